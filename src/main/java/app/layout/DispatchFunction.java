@@ -1,0 +1,222 @@
+package app.layout;
+
+import collections.LaneOps;
+import interop.Interactor;
+import lazy.LaneIndex;
+import internal.Intrinsics;
+import internal.ReferenceBase;
+import functions.BiAction;
+import navigation.DatabaseState;
+import navigation.DatabaseMeta;
+import flow.StateHolder;
+import androidx.lifecycle.ViewModelKt;
+import builders.Coroutines;
+import resources.StringResources;
+import base.Unit;
+import input.ActionInput;
+import pointer.ActionTarget;
+import text.Messages;
+import app.ui.AppBarState;
+import app.ui.CustomEntry;
+import app.ui.MainScreen;
+import app.ui.PassEntry;
+import ui.PassGroup;
+import app.ui.PassFinderViewModel;
+import app.ui.PassStore;
+import app.ui.RestoreCoroutine;
+import app.ui.SortMode;
+import app.vault.VaultViewModel;
+import collections.CollectionsKt;
+import collections.SetOps;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.UUID;
+import org.gerber.software.passfinder.R;
+
+/**
+ * One class backs several two-argument functions, and kind picks the body. 0 finds lane positions,
+ * 1 hands off to the Interactor, 2 cycles the sort mode, 3 adds a custom entry, and any other kind
+ * merges groups.
+ */
+public final class DispatchFunction extends ReferenceBase implements BiAction {
+    public final int kind;
+
+    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                int index = ((Number) obj).intValue();
+                int laneCount = ((Number) obj2).intValue();
+                LayoutState layoutState = (LayoutState) this.receiver;
+                layoutState.getClass();
+                // Holds one item index per lane, where -1 means that lane has no earlier item.
+                int[] positions = new int[laneCount];
+                ((LayoutSnapshot) layoutState.stateFlow.getValue()).cache.request(index);
+                LaneIndex laneIndex = layoutState.rows;
+                // Capacity reaches index + laneCount so lookups ahead of index stay in range.
+                laneIndex.ensureCapacity(index + laneCount);
+                int lane = 0;
+                int assigned = laneIndex.getLane(index);
+                // -1 and -2 mean no lane is assigned, and the search then starts at lane 0.
+                if (assigned != -2 && assigned != -1) {
+                    if (assigned < 0) {
+                        String message = Messages.build("Expected positive lane number, got ", assigned, " instead.");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // The assigned lane is capped at laneCount.
+                    lane = Math.min(assigned, laneCount);
+                }
+                // walk back through the earlier lanes
+                int previous = index;
+                for (int earlierLane = lane - 1; earlierLane >= 0; earlierLane--) {
+                    // Each earlier lane searches back from the item found for the lane above it.
+                    previous = laneIndex.findPrevious(previous, earlierLane);
+                    positions[earlierLane] = previous;
+                    // -1 means no earlier item exists, and the walk stops there.
+                    if (previous == -1) {
+                        LaneOps.fill(-1, earlierLane, 2, positions);
+                        break;
+                    }
+                }
+                positions[lane] = index;
+                // and forward through the later ones
+                while (true) {
+                    lane++;
+                    if (lane >= laneCount) {
+                        break;
+                    }
+                    // Each later lane starts searching just past the previous lane's item, so
+                    // positions only grow.
+                    index++;
+                    int end = laneIndex.offset + ((int[]) laneIndex.values).length;
+                    while (index < end && !laneIndex.isInLane(index, lane)) {
+                        index++;
+                    }
+                    // With no item found, the position becomes one past the last known index. For
+                    // example, offset 10 with 5 values gives 15.
+                    if (index >= end) {
+                        index = laneIndex.offset + ((int[]) laneIndex.values).length;
+                    }
+                    positions[lane] = index;
+                }
+                return positions;
+            }
+            case 1:
+                return Interactor.handle((Interactor) this.receiver, (ActionTarget) obj, (ActionInput) obj2);
+            case 2: {
+                DatabaseState nav = (DatabaseState) obj;
+                SortMode mode = (SortMode) obj2;
+                Intrinsics.checkNotNullParameter(nav, "p0");
+                Intrinsics.checkNotNullParameter(mode, "p1");
+                PassFinderViewModel passFinderViewModel = (PassFinderViewModel) this.receiver;
+                passFinderViewModel.getClass();
+                // The cycle runs 0 to SmLast, 1 to SmDate, 2 to SmGroup, and any other ordinal
+                // back to SmAlpha.
+                SortMode sort = SortMode.SmAlpha;
+                int ordinal = mode.ordinal();
+                SortMode newMode;
+                if (ordinal == 0) {
+                    newMode = SortMode.SmLast;
+                } else if (ordinal == 1) {
+                    newMode = SortMode.SmDate;
+                } else {
+                    newMode = ordinal != 2 ? sort : SortMode.SmGroup;
+                }
+                Coroutines.launch(ViewModelKt.getViewModelScope(passFinderViewModel), null, 0, new RestoreCoroutine(passFinderViewModel, newMode, null), 3);
+                int ordinal2 = newMode.ordinal();
+                // The label follows the new ordinal. 0 is alpha, 1 last, 2 date, 3 and 4 group,
+                // and anything else alpha.
+                int labelId = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? R.string.sort_alpha : R.string.sort_group : R.string.sort_group : R.string.sort_date : R.string.sort_last : R.string.sort_alpha;
+                String msg = StringResources.getString(passFinderViewModel.app, labelId);
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
+                VaultViewModel vaultViewModel = passFinderViewModel.repository;
+                // The status message is shown for 1500 ms.
+                vaultViewModel.setStatus(msg, 1500L);
+                DatabaseMeta displayMeta = nav.getMeta();
+                String route = displayMeta != null ? displayMeta.route : null;
+                MainScreen home = MainScreen.HOME;
+                // Navigation happens only when not already on home, and a null meta counts as not
+                // home.
+                if (!Intrinsics.areEqual(route, "home")) {
+                    DatabaseState.openRoute(nav, "home");
+                    if (nav.pushRoute("home", false, false)) {
+                        nav.popRoute();
+                    }
+                }
+                StateHolder stateFlow;
+                Object current;
+                // The loop retries until no other writer changed uiState between the read and the
+                // set. The new value never depends on current.
+                do {
+                    stateFlow = passFinderViewModel.uiState;
+                    current = stateFlow.getValue();
+                    AppBarState appBarState = (AppBarState) current;
+                } while (!stateFlow.compareAndSet(current, new AppBarState(vaultViewModel, null, false, 4)));
+                return unit;
+            }
+            case 3: {
+                PassEntry entry = (PassEntry) obj;
+                CustomEntry customEntry = (CustomEntry) obj2;
+                Intrinsics.checkNotNullParameter(entry, "p0");
+                Intrinsics.checkNotNullParameter(customEntry, "p1");
+                VaultViewModel vaultViewModel2 = (VaultViewModel) this.receiver;
+                vaultViewModel2.getClass();
+                // Every added entry gets a fresh random UUID before it is appended.
+                UUID uuid = UUID.randomUUID();
+                Intrinsics.checkNotNullParameter(uuid, "<set-?>");
+                customEntry.uuid = uuid;
+                // plus builds a new list, so the result must be assigned back.
+                entry.customEntries = CollectionsKt.plus(entry.customEntries, customEntry);
+                entry.customEntries.size();
+                vaultViewModel2.changed.emit(null, Boolean.TRUE);
+                return unit;
+            }
+            default: {
+                PassGroup group = (PassGroup) obj;
+                PassGroup group2 = (PassGroup) obj2;
+                Intrinsics.checkNotNullParameter(group, "p0");
+                Intrinsics.checkNotNullParameter(group2, "p1");
+                VaultViewModel vaultViewModel3 = (VaultViewModel) this.receiver;
+                vaultViewModel3.getClass();
+                // Every member takes the group's name before the group is added to the store.
+                for (PassEntry member : (Set<PassEntry>) group.contexts) {
+                    member.group = group.name;
+                }
+                PassStore passStore = vaultViewModel3.repository;
+                passStore.groups.emit(null, SetOps.plus((Set) passStore.groups.getValue(), group));
+                Iterator iterator = ((Iterable) passStore.groups.getValue()).iterator();
+                Object match;
+                // Finds the first stored group whose name equals group2's name, or null.
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!Intrinsics.areEqual(((PassGroup) match).name, group2.name));
+                PassGroup target = (PassGroup) match;
+                // With a match, the target keeps only group2's entries already tagged with its
+                // name. Without one, no group changes, though a change is still signalled.
+                if (target != null) {
+                    Iterable contexts = (Iterable) group2.contexts;
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object element : contexts) {
+                        if (Intrinsics.areEqual(((PassEntry) element).group, target.name)) {
+                            filtered.add(element);
+                        }
+                    }
+                    target.contexts = CollectionsKt.toList(filtered);
+                }
+                vaultViewModel3.changed.emit(null, Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

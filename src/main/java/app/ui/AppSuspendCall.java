@@ -1,0 +1,25 @@
+package app.ui;
+
+import org.gerber.software.passfinder.PassFinderApp;
+
+public final class AppSuspendCall extends I2.ContinuationImpl {
+    public final PassFinderApp app;
+    public int labelBits;
+    public PassFinderApp cachedApp;
+    public Object result;
+
+    public AppSuspendCall(PassFinderApp app, I2.ContinuationImpl completion) {
+        this.app = app;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        // The resumed value is stored first, and startup receives this same object.
+        this.result = result;
+        // Flag the continuation as resumed before re-entering the suspend function
+        this.labelBits |= Integer.MIN_VALUE;
+        // MIN_VALUE is the single top bit 0x80000000, so the lower label bits stay as they were.
+        return this.app.startup(this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.net.Uri;
+
+public final class AuthFailedState implements AuthResult {
+    public final String name;
+    public final Uri uri;
+
+    /**
+     * name must be non-null. uri may be null.
+     */
+    public AuthFailedState(Uri uri, String name) {
+        Q2.i_2.f(name, "name");
+        this.name = name;
+        this.uri = uri;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AuthFailedState)) {
+            return false;
+        }
+        AuthFailedState other = (AuthFailedState) o;
+        String otherName = other.name;
+        if (!Q2.i_2.a(this.name, otherName)) {
+            return false;
+        }
+        if (!Q2.i_2.a(uri, other.uri)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals: name hash times 31, plus the uri hash or 0 for a null uri.
+        int hash = name.hashCode() * 31;
+        Uri uri = this.uri;
+        return hash + (uri == null ? 0 : uri.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "AuthFailed(name=" + name + ", uri=" + uri + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import android.net.Uri
+import app.vault.PassEntry
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+class AuthRequestHandler(
+    val currentScreen: Ref.ObjectRef<PassEntry?>,
+    val uri: Uri?,
+    val viewModel: VaultViewModel,
+    val fileName: String,
+    val filterEmpty: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        currentScreen.element = if (uri != null) {
+            viewModel.fileRepository.openUri(uri)
+        } else {
+            val fileRepository = viewModel.fileRepository
+            // prepareLoad runs only on the file-name path; opening a URI skips it.
+            viewModel.prepareLoad()
+            fileRepository.openFile(fileName)
+        }
+        if (filterEmpty) {
+            val groups = viewModel.fileRepository.repository.groups
+            groups.value = groups.value.filter { it.contexts.isNotEmpty() }.toList()
+        }
+        // The changed flag is set only for the backup file name, and only when the state already
+        // equals LoadedState for the entry just opened.
+        if (fileName == "PassFinder!.backup" && viewModel.state.value == LoadedState(currentScreen.element)) {
+            viewModel.fileRepository.changed.value = true
+        }
+    }
+}

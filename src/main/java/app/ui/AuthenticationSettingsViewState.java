@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Equality compares both the method and the password.
+ */
+public final class AuthenticationSettingsViewState {
+    public final int authenticationMethod;
+    public final String password;
+
+    public AuthenticationSettingsViewState(String password, int authenticationMethod) {
+        this.authenticationMethod = authenticationMethod;
+        this.password = password;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AuthenticationSettingsViewState)) {
+            return false;
+        }
+        AuthenticationSettingsViewState authenticationSettingsViewState = (AuthenticationSettingsViewState) other;
+        if (this.authenticationMethod != authenticationSettingsViewState.authenticationMethod) {
+            return false;
+        }
+        if (Q2.i_2.a(this.password, authenticationSettingsViewState.password)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is password hash + 31 × method. For example, method 2 adds 62. It needs a
+        // non-null password.
+        return this.password.hashCode() + (Integer.hashCode(this.authenticationMethod) * 31);
+    }
+
+    @Override
+    public String toString() {
+        // The text is built as AuthenticationSettingsViewState(authenticationMethod=…,
+        // password=…).
+        return B0.a_2.k(new StringBuilder("AuthenticationSettingsViewState(authenticationMethod=").append(this.authenticationMethod)
+                .append(", password="), this.password, ')');
+    }
+}

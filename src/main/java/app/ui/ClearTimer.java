@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import compose.ValueState;
+
+/**
+ * One-shot timer. When millis have passed, it copies the current lastSearchText into stateHolder.
+ */
+public final class ClearTimer extends CountDownTimer {
+    public final ValueState stateHolder;
+
+    public ClearTimer(long millis, ValueState stateHolder) {
+        // Ticks arrive every millisecond but are ignored, so only onFinish has an effect.
+        super(millis, 1L);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override // android.os.CountDownTimer
+    public void onTick(long time) {
+    }
+
+    @Override // android.os.CountDownTimer
+    public void onFinish() {
+        Object text = MainScreenKt.lastSearchText.getValue();
+        this.stateHolder.setValue(text);
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.gerber.software.passfinder.PassFinderApp;
+
+/**
+ * Runs one of three paste actions chosen by kind. Kinds 0 and 1 apply clipboard text to a custom
+ * entry, and any other kind pastes an image. Fields are typed Object because each kind stores
+ * different types in them.
+ */
+public final class ClipboardPasteAction implements Function0 {
+    public final int kind;
+    public final Parcelable target;
+    public final Y.W_2 sourceState;
+    public final Object context;
+    public final Object callback;
+    public final Object onDone;
+    public final Object loading;
+
+    /**
+     * Constructor for the text kinds. onDone holds the view model and may be null.
+     */
+    public ClipboardPasteAction(int kind, Y.W_2 sourceState, Y.W_2 context, Y.W_2 callback, Y.W_2 loading, CustomEntry target, PassContextViewModel onDone) {
+        this.kind = kind;
+        this.target = target;
+        this.sourceState = sourceState;
+        this.context = context;
+        this.callback = callback;
+        this.onDone = onDone;
+        this.loading = loading;
+    }
+
+    /**
+     * Constructor for the image kind, which is always 2. onDone holds the message that is passed
+     * to loading.m when no image can be pasted.
+     */
+    public ClipboardPasteAction(Y.d0_2 target, Y.d0_2 sourceState, PassFinderApp context, Function0 callback, c3.h_2 loading, String onDone) {
+        this.kind = 2;
+        this.target = target;
+        this.sourceState = sourceState;
+        this.context = context;
+        this.callback = callback;
+        this.loading = loading;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                InputType type = (InputType) ((Y.W_2) this.context).getValue();
+                CustomEntry entry = (CustomEntry) this.target;
+                Y.W_2 custom = this.sourceState;
+                Y.W_2 callback = (Y.W_2) this.callback;
+                PassUiKt.applyClipboardText(entry, custom, type, callback);
+                PassContextViewModel vm = (PassContextViewModel) this.onDone;
+                // When vm is null nothing is saved or marked changed, but the loading flag is
+                // still set back to false.
+                if (vm != null) {
+                    vm.saveCustomEntries(callback);
+                }
+
+                if (vm != null) {
+                    vm.markChanged();
+                }
+
+                ((Y.W_2) this.loading).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                InputType type = (InputType) ((Y.W_2) this.context).getValue();
+                CustomEntry entry = (CustomEntry) this.target;
+                Y.W_2 custom = this.sourceState;
+                Y.W_2 callback = (Y.W_2) this.callback;
+                PassUiKt.applyClipboardText(entry, custom, type, callback);
+                PassContextViewModel vm = (PassContextViewModel) this.onDone;
+                if (vm != null) {
+                    vm.saveCustomEntries(callback);
+                }
+
+                if (vm != null) {
+                    vm.markChanged();
+                }
+
+                ((Y.W_2) this.loading).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Y.d0_2 imageState = (Y.d0_2) this.target;
+                Context app = (PassFinderApp) this.context;
+                PassDraft draft = (PassDraft) ((Y.d0_2) this.sourceState).getValue();
+
+                // Every break from this block leads to the failure message. Only a fully decoded
+                // and stored image reaches the callback.
+                paste: {
+                    try {
+                        ClipboardManager clipboard = (ClipboardManager) app.getSystemService("clipboard");
+                        if (clipboard == null) {
+                            break paste;
+                        }
+
+                        ClipData clip = clipboard.getPrimaryClip();
+                        // Only the first clip item is read. A missing clipboard or an empty clip
+                        // ends at the failure message.
+                        ClipData.Item item = clip != null ? clip.getItemAt(0) : null;
+                        if (item == null) {
+                            break paste;
+                        }
+
+                        // A clip item without a URI, such as plain text, is treated as a failed
+                        // paste.
+                        if (item.getUri() == null) {
+                            break paste;
+                        }
+
+                        Uri clipUri = item.getUri();
+                        ImageDecoder.Source source = ImageDecoder.createSource(app.getContentResolver(), clipUri);
+                        Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
+                        Bitmap decoded = ImageDecoder.decodeBitmap(source, new ImageDecodeListener(1));
+                        // imageState and draft.image both receive the same converted bitmap, so
+                        // the two stay in step.
+                        Bitmap bitmap = PassUiKt.toSoftwareBitmap(decoded);
+                        imageState.setValue(new r0.g_2(bitmap));
+                        draft.image = bitmap;
+                    } catch (Exception e) {
+                        Log.d("pasteImage", e.toString());
+                        break paste;
+                    }
+
+                    ((Function0) this.callback).invoke();
+                    return Unit.INSTANCE;
+                }
+
+                // Reached when no image could be pasted
+                ((c3.h_2) this.loading).m((String) this.onDone);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,149 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import collections.CollectionErrors;
+import compose.AppState;
+import compose.SlotMarkers;
+import compose.StateHolder;
+import compose.UiComposer;
+import compose.ValueState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import lambda.ComposableBlock;
+import lambda.ComposableBlocks;
+import layout.DropdownMenuScope;
+import res.StringResources;
+import widgets.Dividers;
+import widgets.MenuItems;
+
+import org.gerber.software.passfinder.PassFinderApp;
+import org.gerber.software.passfinder.R;
+
+/**
+ * Two composable bodies share this class. Kind 0 fills a dropdown with one entry per string. Kind
+ * 1 is a lazy-list item showing a divider and the context group section. The fields change type
+ * between kinds, so the casts in invoke must match the constructor used.
+ */
+public final class ContextMenuContent implements Function3 {
+    public final int kind;
+    public final StateHolder selection;
+    public final StateHolder state;
+    public final Object callback;
+    public final Object extra;
+    public final Collection items;
+
+    /**
+     * Kind 0 stores the Function1 in extra and the AppState in callback.
+     */
+    public ContextMenuContent(ArrayList items2, StateHolder selection2, Function1 function1, StateHolder mutableState, AppState appState) {
+        this.kind = 0;
+        this.items = items2;
+        this.selection = selection2;
+        this.extra = function1;
+        this.state = mutableState;
+        this.callback = appState;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
+                // Masked value 16 means no input changed. Only then, and only if the composer
+                // allows it, is the menu body skipped.
+                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                    ArrayList<String> iterable = (ArrayList) this.items;
+                    int index = 0;
+                    for (String str : iterable) {
+                        int nextIndex = index + 1;
+                        // index turns negative only after wrapping past Integer.MAX_VALUE. The
+                        // loop stops with an error rather than handing out a negative position.
+                        if (index < 0) {
+                            CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        // Every entry uses the kind 0 label, so menu rows get the menu font.
+                        ComposableBlock b = ComposableBlocks.rememberBlock(-1544406361, new MenuItemContent(str, 0), composer);
+                        // Wrapping the remember call in a replace group keeps slot positions
+                        // stable per entry. The group must close before dropdownMenuItem is
+                        // called.
+                        composer.startReplaceGroup(-693777392);
+                        boolean indexChanged = composer.changed(index);
+                        StateHolder mutableState = this.selection;
+                        // The click action is rebuilt only when the index, the selection holder,
+                        // the list instance or the callback changes. Otherwise the cached lambda
+                        // is reused.
+                        boolean inputsChanged = indexChanged | composer.changed(mutableState) | composer.changedInstance(iterable);
+                        Function1 function1 = (Function1) this.extra;
+                        boolean invalid = inputsChanged | composer.changed(function1);
+                        Object remembered = composer.rememberedValue();
+                        // EMPTY means nothing is stored yet in this slot, as on first composition.
+                        if (invalid || remembered == SlotMarkers.EMPTY) {
+                            remembered = new MenuActionLambda(this.state, (AppState) this.callback, index, mutableState, iterable, function1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        composer.endGroup(false);
+                        MenuItems.dropdownMenuItem(b, (Function0) remembered, null, false, null, null, composer, 6, 508);
+                        index = nextIndex;
+                    }
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            // Kind 1. Here items is a Set, state a ValueState, extra the app and callback the
+            // PassContextViewModel.
+            default:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
+                    Dividers.divider(null, 0.0f, 0L, composer2, 0, 7);
+                    String title = StringResources.stringResource(R.string.context_group, composer2);
+                    composer2.startReplaceGroup(-1757727315);
+                    // The group-change handler is rebuilt only when one of these four inputs
+                    // changes.
+                    boolean stateChanged = composer2.changed((ValueState) this.state) | composer2.changedInstance((Set) this.items);
+                    Object app = this.extra;
+                    boolean appChanged = stateChanged | composer2.changedInstance((PassFinderApp) app);
+                    Object contextViewModel = this.callback;
+                    boolean invalid2 = appChanged | composer2.changedInstance((PassContextViewModel) contextViewModel);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (invalid2 || remembered2 == SlotMarkers.EMPTY) {
+                        remembered2 = new ContextGroupChangeAction((ValueState) this.state, (Set) this.items, (PassFinderApp) app, (PassContextViewModel) contextViewModel);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Function1 function12 = (Function1) remembered2;
+                    composer2.endGroup(false);
+                    // selection is passed straight through and is not a key for the remembered
+                    // handler.
+                    PassUiKt.ContextGroupSection(title, (Set) this.items, this.selection, function12, composer2, 3072);
+                    return Unit.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Constructor for kind 1.
+     */
+    public ContextMenuContent(Set set, StateHolder mutableState, ValueState booleanState, PassFinderApp passFinderApp, PassContextViewModel passContextViewModel) {
+        this.kind = 1;
+        this.items = set;
+        this.selection = mutableState;
+        this.state = booleanState;
+        this.extra = passFinderApp;
+        this.callback = passContextViewModel;
+    }
+}

@@ -1,0 +1,338 @@
+package app.ui
+
+import android.content.ActivityNotFoundException
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.ContentPaste
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.channels.Channel
+import org.gerber.software.passfinder.PassFinderApp
+import org.gerber.software.passfinder.R
+
+object CopyableField {
+
+    val EMOJI_SET_A = arrayOf( "📇", "👩‍🏫", "👩🏻‍💻", "🏠", "🪟", "🪑")
+
+    val cache = J0.A_2(4)
+
+    @Composable
+    fun pasteSection(
+         app: PassFinderApp,
+         context: MutableState<Entry>,
+         channel: Channel<String>,
+         setModified: () -> Unit) {
+        val e: Entry = context.value
+        val photoBitmap = e.image
+        // deliberately not remembered: rebuilt from the entry on every recomposition
+        var pastedImage by mutableStateOf(photoBitmap?.asImageBitmap())
+
+        val chosenPhotoLabel = stringResource(id = R.string.no_photo_picker)
+        val copyFailed = stringResource(id = R.string.copy_failed)
+        val pasteFailed = stringResource(id = R.string.paste_failed)
+        val buttonPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
+
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
+            if (uri != null) {
+                // A cancelled picker gives a null uri and is ignored without a message. A decode
+                // failure here is also silent, unlike paste.
+                val bitmap = runCatching {
+                    app.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                }.getOrNull()
+                if (bitmap != null) {
+                    // The entry is the lasting copy of the photo, because pastedImage is rebuilt
+                    // from it on every recomposition. Setting pastedImage only updates the preview
+                    // until that happens.
+                    context.value = context.value.copy(image = bitmap)
+                    pastedImage = bitmap.asImageBitmap()
+                    setModified()
+                }
+            }
+        }
+
+        // This is read only during composition, so the paste button's enabled state shows the
+        // clipboard as of the last recomposition. filterMimeTypes returns null when no image type
+        // is listed, so a text-only clip leaves paste disabled.
+        val clipHasImage = LocalClipboardManager.current.getClip()?.let {
+            it.clipData.description.filterMimeTypes("image/*") != null
+        } ?: false
+
+        Row {
+            Column(modifier = Modifier.padding(4.dp)) {
+                Row {
+                    if (pastedImage != null) {
+                        Image(
+                            bitmap = pastedImage!!,
+                            contentDescription = null,
+                            modifier = Modifier
+                                .padding(end = 16.dp)
+                                .size(64.dp)
+                                .border(2.dp, colorResource(R.color.purple_200), RoundedCornerShape(6.dp))
+                                .clip(RoundedCornerShape(6.dp))
+                                .clickable(onClick = {
+                                    try {
+                                        // Devices without a photo picker activity throw
+                                        // ActivityNotFoundException. The user then gets the label
+                                        // text on the channel instead of a crash.
+                                        pickPhoto.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                                    } catch (ex: ActivityNotFoundException) {
+                                        // trySend does not suspend, so the message is dropped if
+                                        // the channel cannot take it.
+                                        channel.trySend(chosenPhotoLabel)
+                                    }
+                                })
+                        )
+                    } else {
+                        Box(
+                            modifier = Modifier
+                                .size(64.dp)
+                                .clip(RoundedCornerShape(6.dp))
+                                .background(MaterialTheme.colorScheme.background)
+                                .border(2.dp, colorResource(R.color.purple_200), RoundedCornerShape(6.dp))
+                                .clickable(onClick = {
+                                    try {
+                                        pickPhoto.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                                    } catch (ex: ActivityNotFoundException) {
+                                        channel.trySend(chosenPhotoLabel)
+                                    }
+                                })
+                        )
+                    }
+
+                    // COPY
+                    Button(
+                        onClick = {
+                            val image = context.value.image
+                            if (image == null || !app.copyImageToClipboard(image)) {
+                                // The null check repeats the button's enabled condition because
+                                // the entry can change between composition and the click. A false
+                                // result from copyImageToClipboard is reported the same way.
+                                channel.trySend(copyFailed)
+                            }
+                        },
+                        modifier = Modifier.padding(horizontal = 4.dp),
+                        enabled = context.value.image != null,
+                        contentPadding = buttonPadding
+                    ) {
+                        Icon(Icons.Filled.ContentCopy, contentDescription = null)
+                    }
+                    // PASTE
+                    Button(
+                        onClick = {
+                            val clipUri = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                                .primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.uri
+                            val bitmap = clipUri?.let { uri ->
+                                runCatching {
+                                    // An unreadable URI or a failed open is caught and becomes
+                                    // null. decodeStream also returns null for data it cannot
+                                    // decode, so every failure reaches the pasteFailed branch.
+                                    app.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                                }.getOrNull()
+                            }
+                            if (bitmap != null) {
+                                pastedImage = bitmap.asImageBitmap()
+                                context.value = context.value.copy(image = bitmap)
+                                setModified()
+                            } else {
+                                channel.trySend(pasteFailed)
+                            }
+                        },
+                        modifier = Modifier.padding(horizontal = 4.dp),
+                        enabled = clipHasImage,
+                        contentPadding = buttonPadding
+                    ) {
+                        Icon(Icons.Filled.ContentPaste, contentDescription = null)
+                    }
+                    // CLEAR
+                    Button(
+                        onClick = {
+                            pastedImage = null
+                            context.value = context.value.copy(image = null)
+                            setModified()
+                        },
+                        modifier = Modifier.padding(horizontal = 4.dp),
+                        enabled = context.value.image != null,
+                        contentPadding = buttonPadding
+                    ) {
+                        Icon(Icons.Filled.Delete, contentDescription = null)
+                    }
+                }
+                Text(
+                    stringResource(id = R.string.context_symbol),
+                    style = TextStyle(
+                        color = colorResource(android.R.color.holo_orange_light),
+                        fontSize = FieldStyles.labelFontSize
+                    )
+                )
+                HorizontalDivider()
+            }
+        }
+    }
+
+    /**
+     * Labeled field row. In multiline mode the text is shown fully selected in a
+     * focused edit field; otherwise a password field or a plain field is shown,
+     * depending on the content type. The label is placed below the field.
+     */
+
+    @Composable
+    fun labeledField(name: String,
+
+                     content: MutableState<String>,
+
+                     displayMode: Boolean,
+
+                     isMultiline: Boolean = false,
+
+                     onValueChange: (String) -> Unit,
+
+                     color: Color = Color.Unspecified,
+
+                     contentType: ContentType =  ContentType.CT_GENERAL,
+
+                     keyboardType: Int = 1) {
+
+        val rowColor = if (isSystemInDarkTheme()) {
+            colorResource(R.color.alternate_row_dark)
+        } else {
+            colorResource(R.color.alternate_row)
+        }
+        // In display mode the row gets the alternating background and fills the width. In edit
+        // mode it only gets padding.
+        val backgroundModifier = if (displayMode) {
+            Modifier.background(rowColor).padding(4.dp).fillMaxWidth()
+        } else {
+            Modifier.padding(4.dp)
+        }
+
+        val focusRequester = remember { FocusRequester() }
+        // LaunchedEffect(Unit) runs once each time the field enters composition. Focus is
+        // requested then, not on every recomposition, and it runs after the focusRequester
+        // modifier below is attached.
+        if (isMultiline) {
+            LaunchedEffect(Unit) {
+                focusRequester.requestFocus()
+            }
+        }
+
+        Row {
+            Column(modifier = backgroundModifier) {
+                Row {
+                    if (isMultiline) {
+
+
+                        // This is remembered without a key, so later outside changes to content do
+                        // not reset the field. The initial selection covers the whole text, e.g.
+                        // "abc" gives TextRange(0, 3).
+                        val state = remember {
+                            mutableStateOf(
+                                TextFieldValue(
+                                    text = content.value,
+
+                                    selection = TextRange(0, content.value.length)
+
+                                )
+                            )
+
+                        }
+                        // The local state must be updated along with content. Without that, typing
+                        // would snap back to the remembered value and lose the cursor.
+                        EditField(
+                            value = state.value,
+                            onValueChange = { newValue ->
+                                state.value = newValue
+                                content.value = newValue.text
+                                onValueChange(newValue.text)
+                            },
+                            modifier = Modifier.padding(top = 4.dp).focusRequester(focusRequester)
+                        )
+
+                    } else {
+                        // Only CT_PASS uses PasswordField. Every other content type goes to
+                        // PasswordTextField, the only one that receives keyboardType.
+                        if (contentType == ContentType.CT_PASS) {
+                            PasswordField(
+                                value = content.value,
+                                onValueChange = {
+                                    content.value = it
+                                    onValueChange(it)
+                                },
+                                modifier = Modifier.padding(top = 4.dp),
+                                color = color
+                            )
+                        } else {
+                            PasswordTextField(
+                                value = content.value,
+                                onValueChange = {
+                                    content.value = it
+                                    onValueChange(it)
+                                },
+                                modifier = Modifier.padding(top = 4.dp),
+                                color = color,
+                                keyboardType = keyboardType
+                            )
+                        }
+                    }
+                }
+                Row {
+                    // The label is limited to a single line, so long names are cut off instead of
+                    // pushing the row taller.
+                    Text(
+                        name,
+                        Modifier,
+                        maxLines = 1,
+                        style = TextStyle(
+                            color = colorResource(android.R.color.holo_orange_light),
+                            fontSize = FieldStyles.labelFontSize
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+}

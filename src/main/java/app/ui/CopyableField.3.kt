@@ -1,0 +1,235 @@
+package app.ui
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.gerber.software.passfinder.R
+
+sealed class CopyableField {
+    companion object {
+        @JvmField
+        val EMOJI_SET_A = arrayOf(
+            "\uD83D\uDCC7", "\uD83D\uDC69\u200D\uD83C\uDFEB", "\uD83D\uDC69\uD83C\uDFFB\u200D\uD83D\uDCBB",
+            "\uD83C\uDFE0", "\uD83E\uDE9F", "\uD83E\uDE91"
+        )
+        @JvmField
+        val EMOJI_SET_B = arrayOf(
+            "\uD83D\uDEC1", "\uD83D\uDC15", "\uD83D\uDC08", "\uD83E\uDD7E",
+            "\uD83C\uDF88", "\uD83E\uDDF8"
+        )
+        @JvmField
+        val EMOJI_SET_D = arrayOf(
+            "\uD83C\uDFCB\uD83C\uDFFE", "\uD83D\uDED2", "\uD83D\uDEE0\uFE0F", "\uD83C\uDFA5", "\uD83C\uDFA8", "\uD83C\uDFA7"
+        )
+        @JvmField
+        val EMOJI_SET_F = arrayOf(
+            "\uD83D\uDCDE", "\uD83D\uDCFA", "\uD83E\uDEAA", "\uD83D\uDCB0", "\uD83D\uDCB5", "\uD83D\uDCC8"
+        )
+        @JvmField
+        val EMOJI_SET_G = arrayOf(
+            "\uD83C\uDF70", "\uD83E\uDD57", "\uD83C\uDF5E", "\uD83C\uDF4E", "\uD83C\uDF73", "\uD83C\uDF54"
+        )
+        @JvmField
+        val EMOJI_SET_H = arrayOf(
+            "\uD83C\uDF5F", "\uD83C\uDF7A", "\uD83E\uDDE9", "\uD83D\uDCD2", "\uD83C\uDFE6", "\uD83C\uDF93"
+        )
+        @JvmField
+        val EMOJI_SET_J = arrayOf(
+            "\uD83D\uDCD3", "\uD83D\uDD16", "\uD83D\uDDC4\uFE0F", "\uD83D\uDD10", "\u23F0", "\uD83D\uDD11"
+        )
+        @JvmField
+        val EMOJI_SET_K = arrayOf(
+            "\u26FA\uFE0F", "\uD83D\uDEF0\uFE0F", "\uD83D\uDEF5", "\uD83D\uDE92", "\uD83D\uDE8C", "\uD83C\uDFBA"
+        )
+        @JvmField
+        val EMOJI_SET_L = arrayOf(
+            "\u2328\uFE0F", "\uD83D\uDD79\uFE0F", "\u2696\uFE0F", "\uD83D\uDEE1\uFE0F", "\uD83C\uDF93", "\uD83D\uDCBC"
+        )
+
+        @JvmField
+        val plantEmojis = arrayOf(
+            "\uD83C\uDF35", "\uD83E\uDEB4", "\uD83C\uDF37",
+            "\uD83D\uDC69\u200D\uD83C\uDF73", "\uD83D\uDC70\uD83C\uDFFC\u200D\u2640\uFE0F","\u2764\uFE0F"
+        )
+        @JvmField
+        val medicalEmojis = arrayOf(
+            "\uD83D\uDC8A", "\uD83E\uDE7A", "\uD83E\uDE7B", "\uD83E\uDDB7", "\uD83E\uDD52", "\uD83D\uDC89"
+        )
+
+        @JvmField
+        val transportEmojis = arrayOf(
+            "\uD83D\uDEE9\uFE0F", "\uD83D\uDE97", "\uD83D\uDEB2", "\uD83D\uDE82",
+            "\uD83D\uDEF3\uFE0F", "\u26F5\uFE0F"
+        )
+        @JvmField
+        val sportEmojis = arrayOf(
+            "\uD83C\uDFC7", "\u26BD\uFE0F", "\uD83C\uDFF8",
+            "\uD83C\uDFCC\uFE0F\u200D\u2642\uFE0F", "\uD83C\uDFCA\u200D\u2640\uFE0F", "\uD83C\uDFCD\uFE0F"
+        )
+        @JvmField
+        val deviceEmojis = arrayOf(
+            "\uD83D\uDDA5\uFE0F", "\uD83D\uDCF1", "\uD83C\uDFAE", "\uD83C\uDFB9", "\uD83D\uDDA8\uFE0F", "\uD83D\uDCBD"
+        )
+        @JvmField
+        val clothingEmojis = arrayOf(
+            "\uD83D\uDC5C", "\uD83D\uDC52", "\uD83D\uDD76\uFE0F", "\uD83D\uDC60", "\uD83D\uDC57", "\uD83D\uDC54"
+        )
+
+        /**
+         * Editor for a group's name and icon, with the dialogs for transferring its entries.
+         */
+        @JvmStatic
+        @Composable
+        fun GroupEditorContent(
+            group: State<Group?>?,
+            itemIds: Set<*>,
+            isQueryTransferContexts: MutableState<Boolean>,
+            delete: (id: Any?) -> Unit,
+            onModifiedName: (String) -> Unit,
+            onModifiedIcon: () -> Unit,
+            onTransferGroup: (Any?, Any?) -> Unit,
+        ) {
+            // Stored in a shared static slot on every recomposition, so the editor composed most
+            // recently supplies the delete callback.
+            EditGroupScreen.editCallback = delete
+
+            // Not keyed, so the icon is captured once at first composition and a later change to
+            // the group does not reset it. If no group is present then, this stays null, and both
+            // the preview box and icon assignment are skipped.
+            val editedImage = remember { group?.value?.let { mutableStateOf(it.icon) } }
+            // Also captured once. A missing group or name starts the field as an empty string.
+            var editedImageName by remember { mutableStateOf(group?.value?.name ?: "") }
+
+            val isTransferPopup = remember { mutableStateOf(false) }
+            // True only for two or more ids; an empty or single-id set gives false.
+            val selectedManyEntries = itemIds.size > 1
+
+            // The concatenation order is the grid order. Each set holds six entries, so with six
+            // columns each set fills exactly one row: 15 sets give 90 cells in 15 rows.
+            val emojis = EMOJI_SET_A + EMOJI_SET_B + plantEmojis + medicalEmojis + transportEmojis + sportEmojis + EMOJI_SET_D + deviceEmojis + EMOJI_SET_F + EMOJI_SET_G + EMOJI_SET_H + clothingEmojis + EMOJI_SET_J + EMOJI_SET_K + EMOJI_SET_L
+
+            // Hands the edited name back once the editor leaves the composition
+            DisposableEffect(group) {
+                // The delegated variable is read when disposal runs, so the latest typed name is
+                // reported even if it was never changed. Because the effect is keyed on `group`,
+                // this also runs when a different State object is passed, not only when the editor
+                // leaves.
+                onDispose { onModifiedName(editedImageName) }
+            }
+
+            Column(
+                modifier = Modifier
+                    .padding(8.dp)
+            ) {
+                Row {
+                    Text(
+                        text = stringResource(R.string.edit_groupname_and_image),
+                        modifier = Modifier.padding(bottom = 8.dp),
+                        style = TextStyle(fontWeight = FontWeight.Bold)
+                    )
+                }
+
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (editedImage != null) {
+                        Text(
+                            text = editedImage.value,
+                            modifier = Modifier
+                                .size(48.dp)
+                                .border(2.dp, colorResource(R.color.purple_200), RoundedCornerShape(6.dp))
+                                .clip(RoundedCornerShape(6.dp)),
+                            textAlign = TextAlign.Center,
+                            style = TextStyle(fontSize = 36.sp)
+                        )
+                    }
+                    // The field is hidden only when no State is passed at all; a State holding
+                    // null still shows it.
+                    if (group != null) {
+                        TextField(
+                            value = editedImageName,
+                            onValueChange = { editedImageName = it },
+                            modifier = Modifier
+                                .padding(horizontal = 8.dp)
+                                .height(52.dp),
+                            singleLine = true
+                        )
+                    }
+                }
+
+                Row(
+                    modifier = Modifier
+                        .padding(top = 12.dp)
+                        .border(2.dp, Color.LightGray, RoundedCornerShape(12.dp))
+                ) {
+                    LazyVerticalGrid(
+                        columns = GridCells.Fixed(6),
+                        modifier = Modifier.padding(8.dp),
+                        state = rememberLazyGridState(),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        items(emojis) { emoji ->
+                            Text(
+                                text = emoji,
+                                modifier = Modifier.clickable {
+                                    // Checks the group's current value, not the one seen at first
+                                    // composition. If that first value was null, `editedImage` is
+                                    // null, so only `onModifiedIcon` runs.
+                                    if (group?.value != null) {
+                                        editedImage?.value = emoji
+                                        onModifiedIcon()
+                                    }
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+
+            if (isQueryTransferContexts.value && group != null) {
+                val editState = group.value
+                // Remembered so the dialog receives the same lambda instance on each
+                // recomposition.
+                val onQueryDismiss = remember { {} }
+                // `editState` is the value read during this recomposition and is passed as a plain
+                // value.
+                TransferContextsDialog(isQueryTransferContexts, isTransferPopup, selectedManyEntries, editState, delete, onQueryDismiss)
+            }
+            // Checked independently of the query dialog, so both dialogs appear when both flags
+            // are true.
+            if (isTransferPopup.value && group != null) {
+                TransferGroupList(isTransferPopup, group, itemIds, onTransferGroup)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import java.util.UUID
+
+class CustomEntry(caption: String = "", text: String? = "") : Serializable, Parcelable {
+    var uuid: UUID = UUID.randomUUID()
+    var caption: String = caption
+    var text: String? = text
+    var category: InputType = InputType.General
+
+    // Entries count as equal when their captions match.
+    override fun equals(other: Any?): Boolean {
+        // Comparing with null or a non-CustomEntry throws instead of returning false.
+        return caption == (other as CustomEntry).caption
+    }
+
+    override fun hashCode(): Int {
+        return uuid.hashCode()
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Only caption and text are written; text may be null.
+        parcel.writeString(caption)
+        parcel.writeString(text)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ResultParcelCreator()
+    }
+}

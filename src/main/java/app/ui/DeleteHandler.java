@@ -1,0 +1,32 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeleteHandler implements Function1 {
+    public final GroupsViewModel viewModel;
+    public final Y.W_2 state;
+
+    public DeleteHandler(GroupsViewModel groupsViewModel, Y.W_2 mutableState) {
+        this.viewModel = groupsViewModel;
+        this.state = mutableState;
+    }
+
+    /**
+     * Returns true only when a view model exists and moveGroup returns 0. The undo flag is
+     * refreshed through StateSyncAction kind 0.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        PassGroup passGroup = (PassGroup) obj;
+        Intrinsics.checkNotNullParameter(passGroup, "delete");
+        GroupsViewModel groupsViewModel = this.viewModel;
+        boolean z = true;
+        if (groupsViewModel == null) {
+            z = false;
+        } else if (groupsViewModel.moveGroup(passGroup, true, new StateSyncAction(this.state, groupsViewModel, 0)) != 0) {
+            z = false;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import B0.a_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Result holding an error message. Equality and the hash depend only on that message.
+ */
+public final class ErrorResult2 extends OperationResult {
+    public final String error;
+
+    public ErrorResult2(String error) {
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResult2)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.error, ((ErrorResult2) obj).error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Output has the form Error(error=message).
+        return a_2.k(new StringBuilder("Error(error="), this.error, ')');
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import runtime.MutableState;
+import runtime.State;
+import stdlib.Unit;
+
+/**
+ * Stores the typed text and checks whether both fields hold the same non-empty string. For example
+ * "abc" and "abc" give true, while "" and "" give false.
+ */
+public final class FieldMatchCallback implements Function1 {
+    // Selects which field is updated: 0 writes the first field, any other value the second one.
+    public final int kind;
+    public final MutableState result;
+    public final MutableState first;
+    public final MutableState second;
+
+    public FieldMatchCallback(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
+        this.kind = kind;
+        this.result = mutableState;
+        this.first = mutableState2;
+        this.second = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        String str = (String) obj;
+        switch (kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(str, "it");
+                MutableState first = this.first;
+                first.setValue(str);
+                // An empty first field never counts as a match, even when the second field is
+                // empty too.
+                Boolean matches = Boolean.valueOf(Intrinsics.areEqual((String) first.getValue(), (String) this.second.getValue()) && ((String) first.getValue()).length() > 0);
+                this.result.setValue(matches);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(str, "it");
+                MutableState first = this.first;
+                first.setValue(str);
+                State second = this.second;
+                // This is the same test with the operands swapped, so here the emptiness check
+                // reads the second field.
+                Boolean matches = Boolean.valueOf(Intrinsics.areEqual((String) second.getValue(), (String) first.getValue()) && ((String) second.getValue()).length() > 0);
+                this.result.setValue(matches);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

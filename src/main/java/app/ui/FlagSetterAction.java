@@ -1,0 +1,31 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSetterAction implements Function0 {
+    public final int mode;
+    public final Y.W_2 flag;
+
+    public FlagSetterAction(Y.W_2 flag, int mode) {
+		this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+		// Mode 1 clears the flag. Mode 0 and every other mode set it to true.
+		switch (this.mode) {
+		case 0:
+            flag.setValue(Boolean.TRUE);
+			return Unit.INSTANCE;
+		case 1:
+            flag.setValue(Boolean.FALSE);
+			return Unit.INSTANCE;
+		default:
+            flag.setValue(Boolean.TRUE);
+		}
+
+        return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.Context;
+
+import org.gerber.software.passfinder.R;
+
+import Q2.i_2;
+
+public final class InconsistentFileException extends Exception {
+    public String message = "";
+
+    public InconsistentFileException(Context context, PassFinderErrorType errorType) {
+        String str;
+        int ordinal = errorType.ordinal();
+        // Ordinal 0 loads the resource text, or "null" if context is null; ordinal 1 keeps the
+        // empty message; others throw.
+        if (ordinal == 0) {
+            str = String.valueOf(context != null ? b.C_2.m(context, R.string.err_inconsistent_file) : null);
+        } else if (ordinal == 1) {
+            str = this.message;
+        } else {
+            throw new C2.d_2();
+        }
+        i_2.f(str, "<set-?>");
+        this.message = str;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

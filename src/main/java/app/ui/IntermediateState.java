@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.vault.UserData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Successful step that carries user data. userData must not be null, because hashCode dereferences
+ * it. Equality compares only userData.
+ */
+public final class IntermediateState implements AuthResult {
+    public final UserData userData;
+
+    public IntermediateState(UserData userData) {
+        this.userData = userData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IntermediateState)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.userData, ((IntermediateState) obj).userData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.userData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Intermediate(userData=" + this.userData + ')';
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality and hash depend only on the wrapped exception, so two errors are equal exactly when
+ * their exceptions are equal.
+ */
+public final class LfrError extends DataResult {
+    public final Exception exception;
+
+    public LfrError(Exception exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public final boolean equals(Object p1) {
+        if (this == p1)
+            return true;
+        if (!(p1 instanceof LfrError))
+            return false;
+        LfrError er = (LfrError)p1;
+        if (!Intrinsics.areEqual(exception, er.exception))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Exception exception = this.exception;
+        // A null exception hashes to 0.
+        if (exception != null)
+            return exception.hashCode();
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "LfrError(e=" + exception + ")";
+    }
+}

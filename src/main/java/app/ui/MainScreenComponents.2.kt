@@ -1,0 +1,246 @@
+package app.ui
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.state.AppState
+
+// region === SearchField
+@Composable
+fun SearchField(
+    modifier: Modifier = Modifier,
+    placeholder: String,
+    onSearchPhraseChanged: (String) -> Unit
+)
+{
+    // Saved across recreation, so the typed phrase survives a configuration change.
+    val searchPhrase = rememberSaveable { mutableStateOf("") }
+    // Remembered only, so after recreation the text is restored from searchPhrase but the cursor
+    // and selection start fresh.
+    val textFieldValue = remember { mutableStateOf(TextFieldValue(searchPhrase.value)) }
+
+    // the unfocused background differs between dark and light theme
+    val containerColor = if (isSystemInDarkTheme())
+    {
+        MaterialTheme.colorScheme.onTertiary
+    }
+    else
+    {
+        MaterialTheme.colorScheme.surface
+    }
+
+    // A 50 percent corner radius makes the field pill shaped at any height.
+    TextField(
+        value = textFieldValue.value,
+        onValueChange = { newValue ->
+            textFieldValue.value = newValue
+            searchPhrase.value = newValue.text
+            onSearchPhraseChanged(newValue.text)
+        },
+        modifier = modifier,
+        readOnly = false,
+        textStyle = TextStyle(fontSize = 20.sp),
+        placeholder = { Text(placeholder) },
+        leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+        trailingIcon = {
+            IconButton(onClick = {
+                textFieldValue.value = TextFieldValue("")
+                onSearchPhraseChanged("")
+            }) {
+                Icon(Icons.Default.Clear, contentDescription = null)
+            }
+        },
+        singleLine = true,
+        maxLines = 1,
+        shape = RoundedCornerShape(50),
+        colors = TextFieldDefaults.colors(unfocusedContainerColor = containerColor)
+    )
+}
+
+// region === EditField
+/**
+ * Single-line text field without decoration, using the app's edit font size.
+ *
+ * @param value The current text and selection.
+ * @param onValueChange Called with the edited value.
+ * @param modifier A Modifier parameter.*/
+@Composable
+fun TeyErdirDuzenleFonksiyonu(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    modifier: Modifier
+) {
+    // The minimum width keeps an empty field from shrinking to nothing while still letting it grow
+    // with its text.
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.defaultMinSize(minWidth = TextFieldDefaults.MinWidth),
+        textStyle = TextStyle(fontSize = EditFieldFontSize),
+        keyboardOptions = KeyboardOptions.Default,
+        singleLine = true
+    )
+}
+
+@Composable
+fun PasswordScreen(navController: NavController,
+                   enableUndoButton: MutableState<Boolean>)
+{
+    // The view model comes from the current ViewModelStoreOwner, so recompositions reuse the same
+    // instance.
+    val myViewModel: VaultViewModel = viewModel(factory = VaultViewModel.Factory)
+    val myUiState = myViewModel.uiState.collectAsState()
+
+    // These defaults match the collectAsState initial values below, so the first frame shows the
+    // same values before the stored settings arrive.
+    val passwordLength = remember { mutableIntStateOf(8) }
+    val allowUppercase = remember { mutableStateOf(true) }
+    val allowSpecial = remember { mutableStateOf(false) }
+    val isPreventScreenRecord = remember {  mutableStateOf(true)}
+    val isDeleteEmptyGroups = remember {  mutableStateOf(false)}
+    val isCloudUsedForData = remember {  mutableStateOf(false)}
+    with(myViewModel.settings)
+    {
+        // Runs on every recomposition, so each local state is overwritten with the latest stored
+        // setting and local edits last only until the next pass.
+        passwordLength.value = passwordLengthFlow.collectAsState(8).value
+        allowUppercase.value = passwordUppercaseFlow.collectAsState(true).value
+        allowSpecial.value = passwordSpecialFlow.collectAsState(false).value
+        isPreventScreenRecord.value = preventScreenRecordFlow.collectAsState(true).value
+        isDeleteEmptyGroups.value = deleteEmptyGroupsFlow.collectAsState(false).value
+        isCloudUsedForData.value = useCloudFlow.collectAsState(false).value
+    }
+
+    PasswordScreenContent(myViewModel,
+                                    myViewModel.repository.getAppState(),
+                                    navController,
+                                    passwordLength,
+                                    allowUppercase,
+                                    allowSpecial,
+                                    isPreventScreenRecord,
+                                    isDeleteEmptyGroups,
+                                    isCloudUsedForData,
+                                    myUiState.value,
+                                    enableUndoButton
+                                  )
+}
+
+/**
+ * [myViewModel] may be null; the parts that need it are skipped then.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PasswordScreenContent(myViewModel: VaultViewModel?,
+                          appState: AppState,
+                          navController: NavController,
+                          passwordLength: MutableIntState,
+                          allowUppercase: MutableState<Boolean>,
+                          allowSpecial: MutableState<Boolean>,
+                          preventScreenRecord: MutableState<Boolean>,
+                          deleteEmptyGroups: MutableState<Boolean>,
+                          usesCloud: MutableState<Boolean>,
+                          uiState: AppInfo,
+                          enableUndoButton: MutableState<Boolean>
+
+                          )
+{
+    val passwordText = remember { mutableStateOf("") }
+    val showSimplePasswordDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val showDataDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
+
+    // Recomputed on every pass so the text always mirrors the length, for example 8 becomes "8".
+    passwordText.value = passwordLength.value.toString()
+
+    // A null filter leaves icons in their own colors in light theme.
+    val tintColor = if (isSystemInDarkTheme()) ColorFilter.tint(Color.White) else null
+
+    // lets the undo action reach the view model
+    if (myViewModel != null)
+    {
+        // Reassigned on every recomposition and replaces any earlier handler; with a null view
+        // model the previous handler stays in place.
+        UndoHandler.onUndo = myViewModel::updateUndo
+    }
+
+    val tooltipState = rememberTooltipState()
+    val tooltipPositionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider()
+    Row(modifier = Modifier.fillMaxSize())
+    {
+        Column(modifier = Modifier.verticalScroll(rememberScrollState()))
+        {
+            Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
+            {
+                SecuritySection(uiState, tintColor, showDataDialog, preventScreenRecord, myViewModel,
+                    tooltipPositionProvider, tooltipState, usesCloud)
+            }
+            Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
+            {
+                PasswordGeneratorSection(passwordText, myViewModel, allowUppercase, allowSpecial)
+            }
+            Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
+            {
+                SimplePasswordSection(showSimplePasswordDialog, tintColor)
+            }
+            Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
+            {
+                DataSection(uiState, tintColor, deleteEmptyGroups, myViewModel, navController, enableUndoButton)
+            }
+        }
+    }
+
+    // At most one dialog shows, and the data dialog wins. With no view model, a requested data
+    // dialog shows nothing and also hides the simple password dialog.
+    if (showDataDialog.value)
+    {
+        if (myViewModel != null)
+        {
+            DataDialog(myViewModel.repository.getData(), showDataDialog)
+        }
+    }
+    else if (showSimplePasswordDialog.value)
+    {
+        // The first callback leaves this screen by popping the back stack, whatever value it
+        // receives; the second callback does nothing.
+        SimplePasswordDialog(showSimplePasswordDialog, appState, { _ -> navController.popBackStack() }, {})
+    }
+}
+// end region === EditField

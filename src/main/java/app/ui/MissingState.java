@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.data.UserData;
+
+/**
+ * A state that carries user data. Equality and hash depend only on userData, so instances with
+ * equal data are interchangeable.
+ */
+public final class MissingState implements UserDataState {
+    public final UserData userData;
+
+    public MissingState(UserData userData) {
+        // A null userData is rejected here, which lets hashCode call it without a check.
+        Q2.i_2.f(userData, "userData");
+        this.userData = userData;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MissingState)) {
+            return false;
+        }
+        MissingState missingState = (MissingState) other;
+        if (Q2.i_2.a(this.userData, missingState.userData)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.userData.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Missing(userData=" + this.userData + ")";
+    }
+}

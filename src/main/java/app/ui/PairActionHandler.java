@@ -1,0 +1,69 @@
+package app.ui;
+
+import java.util.Set;
+
+import androidx.lifecycle.ViewModelKt;
+import app.vault.PassRepository;
+import collections.CallbackAdapter;
+import coroutines.Coroutines;
+import functions.BiAction;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.MutableState;
+import stdlib.Unit;
+
+/**
+ * Renders the group list or the entry list, or moves a group. The kind set by the constructor
+ * decides how first and second are cast.
+ */
+public final class PairActionHandler implements BiAction {
+    // 0 renders the group list, 1 moves a group, any other value renders the entry list.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairActionHandler(int i, int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public PairActionHandler(GroupListViewModel groupListViewModel, MutableState mutableState) {
+        this.kind = 1;
+        this.first = groupListViewModel;
+        this.second = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int flags = ComposerUtils.updateChangedFlags(1);
+                MainScreenComponents.GroupList((Set) this.first, (Function1) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PassGroup passGroup = (PassGroup) obj;
+                PassGroup passGroup2 = (PassGroup) obj2;
+                // Both groups must be non-null; a null throws before anything is launched.
+                Intrinsics.checkNotNullParameter(passGroup, "from");
+                Intrinsics.checkNotNullParameter(passGroup2, "to");
+                GroupListViewModel viewModel = (GroupListViewModel) this.first;
+                UiActionRunnable completion = new UiActionRunnable(viewModel, passGroup, (MutableState) this.second, 9);
+                // Launches MoveGroupEffect with both groups in the view model's scope. When the
+                // job ends, the completion runnable receives the source group and the state.
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MoveGroupEffect(viewModel, passGroup, passGroup2, null), 3).invokeOnCompletion(new CallbackAdapter(11, completion));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int flags = ComposerUtils.updateChangedFlags(49);
+                MainScreenComponents.EntryList((PassRepository) this.first, (MutableState) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import app.crypto.Encryptor;
+import app.vault.VaultViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * When c is called with an owner, writes the manager's data to PassFinder!.encrypt in the app
+ * files directory.
+ */
+public final class PassFileSaver implements androidx.lifecycle.e_2 {
+    public final VaultViewModel passRepository;
+
+    public PassFileSaver(VaultViewModel passRepository) {
+        Intrinsics.checkNotNullParameter(passRepository, "passRepository");
+        this.passRepository = passRepository;
+    }
+
+    @Override
+    public final void c(androidx.lifecycle.t_2 owner) {
+        VaultViewModel passRepository = this.passRepository;
+        PassManager manager = passRepository.repository;
+        // Overwrites the manager's key before regroup and the write, so the file header always
+        // carries this value.
+        manager.fileKey = 281474977234944L;
+        Context app = passRepository.app;
+        
+        // Runs before toJsonBytes so that the saved bytes reflect the regrouped state.
+        manager.regroup(app);
+
+        File path = app.getFilesDir();
+
+        Encryptor encryptor = manager.encryptor;
+        // Nothing is written when encryptor settings are enabled or when toJsonBytes returns null.
+        if (!encryptor.settings.enabled) {
+            byte[] yamlBytes = manager.toJsonBytes();
+            if (yamlBytes != null) {
+                byte[] encrypted = encryptor.encrypt(yamlBytes);
+
+                try {
+                    File fileName = new File(path, "PassFinder!.encrypt");
+                    // File layout is 8 bytes of the most significant uuid bits, 8 bytes of the
+                    // least significant bits, 8 key bytes, then the encrypted payload. An existing
+                    // file is truncated and rewritten.
+                    if (fileName.exists() || fileName.createNewFile()) {
+                        if (fileName.canWrite()) {
+                            FileOutputStream fos = new FileOutputStream(fileName);
+                            DataOutputStream dos = new DataOutputStream(fos);
+                            dos.writeLong(manager.uuid.getMostSignificantBits());
+                            dos.writeLong(manager.uuid.getLeastSignificantBits());
+                            long fileKey = manager.fileKey;
+                            // The key is written with its bytes in little-endian order
+                            ByteBuffer buffer = ByteBuffer.allocate(8);
+                            buffer.order(ByteOrder.BIG_ENDIAN);
+                            buffer.putLong(fileKey);
+                            // DataOutputStream writes big-endian, so rereading the buffer
+                            // little-endian swaps the bytes. For example, 0x0102030405060708
+                            // becomes 0x0807060504030201 and reaches disk as 08 07 … 01.
+                            buffer.order(ByteOrder.LITTLE_ENDIAN);
+                            dos.writeLong(buffer.getLong(0));
+                            dos.write(encrypted);
+                            dos.close();
+                            fos.close();
+                        }
+                    }
+                } catch (Exception x) {
+                    // Failures are only logged under the tag "save", and the caller gets no
+                    // signal.
+                    Log.d("save", x.toString());
+                }
+            }
+        }
+    }
+}

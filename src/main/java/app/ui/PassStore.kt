@@ -1,0 +1,451 @@
+package app.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.JsonWriter
+import android.util.Log
+import app.security.Encryptor
+import app.vault.LoadResult
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.EOFException
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.OutputStreamWriter
+import java.io.Serializable
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Base64
+import java.util.Calendar
+import java.util.Date
+import java.util.UUID
+import kotlin.time.Duration
+import kotlin.time.TimeSource
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.gerber.software.passfinder.R
+import org.json.JSONObject
+
+/**
+ * Holds the password entries ([PassEntry]) and their groups ([PassGroup])
+ * and reads and writes them as an encrypted file.
+ */
+open class PassStore(
+    val encryptor: Encryptor
+) : Serializable{
+    var uuid: UUID = UUID.randomUUID()
+    /**
+     * Each load overwrites this from bytes 16 to 23 of the file header. A store that was never
+     * loaded saves with this default.
+     */
+    var fileKey = 281474977234944L
+    var name = "PassFinder!"
+    var loadDuration: Duration = Duration.ZERO
+    val groups = MutableStateFlow<Set<PassGroup>>(setOf())
+    val contexts = MutableStateFlow<Set<PassEntry>>(setOf())
+    /**
+     * Load and save lock this with the store itself as owner, so a load never overlaps a save on
+     * the same store.
+     */
+    val mutex = Mutex()
+
+
+    fun addContext(context: PassEntry) {
+        contexts.value = contexts.value.plus(context)
+        if(context.group.isNotEmpty()) {
+            if(groups.value.any { it.name == context.group }) {
+                // Every group with a matching name receives the entry, even if several share the
+                // name.
+                groups.value.filter{ it.name == context.group }.forEach { g ->
+                    g.contexts = g.contexts.plus(context)
+                }
+            } else {
+                val g = PassGroup(context.group)
+                g.contexts = g.contexts.plus(context)
+                groups.value = groups.value.plus(g)
+            }
+        }
+    }
+
+    fun readJson(obj: JSONObject) {
+        // A missing "name" yields an empty string.
+        name = obj.optString("name")
+        val grpArray = obj.optJSONArray("groups")
+        val ipList = grpArray?.let { ja ->
+            List(ja.length()) { ja.optJSONObject(it) }.map {
+                // Each group is built from the key in the header, so the header must be parsed
+                // before this runs.
+                PassGroup(it, fileKey)
+            }
+        }
+        groups.value = ipList?.toSet() ?: setOf()
+        // Entries exist only inside groups in the JSON, so the flat set is rebuilt as the union of
+        // the group sets.
+        contexts.value = mutableSetOf<PassEntry>().also { mutList -> groups.value.forEach { mutList.addAll(it.contexts) } }.toSet()
+    }
+
+    fun writeJson(jw: JsonWriter) {
+        jw.beginObject()
+        jw.name("groups")
+        jw.beginArray()
+        groups.value.forEach {g ->
+            jw.beginObject()
+            jw.name("contexts")
+            jw.beginArray()
+            g.contexts.forEach {ctx ->
+                jw.beginObject()
+                jw.name("provider")
+                jw.value(ctx.provider)
+                jw.name("name")
+                jw.value(ctx.name)
+                jw.name("userID")
+                jw.value(ctx.userId)
+                jw.name("password")
+                jw.value(ctx.password)
+                jw.name("mail")
+                jw.value(ctx.mail)
+                jw.name("url")
+                jw.value(ctx.url)
+                jw.name("acc")
+                jw.value(ctx.acc)
+                jw.name("group")
+                jw.value(ctx.group)
+                jw.name("timeCreate")
+                // seconds since 2001-01-01 01:00 UTC, shifted by the DST offset
+                jw.value((ctx.created.time - (Date.UTC(101, 0, 1, 1, 0, 0) - Calendar.getInstance().timeZone.getDSTSavings())) / 1000L)
+                jw.name("customImage")
+                jw.value(ctx.customImage)
+                jw.name("image")
+                val byteE = ctx.image
+                val encoder = Base64.getEncoder()
+                val bList = ByteArrayOutputStream()
+                if (byteE != null) {
+                    byteE.compress(Bitmap.CompressFormat.PNG,100, bList)
+                } else {
+                    // A null image is written as Base64 "AAAAAAAAAAA=" rather than JSON null.
+                    bList.write(ByteArray(8) { 0 }) // empty data
+                }
+                val bV = bList.toByteArray()
+                val enCodedArray = encoder.encode(bV)
+                jw.value(String(enCodedArray, Charsets.UTF_8))
+                jw.name("lastUsed")
+                // Epoch milliseconds, unlike the seconds written for timeCreate.
+                jw.value(ctx.lastUsed.time)
+                //more custom entries
+                jw.name("customEntries")
+                jw.beginArray()
+                ctx.customEntries.forEach {ce ->
+                    jw.beginObject()
+                    jw.name("caption")
+                    jw.value(ce.caption)
+                    jw.name("text")
+                    jw.value(ce.text)
+                    jw.name("contentType")
+                    jw.value(ce.category.code)
+                    jw.endObject()
+                }
+                jw.endArray()
+                jw.endObject()
+            }
+            jw.endArray()
+
+            jw.name("name")
+            jw.value(g.name)
+
+            jw.name("image")
+            jw.value(g.image)
+
+            jw.endObject()
+        }
+        jw.endArray()
+        jw.name("name")
+        jw.value(name)
+        jw.endObject()
+        jw.flush()
+    }
+
+    // waits while this store itself still holds the lock
+    suspend fun awaitLock() {
+        // Mutex.lock throws IllegalStateException when the same owner already holds it, so this
+        // polls every 50 ms while this store holds it.
+        while (true) {
+            if(!mutex.isLocked) return
+            if(!mutex.holdsLock(this)) return
+            delay(50)
+        }
+    }
+
+    fun readUri(uri: Uri): DataResult {
+
+        val cntx = encryptor.context
+
+        val resolver = cntx.getContentResolver()
+        var ok: ByteArray? = null
+        // Below API 29 nothing is read and the result is NoDataResult. The buffer is sized by
+        // available(), and zero means no data.
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            val source = resolver.openInputStream(uri)
+            if (source != null) {
+                val available = source.available()
+                if (available != 0) {
+                    val newNum = ByteArray(available)
+                    try {
+                        val dis = DataInputStream(source)
+                        dis.readFully(newNum)
+                        dis.close()
+                        source.close()
+                        ok = newNum
+                     } catch (e: Exception) {
+                        source.close()
+                        if (e.cause != null) {
+                            Log.d("FileInputStream", e.cause!!.message ?: "unknown reason")
+                        }
+                    }
+                }
+            }
+        }
+        if (ok == null) return NoDataResult
+        val bis = ByteArrayInputStream(ok)
+        val dis = DataInputStream(bis)
+        try {
+            uuid = UUID(dis.readLong(), dis.readLong())
+            val llVal = dis.readLong()
+            // This reverses the byte order. A stored 0x0000000000000001 becomes
+            // 0x0100000000000000. saveFile applies the same reversal, so a save and load
+            // round-trip.
+            fileKey = ByteBuffer
+                .allocate(8)
+                .order(ByteOrder.LITTLE_ENDIAN)
+                .putLong(llVal).apply {
+                    order(ByteOrder.BIG_ENDIAN)
+                }.getLong(0)
+        } catch (e: Exception) {
+            // Fewer than 24 bytes makes readLong hit EOF, so from here on ok.size - 24 is never
+            // negative.
+            val ce = if(e is EOFException) InconsistentFileException(cntx, PassFinderErrorType.PFEInconsistent) else e
+            return FailureResult(ce)
+        }
+        val encrypted = ByteArray(ok.size-24)
+        ok.copyInto(encrypted, 0, 24)
+        val jsd = encryptor.decrypt(encrypted)
+        // uuid and fileKey are already replaced at this point, even though the entries are left as
+        // they were.
+        if(jsd.isEmpty()) return EmptyResult
+        // Plaintext that is not a JSON object makes this throw JSONException, which is not caught
+        // here.
+        val jsn = JSONObject(jsd)
+        readJson(jsn)
+        return LoadedResult
+    }
+
+
+    suspend fun importUri(uri: Uri): LoadResult {
+            awaitLock()
+            mutex.withLock(this) {
+                val st = TimeSource.Monotonic.markNow()
+                val f = readUri(uri)
+                // Covers reading, decryption and parsing.
+                loadDuration = st.elapsedNow()
+                val err = if(f is FailureResult) f.e else null
+                val ctx = fileNameFromUri(encryptor.context, uri)
+                return LoadResult(f, ctx, uri, err)
+            }
+    }
+
+    suspend fun loadFile(dir: File, fileName: String): LoadResult {
+            awaitLock()
+            mutex.withLock(this) {
+                val st = TimeSource.Monotonic.markNow()
+                val f = readFile(dir, fileName)
+                loadDuration = st.elapsedNow()
+                val err = if(f is FailureResult) f.e else null
+                return LoadResult(f, fileName, null, err)
+            }
+    }
+
+    fun readFile(dir: File, s: String): DataResult {
+
+        val ok: ByteArray?
+        val file = File(dir, s)
+        ok = if (!file.exists()) {
+            Log.d("FileInputStream", "loadData: file ${file.getPath()} does not exist")
+            null
+        } else {
+            // Unreadable or zero-length files yield NoDataResult, the same as missing files.
+            if (file.canRead() &&
+                file.length().toInt() != 0) {
+                val source = ByteArray(file.length().toInt())
+                try {
+                    val fis = FileInputStream(file)
+                    val br = DataInputStream(fis)
+                    br.readFully(source)
+                    br.close()
+                    source
+                } catch (e: Exception) {
+                    if (e.cause != null) {
+                        Log.d(
+                            "FileInputStream",
+                            e.cause!!.message ?: "unknown reason"
+                        )
+                    }
+                    null
+                }
+            } else null
+        }
+
+        if (ok != null) {
+            // read the first 24 bytes for id and key
+            val bis = ByteArrayInputStream(ok)
+            val dis = DataInputStream(bis)
+            try {
+                // Header layout: UUID high long, UUID low long, byte-reversed key, all big-endian,
+                // followed by ciphertext.
+                uuid = UUID(dis.readLong(), dis.readLong())
+                val llVal = dis.readLong()
+                fileKey = ByteBuffer
+                    .allocate(8)
+                    .order(ByteOrder.LITTLE_ENDIAN)
+                    .putLong(llVal).apply {
+                        order(ByteOrder.BIG_ENDIAN)
+                    }.getLong(0)
+            } catch (e: Exception) {
+                val ce =
+                    if (e is EOFException) InconsistentFileException(
+                        encryptor.context,
+                        PassFinderErrorType.PFEInconsistent
+                    ) else e
+                return FailureResult(ce)
+            }
+            val encrypted = ByteArray(ok.size - 24)
+            ok.copyInto(encrypted, 0, 24)
+            val jsd = encryptor.decrypt(encrypted)
+            if (jsd.isEmpty()) return EmptyResult
+            val jsn = JSONObject(jsd)
+            readJson(jsn)
+            return LoadedResult
+        } else {
+            return NoDataResult
+        }
+    }
+
+    fun uniqueName(pName: String): String {
+        var candidate = pName
+        var additive = 1
+        do {
+            // Uniqueness is checked against provider only. With "Mail" and "Mail(1)" taken, this
+            // returns "Mail(2)", because the suffix always goes on pName.
+            contexts.value.firstOrNull { it.provider == candidate } ?: return candidate
+            candidate = "$pName($additive)"
+            additive++
+        } while (true)
+    }
+
+    /**
+     * Saves the current Store into an encrypted JSONObject to `dir`
+     * using the corresponding [fileName].
+     *
+     * @return `true` if save was successful. Otherwise false
+     */
+    suspend fun saveFile(dir: File, fileName: String?): Boolean {
+        // Nothing is written while encryptor.settings.enabled is true.
+        if(encryptor.settings.enabled) return false
+            awaitLock()
+            mutex.withLock(this) {
+                // A failed serialization gives null, which is reported as false before any file is
+                // touched.
+                val jsBuff = toJsonBytes() ?: return false
+                val encData = encryptor.encrypt(jsBuff)
+                val file = try {
+                    File(dir, fileName ?: "PassFinder!.encrypt").let { f ->
+                        if (!f.exists() && !f.createNewFile()) return false
+                        if (!f.canWrite()) return false
+                        f
+                    }
+                } catch (e: Exception) {
+                    Log.d("save", "${e}")
+                    return false
+                }
+                try {
+                    // FileOutputStream truncates the file, so a shorter save leaves no trailing
+                    // old bytes.
+                    val fos = FileOutputStream(file)
+                    val dos = DataOutputStream(fos)
+                    // The field order must match what readFile and readUri parse.
+                    dos.writeLong(uuid.mostSignificantBits)
+                    dos.writeLong(uuid.leastSignificantBits)
+                    val lVal = ByteBuffer
+                        .allocate(8)
+                        .order(ByteOrder.BIG_ENDIAN)
+                        .putLong(fileKey).apply {
+                            order(ByteOrder.LITTLE_ENDIAN)
+                        }.getLong(0)
+                    dos.writeLong(lVal)
+                    dos.write(encData)
+                    dos.close()
+                    fos.close()
+                } catch (e: Exception) {
+                    Log.d("save", "${e}")
+                    return false
+                }
+                return true
+            }
+    }
+
+    fun toJsonBytes(): ByteArray? {
+        val byteArray: ByteArray?
+        try {
+            val bList = ByteArrayOutputStream()
+            val outStreamWriter = OutputStreamWriter(bList, "UTF-8")
+            val jW = JsonWriter(outStreamWriter)
+            writeJson(jW)
+            // The bytes are complete only because writeJson ends with flush. Without it, buffered
+            // characters in the writer would be missing.
+            byteArray = bList.toByteArray()
+            outStreamWriter.close()
+            bList.close()
+        } catch (e: Exception) {
+            if (e.cause != null) {
+                val eMsg = e.cause?.message
+                print(eMsg)
+            }
+            return null
+        }
+        return byteArray
+    }
+
+    fun regroup(context: Context) {
+        // Emptying every group first lets entries that changed group leave their old one. Groups
+        // that end up empty stay in the set.
+        groups.value.forEach {g ->
+            val set = mutableSetOf<PassEntry>()
+            g.contexts = set
+        }
+        contexts.value.forEach { ctx ->
+            if(ctx.group.isEmpty()) {
+                // writeJson emits entries only through groups, so an entry with no group is given
+                // the general group here and saved with it.
+                ctx.group = context.getString(R.string.group_name_general)
+            }
+            var foundG = false
+            groups.value.forEach {group ->
+                if(group.name == ctx.group) {
+                    foundG = true
+                    group.contexts = group.contexts.plus(ctx)
+                }
+            }
+            if(!foundG) {
+                PassGroup(ctx.group).apply {
+                    groups.value = groups.value.plus(this)
+                    this.contexts = this.contexts.plus(ctx)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members and cannot be instantiated directly.
+ */
+public abstract class Placeholder {
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.media.MediaPlayer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.gerber.software.passfinder.PassFinderApp;
+import org.gerber.software.passfinder.R;
+
+/**
+ * Coroutine body that loads the bundled clip from raw resources. Starting playback is left to the
+ * listener set on the player.
+ */
+public final class PlayClipCoroutine extends I2.i_2 implements Function2 {
+    public final PassFinderApp app;
+
+    public PlayClipCoroutine(PassFinderApp passFinderApp, Continuation continuation) {
+        super(2, continuation);
+        this.app = passFinderApp;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object value) {
+        return new PlayClipCoroutine(this.app, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ((PlayClipCoroutine) b((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        p2.t_2.X(result);
+        // The application context is used so the player holds no reference to an activity.
+        MediaPlayer mediaPlayerCreate = MediaPlayer.create(this.app.getApplicationContext(), R.raw.clip);
+        mediaPlayerCreate.setOnPreparedListener(new AutoStartPlayerListener(mediaPlayerCreate));
+        return Unit.INSTANCE;
+    }
+}

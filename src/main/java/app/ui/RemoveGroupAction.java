@@ -1,0 +1,31 @@
+package app.ui;
+
+import core.Unit;
+import functions.Action;
+import functions.Function1;
+
+public final class RemoveGroupAction implements Action {
+    public final int index;
+    public final Function1 onRemove;
+
+    public RemoveGroupAction(int index, final Function1 onRemove,PassGroup group) {
+        this.index = index;
+        this.onRemove = onRemove;
+        this.group=group;
+    }
+    public final PassGroup group;
+
+    @Override
+    public final Object invoke() {
+        // Both branches call onRemove with the same group, so the index has no effect and any
+        // value is accepted.
+        switch (this.index) {
+            case 0:
+                this.onRemove.invoke(this.group);
+                return Unit.INSTANCE;
+            default:
+                this.onRemove.invoke(this.group);
+                return Unit.INSTANCE;
+        }
+}
+}

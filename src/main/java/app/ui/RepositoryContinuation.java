@@ -1,0 +1,26 @@
+package app.ui;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the suspended state of PassStore.awaitLock; resuming re-enters awaitLock with this object.
+ */
+public final class RepositoryContinuation extends ContinuationImpl {
+    public int labelState;
+    public Object value;
+    public PassStore cache;
+    public final PassStore owner;
+
+    public RepositoryContinuation(PassStore this$0, ContinuationImpl $completion) {
+        owner = this$0;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        value = $result;
+        // flag the continuation as resumed before re-entering the suspended call
+        labelState |= Integer.MIN_VALUE;
+        return owner.awaitLock(this);
+    }
+}

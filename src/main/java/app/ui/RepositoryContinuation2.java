@@ -1,0 +1,24 @@
+package app.ui;
+
+import coroutineimpl.ContinuationImpl;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
+    public int label;
+    public VaultViewModel owner;
+    public final VaultViewModel repository;
+    public Object result;
+
+    public RepositoryContinuation2(VaultViewModel vaultViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+    	this.result = result;
+    	// Sets the sign bit before re-entering restoreSession, so a label of 1 becomes
+    	// -2147483647.
+    	this.label |= Integer.MIN_VALUE;
+    	return this.repository.restoreSession(this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 marks the repository as changed and then calls the callback. Any other kind queues a kind
+ * 0 reset through launchTask.
+ */
+public final class ResetAction implements Function0 {
+    public final int kind;
+    public final EditGroupViewModel owner;
+    public final S1.A_2 callback;
+
+    public ResetAction(EditGroupViewModel editGroupViewModel, S1.A_2 controller, int i) {
+        this.kind = i;
+        this.owner = editGroupViewModel;
+        this.callback = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                EditGroupViewModel editGroupViewModel = this.owner;
+                d3.d0_2 stateFlow = editGroupViewModel.repository.changed;
+                Boolean bool = Boolean.TRUE;
+                stateFlow.getClass();
+                stateFlow.k(null, bool);
+                this.callback.o();
+                return Unit.INSTANCE;
+            default:
+                EditGroupViewModel editGroupViewModel2 = this.owner;
+                editGroupViewModel2.launchTask(false, new ResetAction(editGroupViewModel2, this.callback, 0));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+/**
+ * Forwards the request unchanged as the new sort mode.
+ */
+suspend fun PassFinderViewModel.RestoreCoroutine(
+    restoreRequest: SortMode
+) {
+    stateHolder.setSortMode(
+        restoreRequest
+    )
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.vault.PassEntry;
+import flow.StateFlow;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import intrinsics.ObjectRef;
+import stdlib.Unit;
+
+/**
+ * Replaces the view model state with the state derived from the requested entry. It then tells the
+ * callback whether that state is a SuccessState for the same entry. The argument passed in is
+ * ignored.
+ */
+public final class ResultErrorHandler implements Function1 {
+    public final int kind;
+    public final VaultViewModel error;
+    public final Function1 callback;
+    public final ObjectRef request;
+
+    public ResultErrorHandler(VaultViewModel viewModel, Function1 function1, ObjectRef objectRef, int kind) {
+        this.kind = kind;
+        this.error = viewModel;
+        this.callback = function1;
+        this.request = objectRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                VaultViewModel viewModel = this.error;
+                StateFlow state = viewModel.state;
+                Object current;
+                ObjectRef request;
+                do {
+                    current = state.getValue();
+                    request = this.request;
+                } while (!state.compareAndSet(current, MainScreenComponents.stateFor((PassEntry) request.element)));
+                // The state is read again after the swap, so a concurrent write in between can
+                // make this false.
+                Boolean succeeded = Intrinsics.areEqual(viewModel.state.getValue(), new SuccessState((PassEntry) request.element));
+                this.callback.invoke(succeeded);
+                return Unit.INSTANCE;
+            }
+            default: {
+                VaultViewModel viewModel = this.error;
+                StateFlow state = viewModel.state;
+                Object current;
+                ObjectRef request;
+                do {
+                    current = state.getValue();
+                    request = this.request;
+                } while (!state.compareAndSet(current, MainScreenComponents.stateFor((PassEntry) request.element)));
+                Boolean succeeded = Intrinsics.areEqual(viewModel.state.getValue(), new SuccessState((PassEntry) request.element));
+                this.callback.invoke(succeeded);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import app.settings.UseCloudWriter
+import p2.B
+
+class SetStateJob(
+    private val store: GroupsViewModel,
+    private val enabled: Boolean
+) {
+    suspend operator fun invoke() {
+        val settings = store.groupStore
+        val writer = UseCloudWriter(enabled)
+        // Hands the group store's dataStore and the built writer to B.
+        B(settings.dataStore, writer)
+    }
+}

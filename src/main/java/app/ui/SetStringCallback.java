@@ -1,0 +1,36 @@
+package app.ui;
+
+import functions.Function1;
+import runtime.MutableState;
+import stdlib.Unit;
+
+/**
+ * Writes the captured string back to the state, whatever argument arrives. Every kind behaves the
+ * same.
+ */
+public final class SetStringCallback implements Function1 {
+    public final int kind;
+    public final MutableState state;
+    public final String value;
+
+    public SetStringCallback(String str, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.value = str;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

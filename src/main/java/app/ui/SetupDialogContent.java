@@ -1,0 +1,47 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.gerber.software.passfinder.PassFinderApp;
+
+/**
+ * Restart lambda that calls CopyableField.Content again with the arguments captured at
+ * construction.
+ */
+public final class SetupDialogContent implements Function2 {
+    public final PassFinderApp app;
+    public final c3.h_2 navigator;
+    public final int flags;
+    public final Y.d0_2 uiState;
+    public final boolean isVisible;
+    public final MutableState textState;
+    public final MutableState hasClipboard;
+    public final MutableState passwordState;
+    public final MutableState callbackState;
+
+    public SetupDialogContent(Y.d0_2 uiState, boolean isVisible, MutableState textState, PassFinderApp app, MutableState hasClipboard, MutableState passwordState, c3.h_2 navigator, MutableState callbackState, int flags) {
+        this.uiState = uiState;
+        this.isVisible = isVisible;
+        this.textState = textState;
+        this.app = app;
+        this.hasClipboard = hasClipboard;
+        this.passwordState = passwordState;
+        this.navigator = navigator;
+        this.callbackState = callbackState;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Y.p_2 composer = (Y.p_2)p1;
+        ((Integer)p2).getClass();
+        // The incoming flags argument is only cast and then ignored. The flags stored at
+        // construction, with the lowest bit set, are passed on instead.
+        int currentChangedFlags = this.flags;
+        CopyableField.Content(uiState, isVisible, textState, app, hasClipboard, passwordState, navigator, callbackState, composer, Y.d_2.Z(currentChangedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class SliderOffsetAnimator(
+    val sliderOffset: MutableState<Boolean>,
+    val r: Animatable<Float, AnimationVector1D>,
+    val state: MutableIntState,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!sliderOffset.value) {
+            r.animateTo(0.0f)
+        } else {
+            // When sliderOffset is true, r moves to the negated int state, so 120 gives -120.
+            // Otherwise it returns to 0.
+            r.animateTo((-state.intValue).toFloat())
+        }
+    }
+}

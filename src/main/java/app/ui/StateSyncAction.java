@@ -1,0 +1,44 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Copies the view model's undo availability into the state. The source must be a GroupsViewModel
+ * for kinds 0 and 1 and a PassContextViewModel for any other kind.
+ */
+public final class StateSyncAction implements Function0 {
+    public final int kind;
+    public final Y.W_2 state;
+    public final ViewModel source;
+
+    public StateSyncAction(Y.W_2 mutableState, ViewModel viewModel, int i) {
+        this.kind = i;
+        this.state = mutableState;
+        this.source = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(((GroupsViewModel) this.source).undoManager.canUndo());
+                return Unit.INSTANCE;
+            case 1:
+                GroupsViewModel groupsViewModel = (GroupsViewModel) this.source;
+                this.state.setValue(groupsViewModel.undoManager.canUndo());
+                // Kind 1 also marks the pass repository as changed, after the undo flag is
+                // updated.
+                d3.d0_2 stateFlow = groupsViewModel.passRepository.changed;
+                Boolean bool = Boolean.TRUE;
+                stateFlow.getClass();
+                stateFlow.k(null, bool);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(((PassContextViewModel) this.source).undoManager.canUndo());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * equals and hashCode depend only on data. A null data value is allowed and hashes to 0.
+ */
+public final class SuccessResult implements UiResult {
+    public final String data;
+
+    public SuccessResult(String data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SuccessResult)) {
+            return false;
+        }
+        SuccessResult that = (SuccessResult) other;
+        if (!Q2.Intrinsics.a(this.data, that.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String data = this.data;
+        return data == null ? 0 : data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(data=" + this.data + ")";
+    }
+}

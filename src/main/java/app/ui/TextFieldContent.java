@@ -1,0 +1,70 @@
+package app.ui;
+
+import core.Unit;
+import functions.BiAction;
+import functions.Function1;
+import modifier.Modifier;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import typography.TextStyle;
+
+/**
+ * Restart lambda that replays MainScreenComponents.TextFieldContent with the arguments captured at
+ * construction.
+ */
+public final class TextFieldContent implements BiAction {
+    public TextFieldContent(String title, Function1 onClick,
+                     Modifier modifier, boolean enabled,
+                     InputType colors, TextStyle textStyle, long backgroundColor,
+                     int minWidth, int changedBits, int defaultBits){
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.backgroundColor = backgroundColor;
+        this.minWidth = minWidth;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    public final String title;
+
+    public final Function1 onClick;
+
+    public final Modifier modifier;
+
+    public final boolean enabled;
+
+    public final InputType colors;
+
+    public final TextStyle textStyle;
+
+    public final long backgroundColor;
+
+    public final int minWidth;
+
+    public final int changedBits;
+
+    public final int defaultBits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming flags in obj2 are only null-checked, and the captured flags are used
+        // instead. The lowest bit is set on them, as the runtime expects for a forced
+        // re-invocation.
+        int bitsChanged = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int minWidth = this.minWidth;
+        // The default mask is passed unchanged, so parameters left at their defaults stay that
+        // way.
+        int defaultBits = this.defaultBits;
+
+        MainScreenComponents.TextFieldContent(
+                this.title, this.onClick, this.modifier, this.enabled, this.colors,
+                this.textStyle, this.backgroundColor, minWidth, (Composer) composer, bitsChanged, defaultBits);
+        return Unit.INSTANCE;
+    }
+}

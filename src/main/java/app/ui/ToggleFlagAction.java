@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 clears primary and sets secondary; every other kind does the reverse, so the two flags
+ * always end up opposite.
+ */
+public final class ToggleFlagAction implements Function0 {
+    public final int kind;
+    public final MutableState primaryState;
+    public final Y.d0_2 secondaryState;
+
+    public ToggleFlagAction(MutableState primaryState, Y.d0_2 secondaryState, int kind) {
+        this.kind = kind;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                primaryState.setValue(false);
+                secondaryState.setValue(true);
+                return Unit.INSTANCE;
+            default:
+                primaryState.setValue(true);
+                secondaryState.setValue(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

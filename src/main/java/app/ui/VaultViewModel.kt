@@ -1,0 +1,223 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.crypto.Encryptor
+import app.security.EncryptionSettings
+import app.settings.SettingsRepository
+import app.vault.PassEntry
+import app.vault.VaultRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import java.io.File
+import java.nio.charset.Charset
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import org.gerber.software.passfinder.PassFinderApp
+
+class VaultViewModel(
+    val repository: SettingsRepository,
+    val fileRepository: VaultRepository,
+    val app: PassFinderApp
+) : ViewModel() {
+
+    @JvmField
+    var unlocked: Boolean = false
+
+    val attemptsLeft = 3
+
+    val unlockedState = mutableStateOf(false)
+    val errorVisible = mutableStateOf(false)
+    val session = app.createEncryptor()
+    val syncRequired = mutableStateOf(false)
+
+    val state = MutableStateFlow<MainScreenComponents>(UiStateIdle)
+
+    val biometricKeys = BiometricKeyHelper()
+
+    init {
+        viewModelScope.launch { syncProcess(session) }
+    }
+
+    val biometricEnabled = MutableStateFlow(false)
+
+    fun reload(complete: () -> Unit) {
+        viewModelScope.launch { reloadSyncedFiles() }.invokeOnCompletion { complete() }
+    }
+
+    private suspend fun reloadSyncedFiles() {
+        fileRepository.load("")
+    }
+
+    fun addEntry(password: String, name: String, uri: Uri?) {
+        session.settings = EncryptionSettings(password)
+        session.key = Encryptor.keyFor(password)
+        val entry = PassEntry(LoadingResult, name, uri, null)
+        viewModelScope.launch { addEntryCoroutine(session, entry) }
+    }
+
+    fun saveEntry(
+        name: String,
+        uri: Uri?,
+        text: Boolean,
+        complete: (PassEntry?) -> Unit
+    ) {
+        var placeholder = PassEntry(LoadingResult, name, uri, null)
+
+        val job = viewModelScope.launch { placeholder = saveEntryCoroutine(session, placeholder, uri, name, text) }
+        job.invokeOnCompletion {
+            complete(placeholder)
+        }
+        state.value = uiStateFor(placeholder)
+    }
+
+    fun selectEntry(name: String) {
+        state.value = uiStateFor(PassEntry(SelectedResult, name, null, null))
+    }
+
+    fun setPassword(value: String) {
+        session.settings = EncryptionSettings(value)
+    }
+
+    fun getUnlocked(): Boolean {
+        return unlockedState.value
+    }
+
+    fun lockVault() {
+        viewModelScope.launch { resetViewModel() }
+    }
+
+    suspend fun loadEntry(name: String): PassEntry {
+        val backupFile = File(fileRepository.app.filesDir, name)
+
+        if (!backupFile.exists() || !backupFile.canRead() || backupFile.length().toInt() == 0) {
+
+            return PassEntry(NoDataResult, name, null, null)
+        }
+
+        if (attemptsLeft <= 0) {
+
+            return PassEntry(EmptyResult, name, null, null)
+        }
+
+        restoreSession()
+
+        if (!unlocked) {
+            val entry = PassEntry(EmptyResult, name, null, null)
+            state.value = uiStateFor(entry)
+            return entry
+        }
+
+        getUnlocked()
+
+        val result = fileRepository.openBackup(name)
+
+        state.value = uiStateFor(result)
+        return result
+    }
+
+    suspend fun restoreSession() {
+        getUnlocked()
+        app.awaitReady()
+
+            if (session.authMode != AuthMode.AuthPasswordInput) {
+                if (getUnlocked()) {
+                    TODO("include GoogleDrive")
+
+                }
+                val prefs = session.context.getSharedPreferences(
+                    session.context.packageName,
+                    Context.MODE_PRIVATE
+                )
+                if (prefs.contains("syncUserDefaultsSpecial")) {
+                    val b64 = prefs.getString("syncUserDefaultsSpecial", "")
+                    if (!b64.isNullOrEmpty()) {
+                        val data = Base64.decode(b64, 0)
+                        if (data != null) {
+                            // Stored value: 12-byte GCM IV, then the ciphertext of a 4-byte length and the UTF-8 password
+                            val param = SecretKeySpec(
+                                "REPLACE_WITH_32_BYTE_AES_KEY____".toByteArray(Charset.forName("UTF8")),
+                                "AES"
+                            )
+                            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                            val spec = GCMParameterSpec(128, data.sliceArray(0..11))
+                            cipher.init(2, param, spec)
+
+                            try {
+                                val decrypted = cipher.doFinal(
+                                    data.sliceArray(
+                                        12..<data.size
+                                    )
+                                )
+
+                                val len = ((decrypted[0].toInt() shl 24) or
+                                        (decrypted[1].toInt() shl 16) or
+                                        (decrypted[2].toInt() shl 8) or
+                                        (decrypted[3].toInt() and 0xFF))
+
+                                val pwBytes = decrypted.sliceArray(4..<(4 + len))
+                                var pw = String(pwBytes, Charsets.UTF_8)
+
+                                // "dudeldo" stands for an empty password
+                                if (pw == "dudeldo") pw = ""
+
+                                session.settings = EncryptionSettings(pw)
+
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+
+                            if (session.settings.enabled) {
+                                session.authMode = AuthMode.AuthPasswordInput
+                            }
+                        } else {
+                            session.authMode = AuthMode.AuthPasswordInput
+                        }
+                    }
+                }
+            }
+
+            val settings = session.settings
+
+            when {
+                settings.enabled -> {
+                    session.authMode = AuthMode.AuthPasswordInput
+                }
+
+                session.authMode == AuthMode.AuthPasswordInput -> {
+                    settings.enabled = true
+                    settings.setPassword("")
+                }
+            }
+
+            when (session.authMode) {
+                AuthMode.AuthPasswordInput -> {
+                    if (settings.enabled) {
+                        errorVisible.value = true
+                    }
+                }
+
+                AuthMode.AuthNoAuth -> {
+                    unlocked = true
+                }
+
+                AuthMode.AuthBiometric -> {
+                    if (session.canUnlock()) {
+                        syncRequired.value = true
+                    } else {
+                        session.authMode = AuthMode.AuthPasswordInput
+                        errorVisible.value = true
+                    }
+                }
+            }
+        }
+
+    companion object {
+        val factory = ViewModelFactory(11)
+    }
+    }

@@ -1,0 +1,58 @@
+package app.ui;
+
+import core.Unit;
+import functions.Action;
+import input.PasswordVisualTransformation;
+import input.VisualTransformation;
+import runtime.AppState;
+import runtime.MutableState;
+
+import org.gerber.software.passfinder.R;
+
+/**
+ * Toggles whether a password field shows its text. The matching transformation and icon id are
+ * kept in step with the new value.
+ */
+public final class VisibilityToggleAction implements Action {
+    public final int mode;
+    public final MutableState visibleState;
+    public final MutableState transformationState;
+    public final AppState iconState;
+
+    public VisibilityToggleAction(MutableState state1, MutableState state2, AppState iconIdState, int mode) {
+        this.mode = mode;
+        this.visibleState = state1;
+        this.transformationState = state2;
+        this.iconState = iconIdState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0: {
+                MutableState visible = this.visibleState;
+                // Flips first, then reads the new value back so transformation and icon follow it.
+                // A null or non-Boolean value fails on the cast or unboxing.
+                visible.setValue(!(Boolean) visible.getValue());
+                // Visible uses VisualTransformation.NONE; hidden gets a fresh
+                // PasswordVisualTransformation on every toggle.
+                Object transformation = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.NONE : new PasswordVisualTransformation();
+                transformationState.setValue(transformation);
+                // Visible shows password_reveal_24; hidden shows password_hide_24.
+                int icon = ((Boolean) visible.getValue()).booleanValue() ? R.drawable.password_reveal_24
+                        : R.drawable.password_hide_24;
+                iconState.setIntValue(icon);
+                return Unit.INSTANCE;}
+            default: {
+                MutableState visible = this.visibleState;
+                visible.setValue(!(Boolean) visible.getValue());
+                Object transformation = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.NONE : new PasswordVisualTransformation();
+                transformationState.setValue(transformation);
+                int icon = ((Boolean) visible.getValue()).booleanValue() ? R.drawable.password_reveal_24
+                        : R.drawable.password_hide_24;
+                iconState.setIntValue(icon);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
