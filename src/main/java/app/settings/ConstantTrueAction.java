@@ -1,38 +1,38 @@
 package app.settings;
 
-import C2.o_2;
-import G2.d_2;
-import I2.i_2;
-import P2.e_2;
-import p2.t_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Always yields Boolean.TRUE. The incoming int is unboxed but never affects the result.
  */
-public final class ConstantTrueAction extends i_2 implements e_2 {
-    public ConstantTrueAction(int arity, d_2 continuation) {
+public final class ConstantTrueAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ConstantTrueAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final d_2 b(d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConstantTrueAction(2, continuation);
     }
 
     @Override
-    public final Object k(Object arg, Object completion) {
+    public final Object invoke(Object arg, Object completion) {
         // A non-Number argument throws ClassCastException here, before any work runs.
         int intValue = ((Number) arg).intValue();
-        d_2 continuation = (d_2) completion;
-        o_2 unit = o_2.a;
-        ConstantTrueAction constantTrueAction = (ConstantTrueAction) b(continuation, Integer.valueOf(intValue));
-        constantTrueAction.q(unit);
+        Continuation continuation = (Continuation) completion;
+        Unit unit = Unit.INSTANCE;
+        ConstantTrueAction constantTrueAction = (ConstantTrueAction) create(Integer.valueOf(intValue), continuation);
+        constantTrueAction.invokeSuspend(unit);
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object q(Object result) {
-        t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Boolean.TRUE;
     }
 }

@@ -1,23 +1,24 @@
 package app.settings;
 
-import C2.o_2;
-import F1.b_2;
-import G2.d_2;
-import I2.i_2;
-import P2.e_2;
-import p2.t_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PasswordCapitalWriter extends i_2 implements e_2 {
+public final class PasswordCapitalWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final boolean $enabled;
 
-    public PasswordCapitalWriter(boolean enabled, d_2 continuation) {
+    public PasswordCapitalWriter(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
     }
 
     @Override
-    public final d_2 b(d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance bound to the given continuation and carrying the same
         // flag, so one writer can be reused.
         PasswordCapitalWriter passwordCapitalWriter = new PasswordCapitalWriter(this.$enabled, continuation);
@@ -26,24 +27,24 @@ public final class PasswordCapitalWriter extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object k(Object arg, Object completion) {
-        d_2 continuation = (d_2) completion;
-        b_2 fieldState = (b_2) arg;
-        o_2 unit = o_2.a;
-        PasswordCapitalWriter passwordCapitalWriter = (PasswordCapitalWriter) b(continuation, fieldState);
-        passwordCapitalWriter.q(unit);
+    public final Object invoke(Object arg, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        MutablePreferences fieldState = (MutablePreferences) arg;
+        Unit unit = Unit.INSTANCE;
+        PasswordCapitalWriter passwordCapitalWriter = (PasswordCapitalWriter) create(fieldState, continuation);
+        passwordCapitalWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // value is only set in b; running q on an instance not made by b throws
         // NullPointerException.
-        b_2 fieldState = (b_2) this.value;
-        F1.d_2 key = SettingsRepository.passwordCapitalKey;
+        MutablePreferences fieldState = (MutablePreferences) this.value;
+        Preferences.Key key = SettingsRepository.passwordCapitalKey;
         boolean enabled = this.$enabled;
-        fieldState.d(key, String.valueOf(enabled));
-        return o_2.a;
+        fieldState.set(key, String.valueOf(enabled));
+        return Unit.INSTANCE;
     }
 }

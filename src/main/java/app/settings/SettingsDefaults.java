@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui.BiometricKeyHelper;
-import core.BiometricKeyHelperHolder;
+import app.ui.PassState;
 import app.ui.SortMode;
 
 /**
@@ -12,7 +12,7 @@ public abstract class SettingsDefaults {
 
     static {
         // Reading the holder runs its static initialisation before the default is set.
-        BiometricKeyHelper biometricKeyHelper = BiometricKeyHelperHolder.helper;
+        BiometricKeyHelper biometricKeyHelper = PassState.Companion;
         defaultSortMode = SortMode.SmAlpha;
     }
 }

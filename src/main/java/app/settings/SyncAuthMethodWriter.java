@@ -1,23 +1,24 @@
 package app.settings;
 
-import C2.o_2;
-import F1.b_2;
-import G2.d_2;
-import I2.i_2;
-import P2.e_2;
-import p2.t_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncAuthMethodWriter extends i_2 implements e_2 {
+public final class SyncAuthMethodWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int $number;
 
-    public SyncAuthMethodWriter(int number, d_2 continuation) {
+    public SyncAuthMethodWriter(int number, Continuation continuation) {
         super(2, continuation);
         this.$number = number;
     }
 
     @Override
-    public final d_2 b(d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call copies the number into a fresh instance bound to the given continuation, so
         // one writer can be reused.
         SyncAuthMethodWriter syncAuthMethodWriter = new SyncAuthMethodWriter(this.$number, continuation);
@@ -26,23 +27,23 @@ public final class SyncAuthMethodWriter extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object k(Object arg, Object completion) {
-        d_2 continuation = (d_2) completion;
-        b_2 fieldState = (b_2) arg;
-        o_2 unit = o_2.a;
-        SyncAuthMethodWriter syncAuthMethodWriter = (SyncAuthMethodWriter) b(continuation, fieldState);
-        syncAuthMethodWriter.q(unit);
+    public final Object invoke(Object arg, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        MutablePreferences fieldState = (MutablePreferences) arg;
+        Unit unit = Unit.INSTANCE;
+        SyncAuthMethodWriter syncAuthMethodWriter = (SyncAuthMethodWriter) create(fieldState, continuation);
+        syncAuthMethodWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        t_2.X(result);
-        b_2 fieldState = (b_2) this.value;
-        F1.d_2 key = SettingsRepository.syncAuthenticationMethodKey;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences fieldState = (MutablePreferences) this.value;
+        Preferences.Key key = SettingsRepository.syncAuthenticationMethodKey;
         int number = this.$number;
         // Passed as decimal text with no range check, so 2 becomes "2" and -1 becomes "-1".
-        fieldState.d(key, String.valueOf(number));
-        return o_2.a;
+        fieldState.set(key, String.valueOf(number));
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppState {
     public EntryKind contextType = EntryKind.UaContext;
-    public Function1 onAction = new X2.k_2(26);
-    public Function1 onChange = new X2.k_2(27);
-    public Function2 onSubmit = new G2.b_2(6);
+    public Function1 onAction = entry -> Unit.INSTANCE;
+    public Function1 onChange = group -> Unit.INSTANCE;
+    public Function2 onSubmit = (from, to) -> Unit.INSTANCE;
     public Function3 onClick = new NoOpCallback(1);
-    public Function2 onDismiss = new G2.b_2(7);
+    public Function2 onDismiss = (entry, customEntry) -> Unit.INSTANCE;
     public PassEntry credentials = new PassEntry("", "");
     public PassGroup passwordList = new PassGroup();
     public CustomEntry history = new CustomEntry();
     public PassGroup folderList = new PassGroup();
     public PassGroup fileList = new PassGroup();
     public String query = "";
-    public ColumnType contextMode = ColumnType.CT_CONTEXT;
+    public ContentType contextMode = ContentType.CT_CONTEXT;
 
     {
         // A random UUID is generated and null-checked, but the result is discarded.

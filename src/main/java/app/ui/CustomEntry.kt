@@ -6,10 +6,14 @@ import java.io.Serializable
 import java.util.UUID
 
 class CustomEntry(caption: String = "", text: String? = "") : Serializable, Parcelable {
+    @JvmField
     var uuid: UUID = UUID.randomUUID()
+    @JvmField
     var caption: String = caption
+    @JvmField
     var text: String? = text
-    var category: InputType = InputType.General
+    @JvmField
+    var category: PassState = PassState.General
 
     // Entries count as equal when their captions match.
     override fun equals(other: Any?): Boolean {

@@ -1,25 +1,41 @@
 package app.ui;
 
-import E1.b_2;
-import W2.e_2;
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Job;
 
 public abstract class DataStoreHolder
 {
-    public static final b_2 dataStore$delegate;
-    public static final e_2[] $$delegatedProperties;
+    public static final ReadOnlyProperty dataStore$delegate;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
         // Property metadata for dataStore, the only entry in $$delegatedProperties.
-        Q2.n_2 property = new Q2.n_2(DataStoreHolder.class, "dataStore",
-                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        Q2.u_2.a.getClass();
-        $$delegatedProperties = new e_2[]{property};
-        E1.a_2 serializer = E1.a_2.e;
-        h3.c_2 dispatcher = a3.F_2.b;
-        a3.q0_2 job = new a3.q0_2(null);
+        KProperty property = Reflection.property1(new PropertyReference1Impl(DataStoreHolder.class, "dataStore",
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1));
+        $$delegatedProperties = new KProperty[]{property};
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Job job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         // The scope combines the dispatcher with a new job and lives as long as this class.
-        f3.e_2 scope = a3.y_2.a(S2.a_2.b0(dispatcher, job));
-        dataStore$delegate = new b_2(serializer, scope);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
+        dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, context -> CollectionsKt.emptyList(), scope);
+    }
+
+    public static DataStore getDataStore(Context context) {
+        return (DataStore) dataStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }

@@ -5,12 +5,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read in the order name, image, contexts, so writing must follow the same
         // order.
-        Q2.i_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         PassGroup passGroup = new PassGroup();
         String string = parcel.readString();
         // A null name or image reads as empty text, so a parcelled group never carries null there.
@@ -21,8 +25,8 @@ public final class GroupCreator implements Parcelable.Creator {
         String string2 = parcel.readString();
         passGroup.image = string2 != null ? string2 : "";
         ArrayList listCreateTypedArrayList = parcel.createTypedArrayList(PassEntry.CREATOR);
-        // A missing contexts list becomes D2.z_2.d rather than null.
-        passGroup.contexts = listCreateTypedArrayList != null ? D2.n_2.B0(listCreateTypedArrayList) : D2.z_2.d;
+        // A missing contexts list becomes the empty set rather than null.
+        passGroup.contexts = listCreateTypedArrayList != null ? CollectionsKt.toSet(listCreateTypedArrayList) : SetsKt.emptySet();
         return passGroup;
     }
 

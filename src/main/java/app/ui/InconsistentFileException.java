@@ -4,7 +4,8 @@ import android.content.Context;
 
 import org.gerber.software.passfinder.R;
 
-import Q2.i_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InconsistentFileException extends Exception {
     public String message = "";
@@ -15,13 +16,13 @@ public final class InconsistentFileException extends Exception {
         // Ordinal 0 loads the resource text, or "null" if context is null; ordinal 1 keeps the
         // empty message; others throw.
         if (ordinal == 0) {
-            str = String.valueOf(context != null ? b.C_2.m(context, R.string.err_inconsistent_file) : null);
+            str = String.valueOf(context != null ? context.getString(R.string.err_inconsistent_file) : null);
         } else if (ordinal == 1) {
             str = this.message;
         } else {
-            throw new C2.d_2();
+            throw new NoWhenBranchMatchedException();
         }
-        i_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.message = str;
     }
 

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Base64
@@ -22,34 +24,49 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
      * A new UUID is generated for every instance, including ones built from JSON or a Parcel, so
      * it never survives serialization.
      */
+    @JvmField
     val uuid: UUID = UUID.randomUUID()
 
+    @JvmField
     var provider = ""
 
+    @JvmField
     var name = ""
 
+    @JvmField
     var userId = ""
 
+    @JvmField
     var password = ""
 
+    @JvmField
     var mail = ""
 
+    @JvmField
     var url = ""
 
+    @JvmField
     var acc = ""
 
+    @JvmField
     var group = ""
 
+    @JvmField
     var created: Date = Date()
 
+    @JvmField
     var customImage = -1
 
+    @JvmField
     var image: Bitmap? = null
 
+    @JvmField
     var lastUsed = epochDate()
 
+    @JvmField
     var customEntries = listOf<CustomEntry>()
 
+    @JvmField
     var timeCreate: Long = 0
 
     constructor(provider: String) : this() {
@@ -61,10 +78,10 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
         this.group = group
     }
 
-    constructor(provider: String, group: String, img: r0.g_2) : this() {
+    constructor(provider: String, group: String, img: ImageBitmap) : this() {
         this.provider = provider
         this.group = group
-        image = r0.J_2.l(img)
+        image = img.asAndroidBitmap()
     }
 
     constructor(jsn: JSONObject, timeCreate: Long) : this() {

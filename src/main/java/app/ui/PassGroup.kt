@@ -1,19 +1,27 @@
 package app.ui
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import java.util.UUID
+import androidx.core.content.ContextCompat
+import org.gerber.software.passfinder.R
 import org.json.JSONObject
 
 /**
  * Holds a set of PassEntry items, at most one per provider when they are added through addContext.
  */
 class PassGroup : Serializable, Parcelable, Cloneable {
+    @JvmField
     val uuid: UUID = UUID.randomUUID()
+    @JvmField
     var name: String = ""
+    @JvmField
     var contexts: Set<PassEntry> = emptySet()
+    @JvmField
     var image: String = "\uD83D\uDCD3"
+    @JvmField
     var timestamp: Long = 0
 
     constructor()
@@ -83,4 +91,26 @@ class PassGroup : Serializable, Parcelable, Cloneable {
         parcel.writeTypedList(contexts.toList())
     }
 
+}
+
+/**
+ * Iteration follows insertion order, so the order of the adds below is the order callers get. An
+ * add equal to an existing element is ignored.
+ */
+fun buildCategories(context: Context): LinkedHashSet<PassGroup> {
+    var allCategories = LinkedHashSet<PassGroup>()
+
+    allCategories.add(PassGroup("Internet", "\uD83D\uDCF1"))
+    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.profession), "\uD83D\uDCBC"))
+    allCategories.add(PassGroup("Hobby", "\u26F5\uFE0F"))
+    allCategories.add(PassGroup("Bank", "\uD83D\uDCB5"))
+    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.activities), "\uD83C\uDFCC\uFE0F\u200D\u2642\uFE0F"))
+    allCategories.add(PassGroup("Shopping", "\uD83D\uDED2"))
+    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.animals), "\uD83D\uDC08"))
+    allCategories.add(PassGroup("Gaming", "\uD83C\uDFAE"))
+    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.clothing), "\uD83D\uDC5A"))
+    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.travel), "\uD83C\uDFDD\uFE0F"))
+
+
+    return allCategories
 }

@@ -5,8 +5,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.JsonWriter
 import android.util.Log
-import app.security.Encryptor
-import app.vault.LoadResult
+import android.database.Cursor
+import android.provider.OpenableColumns
+import app.crypto.Encryptor
+import app.vault.PassEntry as LoadResult
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -147,7 +149,7 @@ open class PassStore(
                     jw.name("text")
                     jw.value(ce.text)
                     jw.name("contentType")
-                    jw.value(ce.category.code)
+                    jw.value(ce.category.key)
                     jw.endObject()
                 }
                 jw.endArray()
@@ -229,7 +231,7 @@ open class PassStore(
             // Fewer than 24 bytes makes readLong hit EOF, so from here on ok.size - 24 is never
             // negative.
             val ce = if(e is EOFException) InconsistentFileException(cntx, PassFinderErrorType.PFEInconsistent) else e
-            return FailureResult(ce)
+            return LfrError(ce)
         }
         val encrypted = ByteArray(ok.size-24)
         ok.copyInto(encrypted, 0, 24)
@@ -252,8 +254,8 @@ open class PassStore(
                 val f = readUri(uri)
                 // Covers reading, decryption and parsing.
                 loadDuration = st.elapsedNow()
-                val err = if(f is FailureResult) f.e else null
-                val ctx = fileNameFromUri(encryptor.context, uri)
+                val err = if(f is LfrError) f.exception else null
+                val ctx = getDisplayName(encryptor.context, uri)
                 return LoadResult(f, ctx, uri, err)
             }
     }
@@ -264,7 +266,7 @@ open class PassStore(
                 val st = TimeSource.Monotonic.markNow()
                 val f = readFile(dir, fileName)
                 loadDuration = st.elapsedNow()
-                val err = if(f is FailureResult) f.e else null
+                val err = if(f is LfrError) f.exception else null
                 return LoadResult(f, fileName, null, err)
             }
     }
@@ -320,7 +322,7 @@ open class PassStore(
                         encryptor.context,
                         PassFinderErrorType.PFEInconsistent
                     ) else e
-                return FailureResult(ce)
+                return LfrError(ce)
             }
             val encrypted = ByteArray(ok.size - 24)
             ok.copyInto(encrypted, 0, 24)
@@ -448,4 +450,22 @@ open class PassStore(
         }
 
     }
+}
+
+internal fun getDisplayName(context: Context, uri: Uri): String {
+    var displayName: String = "";
+    val projection = arrayOf(
+        OpenableColumns.DISPLAY_NAME
+    )
+    val cursor: Cursor? = context.contentResolver.query(uri, projection, null, null, null)
+
+    // With a null cursor or no rows, the result stays an empty string.
+    cursor?.use {
+        // the display name is the only column of the projection
+        val nameIndex = 0;
+        // moveToFirst() returns false if the cursor has no rows
+        if (cursor.moveToFirst())
+            displayName = cursor.getString(nameIndex)!!
+    }
+    return displayName
 }

@@ -196,24 +196,6 @@ internal fun parseWebUrl(passEntry: String): Uri {
 }
 
 
-internal fun getDisplayName(context: Context, uri: Uri): String {
-    var displayName: String = "";
-    val projection = arrayOf(
-        OpenableColumns.DISPLAY_NAME
-    )
-    val cursor: Cursor? = context.contentResolver.query(uri, projection, null, null, null)
-
-    // With a null cursor or no rows, the result stays an empty string.
-    cursor?.use {
-        // the display name is the only column of the projection
-        val nameIndex = 0;
-        // moveToFirst() returns false if the cursor has no rows
-        if (cursor.moveToFirst())
-            displayName = cursor.getString(nameIndex)!!
-    }
-    return displayName
-}
-
 @Throws(FileNotFoundException::class) fun saveBitmapToGallery(
     app: PassFinderApp,
     bitmap: Bitmap

@@ -78,28 +78,6 @@ fun showNewDatabaseDialog(
         NewDatabaseContent(newDatabaseResponse, isAskNewDatabase)
     }
 }
-/**
- * Iteration follows insertion order, so the order of the adds below is the order callers get. An
- * add equal to an existing element is ignored.
- */
-fun buildCategories(context: Context): LinkedHashSet<PassGroup> {
-    var allCategories = LinkedHashSet<PassGroup>()
-
-    allCategories.add(PassGroup("Internet", "\uD83D\uDCF1"))
-    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.profession), "\uD83D\uDCBC"))
-    allCategories.add(PassGroup("Hobby", "\u26F5\uFE0F"))
-    allCategories.add(PassGroup("Bank", "\uD83D\uDCB5"))
-    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.activities), "\uD83C\uDFCC\uFE0F\u200D\u2642\uFE0F"))
-    allCategories.add(PassGroup("Shopping", "\uD83D\uDED2"))
-    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.animals), "\uD83D\uDC08"))
-    allCategories.add(PassGroup("Gaming", "\uD83C\uDFAE"))
-    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.clothing), "\uD83D\uDC5A"))
-    allCategories.add(PassGroup(ContextCompat.getString(context, R.string.travel), "\uD83C\uDFDD\uFE0F"))
-
-
-    return allCategories
-}
-
 @Composable
 fun showMainScreen(){
     val mainViewModel: MainViewModel = viewModel(

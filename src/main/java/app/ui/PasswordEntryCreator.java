@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator for PassEntry
@@ -11,7 +11,7 @@ import checks.NullChecks;
 public final class PasswordEntryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        NullChecks.checkNotNullParameter(source, "parcel");
+        Intrinsics.checkNotNullParameter(source, "parcel");
         // Reading the fields is left to PassEntry's Parcel constructor.
         return new PassEntry(source);
     }

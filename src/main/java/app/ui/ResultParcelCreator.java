@@ -3,22 +3,24 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ResultParcelCreator implements Parcelable.Creator {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultParcelCreator implements Parcelable.Creator<CustomEntry> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        Q2.i_2.f(parcel, "parcel");
+    public final CustomEntry createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         CustomEntry customEntry = new CustomEntry();
-        // Fields are read in key, value order. A null string becomes "", so neither field is null
+        // Fields are read in caption, text order. A null string becomes "", so neither field is null
         // afterwards.
         String key = parcel.readString();
-        customEntry.key = key == null ? "" : key;
+        customEntry.caption = key == null ? "" : key;
         String value = parcel.readString();
-        customEntry.value = value != null ? value : "";
+        customEntry.text = value != null ? value : "";
         return customEntry;
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final CustomEntry[] newArray(int size) {
         return new CustomEntry[size];
     }
 }

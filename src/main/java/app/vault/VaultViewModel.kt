@@ -8,8 +8,8 @@ import app.ui.EntryKind
 import app.ui.PassEntry
 import app.ui.PassGroup
 import app.ui.PassStore
-import app.ui.Screen
-import app.ui.defaultGroups
+import app.ui.AuthMode
+import app.ui.buildCategories
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.gerber.software.passfinder.PassFinderApp
@@ -20,7 +20,7 @@ import java.util.UUID
 class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
     val repository = PassStore(encryptor)
     val changed = MutableStateFlow(false)
-    val status = MutableStateFlow(StatusInfo("", 1500L))
+    val status = MutableStateFlow(VaultStatus("", 1500L))
     val selectedGroup = mutableStateOf<PassGroup?>(null)
     val lastBackup = MutableStateFlow(Date())
 
@@ -70,7 +70,7 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
     }
 
     fun setStatus(string: String, duration: Long) {
-        status.update { StatusInfo(string, duration) }
+        status.update { VaultStatus(string, duration) }
     }
 
     suspend fun openBackup(fileName: String) = repository.loadFile(app.filesDir, fileName).also {
@@ -106,12 +106,12 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
     suspend fun resetFromBackup() {
         // The backup is saved before contexts and groups are cleared.
         loadBackup("PassFinder!.backup")
-        repository.env.settings = EncryptionSettings("passfinder")
+        repository.encryptor.settings = EncryptionSettings("passfinder")
         repository.contexts.value = emptySet()
-        repository.groups.value = app.defaultGroups()
-        repository.env.lock()
-        repository.env.screen = Screen.AuthPasswordInput
-        app.undoManager.undoStack.clear()
+        repository.groups.value = buildCategories(app)
+        repository.encryptor.lock()
+        repository.encryptor.authMode = AuthMode.AuthPasswordInput
+        app.undoManager.actions.clear()
     }
 
     suspend fun loadBackup(fileName: String) {
@@ -135,5 +135,26 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
 
         // The set is replaced after the loop instead of being emptied while it is iterated.
         from.contexts = mutableSetOf()
+    }
+
+    fun undoDeleteContext(context: PassEntry) {
+        repository.addContext(context)
+        changed.value = true
+    }
+
+    fun undoDeleteGroup(group: PassGroup) {
+        repository.groups.value = repository.groups.value + group
+        group.contexts.forEach { repository.addContext(it) }
+        changed.value = true
+    }
+
+    /** Puts a merged group back and returns the moved entries to it. */
+    fun undoDeleteGroupAndTransferContexts(from: PassGroup, to: PassGroup) {
+        from.contexts.forEach { it.group = from.name }
+        repository.groups.value = repository.groups.value + from
+        repository.groups.value.firstOrNull { it.name == to.name }?.let { target ->
+            target.contexts = to.contexts.filter { it.group == target.name }.toSet()
+        }
+        changed.value = true
     }
 }

@@ -1,0 +1,10 @@
+package app.ui
+
+/** What reading the vault file gave; a failure is [LfrError]. */
+abstract class DataResult
+
+object NoDataResult : DataResult()
+
+object EmptyResult : DataResult()
+
+object LoadedResult : DataResult()

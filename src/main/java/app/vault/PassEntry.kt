@@ -1,0 +1,12 @@
+package app.vault
+
+import android.net.Uri
+import app.ui.DataResult
+
+/** The outcome of opening a vault file: its result, the file's name or URI, and any error. */
+data class PassEntry(
+    @JvmField val result: DataResult,
+    @JvmField val name: String?,
+    @JvmField val uri: Uri?,
+    @JvmField val exception: Exception?
+)

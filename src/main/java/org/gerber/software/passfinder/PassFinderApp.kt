@@ -1,0 +1,16 @@
+package org.gerber.software.passfinder
+
+import android.app.Application
+import app.crypto.Encryptor
+import app.settings.SettingsRepository
+import app.ui.DataStoreHolder
+import app.vault.VaultViewModel
+import undo.UndoManager
+
+/** The application: holds the vault, its encryptor, the settings and the undo stack. */
+class PassFinderApp : Application() {
+    val undoManager = UndoManager()
+    val encryptor by lazy { Encryptor(this) }
+    val settings by lazy { SettingsRepository(DataStoreHolder.getDataStore(this)) }
+    val vault by lazy { VaultViewModel(encryptor, this) }
+}

@@ -1,0 +1,75 @@
+package undo
+
+import app.ui.AppState
+import app.ui.ContentType
+import app.ui.CustomEntry
+import app.ui.EntryKind
+import app.ui.PassEntry
+import app.ui.PassGroup
+import java.util.Stack
+
+/**
+ * The undo stack of the app. Each record holds what one change took away and the function that
+ * puts it back; nothing is recorded while an undo runs.
+ */
+class UndoManager {
+    @JvmField
+    var suspended = false
+
+    @JvmField
+    val actions = Stack<AppState>()
+
+    fun canUndo() = actions.isNotEmpty()
+
+    fun pushUndo(
+        kind: EntryKind,
+        credentials: PassEntry? = null,
+        passwordList: PassGroup? = null,
+        folderList: PassGroup? = null,
+        fileList: PassGroup? = null,
+        history: CustomEntry? = null,
+        query: String? = null,
+        contextMode: ContentType? = null,
+        onAction: ((PassEntry) -> Unit)? = null,
+        onChange: ((PassGroup) -> Unit)? = null,
+        onSubmit: ((PassGroup, PassGroup) -> Unit)? = null,
+        onClick: ((PassEntry, ContentType, String) -> Unit)? = null,
+        onDismiss: ((PassEntry, CustomEntry) -> Unit)? = null
+    ) {
+        if (suspended) return
+        actions.push(AppState().also { s ->
+            s.contextType = kind
+            credentials?.let { s.credentials = it }
+            passwordList?.let { s.passwordList = it }
+            folderList?.let { s.folderList = it }
+            fileList?.let { s.fileList = it }
+            history?.let { s.history = it }
+            query?.let { s.query = it }
+            contextMode?.let { s.contextMode = it }
+            onAction?.let { s.onAction = it }
+            onChange?.let { s.onChange = it }
+            onSubmit?.let { s.onSubmit = it }
+            onClick?.let { s.onClick = it }
+            onDismiss?.let { s.onDismiss = it }
+        })
+    }
+
+    /** Takes back the latest change; returns false when there is none. */
+    fun undo(): Boolean {
+        if (actions.isEmpty()) return false
+        val s = actions.pop()
+        suspended = true
+        try {
+            when (s.contextType) {
+                EntryKind.UaContext -> s.onAction.invoke(s.credentials)
+                EntryKind.UaGroup -> s.onChange.invoke(s.passwordList)
+                EntryKind.UaTransfer -> s.onSubmit.invoke(s.folderList, s.fileList)
+                EntryKind.UaString, EntryKind.UaCustomString -> s.onClick.invoke(s.credentials, s.contextMode, s.query)
+                EntryKind.UaCustomEntry -> s.onDismiss.invoke(s.credentials, s.history)
+            }
+        } finally {
+            suspended = false
+        }
+        return true
+    }
+}
