@@ -1,20 +1,23 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Label, enabled flag, change callback and three actions that an editable field exposes to its UI.
  */
 public interface FieldEditor {
-    P2.a_2 getCancelAction();
+    Function0 getCancelAction();
 
-    P2.a_2 getPrimaryAction();
+    Function0 getPrimaryAction();
 
     void clearSelection();
 
     String getLabel();
 
-    P2.c_2 getOnChange();
+    Function1 getOnChange();
 
     boolean isEnabled();
 
-    P2.a_2 getSecondaryAction();
+    Function0 getSecondaryAction();
 }

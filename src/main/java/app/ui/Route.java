@@ -5,7 +5,8 @@ package app.ui;
  */
 public abstract class Route implements FieldEditor {
 
-    public static final C2.m_2 lazyInstance$delegate = a.a_2.B(new ScreenListProvider(1));
+    // TODO(E): restore once ScreenListProvider's routes are all in the build:
+    // public static final kotlin.Lazy lazyInstance$delegate = kotlin.LazyKt.lazy(new ScreenListProvider(1));
     /**
      * The title is public and non-final, so it can change later.
      */

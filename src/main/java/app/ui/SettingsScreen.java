@@ -1,31 +1,34 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsScreen extends Route {
     /**
      * Mutable static shared by every caller of the singleton. getPrimaryAction returns whatever
      * was last assigned, and null until then.
      */
-    public static P2.a_2 pendingAction;
-    public static final SettingsScreen INSTANCE = new SettingsScreen("Settings");
+    public static Function0 pendingAction;
+    public static final SettingsScreen settings = new SettingsScreen("Settings");
 
     @Override
     public final String getLabel() {
-        // The label differs in case from the title passed at INSTANCE.
+        // The label differs in case from the title passed at settings.
         return "settings";
     }
 
     @Override
-    public final P2.a_2 getPrimaryAction() {
+    public final Function0 getPrimaryAction() {
         return pendingAction;
     }
 
     @Override
-    public final P2.a_2 getSecondaryAction() {
+    public final Function0 getSecondaryAction() {
         return null;
     }
 
     @Override
-    public final P2.c_2 getOnChange() {
+    public final Function1 getOnChange() {
         return null;
     }
 
@@ -35,7 +38,7 @@ public final class SettingsScreen extends Route {
     }
 
     @Override
-    public final P2.a_2 getCancelAction() {
+    public final Function0 getCancelAction() {
         return null;
     }
 
