@@ -2,15 +2,15 @@ package app.ui;
 
 import java.io.File;
 
-import content.ContentItem;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of PassStore.saveFile between resumptions.
  */
 public final class FileContinuation extends ContinuationImpl {
     public int labelState;
-    public ContentItem item;
+    public Mutex item;
     public PassStore repository;
     public String path;
     public Object result;
@@ -18,8 +18,8 @@ public final class FileContinuation extends ContinuationImpl {
     public final PassStore outer;
 
     public FileContinuation(PassStore this$0, ContinuationImpl $completion) {
-        outer = this$0;
         super($completion);
+        outer = this$0;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.ui
 
-import V.M2_2
-import c3.h_2
-import d3.d_2
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class LoadTagsJob(
-    private val source: h_2,
-    private val tagsView: M2_2
+    private val source: Channel<String>,
+    private val tagsView: SnackbarHostState
 ) {
     suspend operator fun invoke() {
-        val flow = d_2(source, false)
-        // Collects the flow built with false, passing 7 and tagsView.
-        flow.b(B1.A_2(7, tagsView))
+        val flow = source.receiveAsFlow()
+        // Shows each message of the channel on tagsView, in the order sent.
+        flow.collect { tagsView.showSnackbar(it) }
     }
 }

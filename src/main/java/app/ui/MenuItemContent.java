@@ -1,10 +1,10 @@
 package app.ui;
 
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import text.TextStyling;
-import widgets.Texts;
+import material.Texts;
 
 /**
  * Composable label slot for one menu entry. Every kind draws the label as a single Text, and only
@@ -23,14 +23,14 @@ public final class MenuItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The low two bits equal 2 only when the caller reports no changed inputs.
                 // Together with isSkipping, that is the one case where the previous output is
                 // kept. Any other value draws the label again.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Only kind 0 applies AppFonts.menuFont. The other kinds pass null and get the
                     // default Text style.
-                    TextStyling textStyle = new TextStyling(0L, AppFonts.menuFont, null, null, 0L, 0, 0L, 16777213);
+                    TextStyle textStyle = ComposeBridges.textStyle(0L, AppFonts.menuFont, null, null, 0L, 0, 0L, 16777213);
                     // A null style would drop the menu font, so this argument has to stay in step
                     // with textStyle.
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 1572864, 65534);
@@ -40,8 +40,8 @@ public final class MenuItemContent implements Function2 {
                     break;
                 }
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
@@ -49,8 +49,8 @@ public final class MenuItemContent implements Function2 {
                     break;
                 }
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     break;
                 } else {
@@ -58,8 +58,8 @@ public final class MenuItemContent implements Function2 {
                     break;
                 }
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     break;
                 } else {
@@ -67,8 +67,8 @@ public final class MenuItemContent implements Function2 {
                     break;
                 }
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
@@ -76,8 +76,8 @@ public final class MenuItemContent implements Function2 {
                     break;
                 }
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                     break;
                 } else {
@@ -85,8 +85,8 @@ public final class MenuItemContent implements Function2 {
                     break;
                 }
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.isSkipping()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     break;
                 } else {
@@ -94,8 +94,8 @@ public final class MenuItemContent implements Function2 {
                     break;
                 }
             case 7:
-                UiComposer composer9 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.isSkipping()) {
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     break;
                 } else {
@@ -105,8 +105,8 @@ public final class MenuItemContent implements Function2 {
             // Any kind outside 0 to 7 lands here and still draws the plain, unstyled label. An
             // unexpected kind therefore never fails.
             default:
-                UiComposer composer8 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.isSkipping()) {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     Texts.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     break;
                 } else {

@@ -1,34 +1,42 @@
 package app.ui;
 
-public final class OpenDocumentLauncher extends I2.i_2 implements P2.e_2 {
-    public final c.i_2 pickerLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public OpenDocumentLauncher(c.i_2 pickerLauncher, G2.d_2 continuation) {
+public final class OpenDocumentLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ManagedActivityResultLauncher pickerLauncher;
+
+    public OpenDocumentLauncher(ManagedActivityResultLauncher pickerLauncher, Continuation continuation) {
         super(2, continuation);
         this.pickerLauncher = pickerLauncher;
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored; only the picker launcher and completion are carried over.
         return new OpenDocumentLauncher(pickerLauncher, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        a3.x_2 coroutineScope = (a3.x_2) scope;
-        // Each call runs on a fresh instance built by b, so no state is shared between runs.
-        OpenDocumentLauncher launcher = (OpenDocumentLauncher) this.b((G2.d_2) continuation, coroutineScope);
-        C2.o_2 unit = C2.o_2.a;
-        launcher.q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each call runs on a fresh instance built by create, so no state is shared between runs.
+        OpenDocumentLauncher launcher = (OpenDocumentLauncher) this.create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        launcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String[] mimeTypes = {"*/*"};
-        this.pickerLauncher.D(mimeTypes);
-        return C2.o_2.a;
+        this.pickerLauncher.launch(mimeTypes);
+        return Unit.INSTANCE;
     }
 }

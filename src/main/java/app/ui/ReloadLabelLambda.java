@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import material.Texts;
 import org.gerber.software.passfinder.R;
+import res.ResourceLookup;
 
 /**
  * Shows the reload label: menu_reload when isSimpleTheme is true, menu_reload_disabled otherwise.
@@ -17,23 +20,23 @@ public final class ReloadLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y.p_2 composer = (Y.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text;
             if (this.isSimpleTheme) {
-                // Each branch opens V with its own key and closes it with p, so the two texts
+                // Each branch opens V with its own key and closes it with endReplaceGroup, so the two texts
                 // never share a group.
-                composer.V(-735842205);
-                text = S2.a_2.i0(R.string.menu_reload, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-735842205);
+                text = ResourceLookup.stringResource(R.string.menu_reload, composer);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-735838676);
-                text = S2.a_2.i0(R.string.menu_reload_disabled, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-735838676);
+                text = ResourceLookup.stringResource(R.string.menu_reload_disabled, composer);
+                composer.endReplaceGroup();
             }
-            V.q3.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

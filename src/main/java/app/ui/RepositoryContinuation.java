@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of PassStore.awaitLock; resuming re-enters awaitLock with this object.
@@ -12,8 +12,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final PassStore owner;
 
     public RepositoryContinuation(PassStore this$0, ContinuationImpl $completion) {
-        owner = this$0;
         super($completion);
+        owner = this$0;
     }
 
     @Override

@@ -2,9 +2,8 @@ package app.ui;
 
 import android.net.Uri;
 
-import content.ContentItem;
-import coroutines.ContinuationImpl;
-import intrinsics.StateHolder;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of PassStore.importUri between resumptions; its fields keep values
@@ -12,16 +11,16 @@ import intrinsics.StateHolder;
  */
 public final class UriContinuation extends ContinuationImpl {
     public int labelState;
-    public ContentItem item;
+    public Mutex item;
     public PassStore repository;
-    public StateHolder state;
+    public Object state;
     public Object result;
     public Uri uri;
     public final PassStore outer;
 
     public UriContinuation(PassStore this$0, ContinuationImpl $completion) {
-        outer = this$0;
         super($completion);
+        outer = this$0;
     }
 
     @Override
