@@ -1,10 +1,17 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that merges group with groupPass through the view model's repository. The groups
  * reach mergeGroups in constructor order.
  */
-public final class DeleteGroupSuspend extends I2.i_2 implements P2.e_2 {
+public final class DeleteGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditGroupViewModel repository;
     public final PassGroup group;
     public final PassGroup groupPass;
@@ -13,7 +20,7 @@ public final class DeleteGroupSuspend extends I2.i_2 implements P2.e_2 {
             EditGroupViewModel viewModel,
             PassGroup passGroup,
             PassGroup passGroup2,
-            G2.d_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
         this.group = passGroup;
@@ -21,16 +28,16 @@ public final class DeleteGroupSuspend extends I2.i_2 implements P2.e_2 {
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteGroupSuspend(this.repository, this.group, this.groupPass, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        a3.x_2 coroutineScope = (a3.x_2) obj;
-        DeleteGroupSuspend lambda = (DeleteGroupSuspend) b((G2.d_2) obj2, coroutineScope);
-        C2.o_2 unit = C2.o_2.a;
-        lambda.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        DeleteGroupSuspend lambda = (DeleteGroupSuspend) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -38,9 +45,9 @@ public final class DeleteGroupSuspend extends I2.i_2 implements P2.e_2 {
      * Runs in one step with no suspension point and always returns the unit value.
      */
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.repository.repository.mergeGroups(this.group, this.groupPass);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

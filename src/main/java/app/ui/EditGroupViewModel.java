@@ -1,42 +1,55 @@
 package app.ui;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.vault.VaultViewModel;
 import java.util.LinkedHashSet;
 import java.util.UUID;
-import vault.PassRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import undo.UndoManager;
 
-public final class EditGroupViewModel extends androidx.lifecycle.a0_2 {
-    public static final ViewModelFactory FACTORY = new ViewModelFactory(5);
-    public final PassRepository repository;
-    public final N.F_2 undoManager;
+public final class EditGroupViewModel extends ViewModel {
+    public final VaultViewModel repository;
+    public final UndoManager undoManager;
     public final UUID groupId;
-    public final d3.N_2 groupState;
+    public final StateFlow groupState;
 
-    public EditGroupViewModel(PassRepository repository2, N.F_2 undoManager2, androidx.lifecycle.Q_2 savedStateHandle) {
-        Q2.i_2.f(undoManager2, "undoManager");
+    public EditGroupViewModel(VaultViewModel repository2, UndoManager undoManager2, SavedStateHandle savedStateHandle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(undoManager2, "undoManager");
         this.repository = repository2;
         this.undoManager = undoManager2;
         // The saved state must hold a valid UUID string under "id". A missing or malformed value
         // makes UUID.fromString throw, and construction fails.
-        this.groupId = UUID.fromString((String) savedStateHandle.b("id"));
+        this.groupId = UUID.fromString((String) savedStateHandle.get("id"));
 
-        d3.d0_2 entryFlow = d3.T.b(repository2.findGroup(groupId));
-        d3.d0_2 groupsFlow = repository2.store.groups;
-        d3.I_2 combined = new d3.I_2(entryFlow, groupsFlow,
-                new c.j(this, null, 1));
+        MutableStateFlow entryFlow = StateFlowKt.MutableStateFlow(repository2.findGroup(groupId));
+        MutableStateFlow groupsFlow = repository2.getRepository().getGroups();
+        Flow combined = FlowKt.combine(entryFlow, groupsFlow,
+                new EditGroupStateTransform(null));
         // Until the combined flow emits, groupState holds a state with a null group and an empty
         // set.
-        this.groupState = d3.T.m(combined, androidx.lifecycle.U_2.i(this),
-                d3.W_2.a(2), new EditGroupViewState(null, new LinkedHashSet<>()));
+        this.groupState = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new EditGroupViewState(null, new LinkedHashSet<>()));
     }
 
     /**
      * onDone is wrapped in ErrorDismissCallback and attached to the job launched in the view
      * model's scope.
      */
-    public final void launchTask(boolean refreshGroup, P2.a_2 onDone) {
-        a3.y_2.t(androidx.lifecycle.U_2.i(this), null, 0,
-                new ReloadEntryAction(this, refreshGroup, null), 3)
-                .r(new ErrorDismissCallback(onDone, 0));
+    public final void launchTask(boolean refreshGroup, Function0 onDone) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReloadEntryAction(this, refreshGroup, null))
+                .invokeOnCompletion(new ErrorDismissCallback(onDone, 0));
     }
 
 }

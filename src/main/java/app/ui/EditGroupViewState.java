@@ -1,16 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * group may be null, but groups must not be, since equals and hashCode call it directly. hashCode
  * uses the same two fields as equals.
  */
 public final class EditGroupViewState {
-    public final Y.d0_2 group;
+    public final MutableState group;
     public final Set groups;
 
-    public EditGroupViewState(Y.d0_2 group, Set groups) {
+    public EditGroupViewState(MutableState group, Set groups) {
         this.group = group;
         this.groups = groups;
     }
@@ -24,7 +26,7 @@ public final class EditGroupViewState {
             return false;
         }
         EditGroupViewState that = (EditGroupViewState) other;
-        if (!Q2.i_2.a(this.group, that.group)) {
+        if (!Intrinsics.areEqual(this.group, that.group)) {
             return false;
         }
         return this.groups.equals(that.groups);

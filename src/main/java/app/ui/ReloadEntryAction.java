@@ -1,43 +1,51 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that deletes the group currently in the edit state, passing value as the flag.
  */
-public final class ReloadEntryAction extends I2.i_2 implements P2.e_2 {
+public final class ReloadEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditGroupViewModel repository;
     public final boolean value;
 
-    public ReloadEntryAction(EditGroupViewModel repository, boolean value, G2.d_2 completion) {
+    public ReloadEntryAction(EditGroupViewModel repository, boolean value, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.value = value;
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReloadEntryAction(this.repository, this.value, completion);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        a3.x_2 scope = (a3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy for this completion and runs its body directly.
-        ReloadEntryAction action = (ReloadEntryAction) b((G2.d_2) obj2, scope);
-        C2.o_2 unit = C2.o_2.a;
-        action.q(unit);
+        ReloadEntryAction action = (ReloadEntryAction) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         EditGroupViewModel editGroupViewModel = this.repository;
-        Y.d0_2 group = ((EditGroupViewState) ((d3.d0_2) editGroupViewModel.groupState.state).getValue()).group;
+        MutableState group = ((EditGroupViewState) editGroupViewModel.groupState.getValue()).group;
         // Without a current group, nothing is deleted.
         if (group != null) {
             PassGroup passGroup = (PassGroup) group.getValue();
             editGroupViewModel.repository.deleteGroup(passGroup, this.value);
         }
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import core.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class RemoveGroupAction implements Action {
+public final class RemoveGroupAction implements Function0 {
     public final int index;
     public final Function1 onRemove;
 

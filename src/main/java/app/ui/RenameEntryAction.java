@@ -1,6 +1,13 @@
 package app.ui;
 
-import app.data.GroupRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import app.vault.VaultViewModel;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
@@ -8,12 +15,12 @@ import java.util.UUID;
 /**
  * Coroutine body that renames a group, or merges it into a group that already has the new name.
  */
-public final class RenameEntryAction extends I2.i_2 implements P2.e_2 {
+public final class RenameEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditGroupViewModel repository;
     public final PassGroup entry;
     public final String newName;
 
-    public RenameEntryAction(EditGroupViewModel repository, PassGroup entry, String newName, G2.d_2 completion) {
+    public RenameEntryAction(EditGroupViewModel repository, PassGroup entry, String newName, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.entry = entry;
@@ -21,43 +28,43 @@ public final class RenameEntryAction extends I2.i_2 implements P2.e_2 {
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each launch gets a fresh copy bound to its own completion.
         return new RenameEntryAction(this.repository, this.entry, this.newName, completion);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        a3.x_2 scope = (a3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds the copy and runs its body directly with unit.
-        RenameEntryAction action = (RenameEntryAction) b((G2.d_2) obj2, scope);
-        C2.o_2 unit = C2.o_2.a;
-        action.q(unit);
+        RenameEntryAction action = (RenameEntryAction) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
-        GroupRepository groupRepository = this.repository.repository;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        VaultViewModel groupRepository = this.repository.repository;
         groupRepository.getClass();
         PassGroup passGroup = this.entry;
         String newName = this.newName;
-        Q2.i_2.f(newName, "newName");
+        Intrinsics.checkNotNullParameter(newName, "newName");
         // Renaming to the current name does nothing.
-        if (!Q2.i_2.a(passGroup.name, newName)) {
-            GroupStore groupStore = groupRepository.store;
+        if (!Intrinsics.areEqual(passGroup.name, newName)) {
+            PassStore groupStore = groupRepository.getRepository();
             Object passGroup2 = null;
             Object match;
             // The first group whose name equals newName wins.
-            Iterator it = ((Iterable) groupStore.groups.getValue()).iterator();
+            Iterator it = ((Iterable) groupStore.getGroups().getValue()).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     match = null;
                     break;
                 }
                 match = it.next();
-                if (Q2.i_2.a(((PassGroup) match).name, newName)) {
+                if (Intrinsics.areEqual(((PassGroup) match).name, newName)) {
                     break;
                 }
             }
@@ -65,16 +72,16 @@ public final class RenameEntryAction extends I2.i_2 implements P2.e_2 {
             UUID uuid = passGroup.uuid;
             // Rename in place when no group has the name, or when the group that has it is this
             // same group (same uuid).
-            if (passGroup3 == null || Q2.i_2.a(passGroup3.uuid, uuid)) {
+            if (passGroup3 == null || Intrinsics.areEqual(passGroup3.uuid, uuid)) {
                 // The stored group is looked up by uuid, so the instance held in the store is the
                 // one updated. If it is absent, nothing changes.
-                Iterator it2 = ((Iterable) groupStore.groups.getValue()).iterator();
+                Iterator it2 = ((Iterable) groupStore.getGroups().getValue()).iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
                     }
                     Object next = it2.next();
-                    if (Q2.i_2.a(uuid, ((PassGroup) next).uuid)) {
+                    if (Intrinsics.areEqual(uuid, ((PassGroup) next).uuid)) {
                         passGroup2 = next;
                         break;
                     }
@@ -91,7 +98,7 @@ public final class RenameEntryAction extends I2.i_2 implements P2.e_2 {
                         for (PassEntry passEntry : (Set<PassEntry>) contexts) {
                             String groupNameSnapshot = passGroup4.name;
                             passEntry.getClass();
-                            Q2.i_2.f(groupNameSnapshot, "<set-?>");
+                            Intrinsics.checkNotNullParameter(groupNameSnapshot, "<set-?>");
                             passEntry.group = groupNameSnapshot;
                         }
                     }
@@ -103,6 +110,6 @@ public final class RenameEntryAction extends I2.i_2 implements P2.e_2 {
                 groupRepository.deleteGroup(passGroup, true);
             }
         }
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetAction implements Function0 {
     public final int kind;
     public final EditGroupViewModel owner;
-    public final S1.A_2 callback;
+    public final NavHostController callback;
 
-    public ResetAction(EditGroupViewModel editGroupViewModel, S1.A_2 controller, int i) {
+    public ResetAction(EditGroupViewModel editGroupViewModel, NavHostController controller, int i) {
         this.kind = i;
         this.owner = editGroupViewModel;
         this.callback = controller;
@@ -23,11 +25,11 @@ public final class ResetAction implements Function0 {
         switch (this.kind) {
             case 0:
                 EditGroupViewModel editGroupViewModel = this.owner;
-                d3.d0_2 stateFlow = editGroupViewModel.repository.changed;
+                MutableStateFlow stateFlow = editGroupViewModel.repository.getChanged();
                 Boolean bool = Boolean.TRUE;
                 stateFlow.getClass();
-                stateFlow.k(null, bool);
-                this.callback.o();
+                stateFlow.setValue(bool);
+                this.callback.popBackStack();
                 return Unit.INSTANCE;
             default:
                 EditGroupViewModel editGroupViewModel2 = this.owner;

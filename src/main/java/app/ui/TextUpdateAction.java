@@ -1,16 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextUpdateAction implements Function0 {
-    public final Y.W_2 state;
+    public final MutableState state;
     public final String text;
-    public final Y.d0_2 editState;
+    public final State editState;
     public final Function0 next;
 
-    public TextUpdateAction(Y.W_2 mutableState, String str, Y.d0_2 groupState, Function0 action) {
+    public TextUpdateAction(MutableState mutableState, String str, State groupState, Function0 action) {
         this.state = mutableState;
         this.text = str;
         this.editState = groupState;
@@ -24,11 +26,11 @@ public final class TextUpdateAction implements Function0 {
     @Override
     public final Object invoke() {
         String str = this.text;
-        Y.W_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         if (mutableState != null) {
             mutableState.setValue(str);
         }
-        Y.d0_2 groupState = this.editState;
+        State groupState = this.editState;
         if (groupState != null) {
             PassGroup passGroup = (PassGroup) groupState.getValue();
             passGroup.getClass();
