@@ -1,35 +1,43 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that sets searchText to the empty string on each launch. It reads no state, so
  * every run does the same thing.
  */
-public final class ClearSearchEffect extends I2.i_2 implements P2.e_2 {
+public final class ClearSearchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Y.W_2 searchText;
+    public final MutableState searchText;
 
-    public ClearSearchEffect(Y.W_2 searchText, G2.d_2 continuation) {
+    public ClearSearchEffect(MutableState searchText, Continuation continuation) {
         super(2, continuation);
         this.searchText = searchText;
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSearchEffect(this.searchText, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.searchText.setValue("");
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        ClearSearchEffect clearSearchEffect = (ClearSearchEffect) b((G2.d_2) obj2, (a3.x_2) obj);
-        C2.o_2 unit = C2.o_2.a;
-        clearSearchEffect.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ClearSearchEffect clearSearchEffect = (ClearSearchEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearSearchEffect.invokeSuspend(unit);
         return unit;
     }
 }

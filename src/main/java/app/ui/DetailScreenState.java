@@ -8,12 +8,12 @@ import org.gerber.software.passfinder.PassFinderApp;
  * be, because equals and hashCode call methods on them.
  */
 public final class DetailScreenState {
-    public final Y.d0_2 passContext;
+    public final androidx.compose.runtime.MutableState passContext;
     public final boolean isNewContext;
     public final Set groups;
     public final PassFinderApp application;
 
-    public DetailScreenState(Y.d0_2 entry, boolean isNewAccount, Set availableGroups, PassFinderApp app) {
+    public DetailScreenState(androidx.compose.runtime.MutableState entry, boolean isNewAccount, Set availableGroups, PassFinderApp app) {
         this.passContext = entry;
         this.isNewContext = isNewAccount;
         this.groups = availableGroups;
@@ -29,7 +29,7 @@ public final class DetailScreenState {
             return false;
         }
         DetailScreenState that = (DetailScreenState) other;
-        if (!Q2.i_2.a(this.passContext, that.passContext)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passContext, that.passContext)) {
             return false;
         }
         if (this.isNewContext != that.isNewContext) {
@@ -51,7 +51,7 @@ public final class DetailScreenState {
     @Override
     public final int hashCode() {
         int result = (this.passContext == null ? 0 : this.passContext.hashCode()) * 31;
-        return this.application.hashCode() + ((this.groups.hashCode() + s.L_2.c(result, 31, this.isNewContext)) * 31);
+        return this.application.hashCode() + ((this.groups.hashCode() + ((result + Boolean.hashCode(this.isNewContext)) * 31)) * 31);
     }
 
     @Override

@@ -3,7 +3,8 @@ package app.ui;
 import java.util.List;
 import java.util.Set;
 
-import checks.NullChecks;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import org.gerber.software.passfinder.PassFinderApp;
 
 /**
@@ -11,14 +12,14 @@ import org.gerber.software.passfinder.PassFinderApp;
  * must not be, because equals and hashCode call them directly.
  */
 public final class EditDetailScreenState {
-    public final runtime.ValueState context;
+    public final MutableState context;
     public final List customEntries;
-    public final runtime.SnapshotValue password;
+    public final MutableState password;
     public final Set groups;
     public final PassFinderApp application;
 
-    public EditDetailScreenState(runtime.ValueState context, List customEntries, runtime.SnapshotValue password, Set groups, PassFinderApp application) {
-        NullChecks.checkNotNullParameter(customEntries, "customEntries");
+    public EditDetailScreenState(MutableState context, List customEntries, MutableState password, Set groups, PassFinderApp application) {
+        Intrinsics.checkNotNullParameter(customEntries, "customEntries");
         this.context = context;
         this.customEntries = customEntries;
         this.password = password;
@@ -36,13 +37,13 @@ public final class EditDetailScreenState {
             return false;
         }
         EditDetailScreenState that = (EditDetailScreenState) other;
-        if (!NullChecks.areEqual(this.context, that.context)) {
+        if (!Intrinsics.areEqual(this.context, that.context)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.customEntries, that.customEntries)) {
+        if (!Intrinsics.areEqual(this.customEntries, that.customEntries)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.password, that.password)) {
+        if (!Intrinsics.areEqual(this.password, that.password)) {
             return false;
         }
         if (!this.groups.equals(that.groups)) {
@@ -56,12 +57,12 @@ public final class EditDetailScreenState {
 
     @Override
     public final int hashCode() {
-        runtime.ValueState context = this.context;
+        MutableState context = this.context;
         // Fields fold left to right with multiplier 31, and a null context or password adds 0.
         // Reordering the fold changes every hash.
         int contextHash = (context == null ? 0 : context.hashCode()) * 31;
         int listHash = (this.customEntries.hashCode() + contextHash) * 31;
-        runtime.SnapshotValue password = this.password;
+        MutableState password = this.password;
         int passwordHash = (listHash + (password != null ? password.hashCode() : 0)) * 31;
         int groupsHash = (this.groups.hashCode() + passwordHash) * 31;
         return this.application.hashCode() + groupsHash;

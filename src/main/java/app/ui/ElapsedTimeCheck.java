@@ -1,8 +1,8 @@
 package app.ui;
 
-public final class ElapsedTimeCheck implements V.v2_2 {
+public final class ElapsedTimeCheck implements androidx.compose.material3.SelectableDates {
     @Override
-    public final boolean a(long time) {
+    public final boolean isSelectableDate(long time) {
         return time <= System.currentTimeMillis();
     }
 }

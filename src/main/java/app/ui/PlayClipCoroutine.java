@@ -13,7 +13,7 @@ import org.gerber.software.passfinder.R;
  * Coroutine body that loads the bundled clip from raw resources. Starting playback is left to the
  * listener set on the player.
  */
-public final class PlayClipCoroutine extends I2.i_2 implements Function2 {
+public final class PlayClipCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PassFinderApp app;
 
     public PlayClipCoroutine(PassFinderApp passFinderApp, Continuation continuation) {
@@ -22,19 +22,19 @@ public final class PlayClipCoroutine extends I2.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlayClipCoroutine(this.app, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((PlayClipCoroutine) b((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
+        ((PlayClipCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // The application context is used so the player holds no reference to an activity.
         MediaPlayer mediaPlayerCreate = MediaPlayer.create(this.app.getApplicationContext(), R.raw.clip);
         mediaPlayerCreate.setOnPreparedListener(new AutoStartPlayerListener(mediaPlayerCreate));

@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.Function1;
-import runtime.MutableState;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the captured string back to the state, whatever argument arrives. Every kind behaves the

@@ -2,29 +2,31 @@ package app.ui;
 
 import org.gerber.software.passfinder.R;
 
-import coroutines.Coroutines;
-import functions.Action;
-import runtime.AppState;
-import runtime.MutableState;
-import scopes.ContextScope;
-import stdlib.Unit;
-import textinput.PasswordVisualTransformation;
-import textinput.VisualTransformation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Flips password visibility and updates the text transformation and icon to match. It then runs a
  * clearing coroutine and writes the earlier query text back when that coroutine completes.
  */
-public final class VisibilityToggle implements Action {
+public final class VisibilityToggle implements Function0 {
     // Selects which clearing coroutine is launched after toggling.
     public final int kind;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableState visible;
     public final MutableState icon;
-    public final AppState field;
+    public final MutableIntState field;
     public final MutableState query;
 
-    public VisibilityToggle(ContextScope contextScope, MutableState mutableState, MutableState mutableState2, AppState appState, MutableState mutableState3, int kind) {
+    public VisibilityToggle(CoroutineScope contextScope, MutableState mutableState, MutableState mutableState2, MutableIntState appState, MutableState mutableState3, int kind) {
         this.kind = kind;
         this.scope = contextScope;
         this.visible = mutableState;
@@ -42,7 +44,7 @@ public final class VisibilityToggle implements Action {
                 this.visible.setValue(Boolean.valueOf(!((Boolean) this.visible.getValue()).booleanValue()));
                 // Visible shows plain text, while hidden gets a new PasswordVisualTransformation
                 // on each toggle.
-                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.None : new PasswordVisualTransformation());
+                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
                 this.field.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
                 MutableState query = this.query;
                 // Captured before the launch, so the value written back is the text as it was
@@ -50,29 +52,29 @@ public final class VisibilityToggle implements Action {
                 String value = (String) query.getValue();
                 ClearFieldContinuation clearField = new ClearFieldContinuation(query, null);
                 // Restores the previous text once the coroutine completes.
-                Coroutines.launch(this.scope, null, 0, clearField, 3).invokeOnCompletion(new SetStringCallback(value, query, 0));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearField).invokeOnCompletion(new SetStringCallback(value, query, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 this.visible.setValue(Boolean.valueOf(!((Boolean) this.visible.getValue()).booleanValue()));
-                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.None : new PasswordVisualTransformation());
+                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
                 this.field.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
                 MutableState query = this.query;
                 String value = (String) query.getValue();
                 ClearTextSuspend clearText = new ClearTextSuspend(query, null);
                 // Same sequence as kind 0; only the coroutine and the callback kind differ. Every
                 // callback kind writes the captured text back the same way.
-                Coroutines.launch(this.scope, null, 0, clearText, 3).invokeOnCompletion(new SetStringCallback(value, query, 1));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearText).invokeOnCompletion(new SetStringCallback(value, query, 1));
                 return Unit.INSTANCE;
             }
             default: {
                 this.visible.setValue(Boolean.valueOf(!((Boolean) this.visible.getValue()).booleanValue()));
-                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.None : new PasswordVisualTransformation());
+                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
                 this.field.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
                 MutableState query = this.query;
                 String value = (String) query.getValue();
                 ClearSearchEffect clearSearch = new ClearSearchEffect(query, null);
-                Coroutines.launch(this.scope, null, 0, clearSearch, 3).invokeOnCompletion(new SetStringCallback(value, query, 2));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearSearch).invokeOnCompletion(new SetStringCallback(value, query, 2));
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import core.Unit;
-import functions.Action;
-import input.PasswordVisualTransformation;
-import input.VisualTransformation;
-import runtime.AppState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.gerber.software.passfinder.R;
 
@@ -13,13 +13,13 @@ import org.gerber.software.passfinder.R;
  * Toggles whether a password field shows its text. The matching transformation and icon id are
  * kept in step with the new value.
  */
-public final class VisibilityToggleAction implements Action {
+public final class VisibilityToggleAction implements Function0 {
     public final int mode;
     public final MutableState visibleState;
     public final MutableState transformationState;
-    public final AppState iconState;
+    public final MutableIntState iconState;
 
-    public VisibilityToggleAction(MutableState state1, MutableState state2, AppState iconIdState, int mode) {
+    public VisibilityToggleAction(MutableState state1, MutableState state2, MutableIntState iconIdState, int mode) {
         this.mode = mode;
         this.visibleState = state1;
         this.transformationState = state2;
@@ -27,16 +27,16 @@ public final class VisibilityToggleAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 MutableState visible = this.visibleState;
                 // Flips first, then reads the new value back so transformation and icon follow it.
                 // A null or non-Boolean value fails on the cast or unboxing.
                 visible.setValue(!(Boolean) visible.getValue());
-                // Visible uses VisualTransformation.NONE; hidden gets a fresh
+                // Visible uses VisualTransformation.Companion.getNone(); hidden gets a fresh
                 // PasswordVisualTransformation on every toggle.
-                Object transformation = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.NONE : new PasswordVisualTransformation();
+                Object transformation = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
                 transformationState.setValue(transformation);
                 // Visible shows password_reveal_24; hidden shows password_hide_24.
                 int icon = ((Boolean) visible.getValue()).booleanValue() ? R.drawable.password_reveal_24
@@ -46,7 +46,7 @@ public final class VisibilityToggleAction implements Action {
             default: {
                 MutableState visible = this.visibleState;
                 visible.setValue(!(Boolean) visible.getValue());
-                Object transformation = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.NONE : new PasswordVisualTransformation();
+                Object transformation = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
                 transformationState.setValue(transformation);
                 int icon = ((Boolean) visible.getValue()).booleanValue() ? R.drawable.password_reveal_24
                         : R.drawable.password_hide_24;

@@ -1,37 +1,45 @@
 package app.ui;
 
-public final class ClearFieldContinuation extends I2.i_2 implements P2.e_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public final Y.W_2 textState;
+public final class ClearFieldContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ClearFieldContinuation(Y.W_2 mutableState, G2.d_2 continuation) {
-        this.textState = mutableState;
+    public final MutableState textState;
+
+    public ClearFieldContinuation(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
+        this.textState = mutableState;
     }
 
     /**
      * Each start gets a fresh instance bound to the same text state.
      */
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearFieldContinuation(this.textState, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        a3.x_2 coroutineScope = (a3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // There is no suspension point, so the body runs to completion here and the field is
         // cleared at once.
-        ClearFieldContinuation clearFieldContinuation = (ClearFieldContinuation) b((G2.d_2) obj2, coroutineScope);
-        C2.o_2 unit = C2.o_2.a;
-        clearFieldContinuation.q(unit);
+        ClearFieldContinuation clearFieldContinuation = (ClearFieldContinuation) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearFieldContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.textState.setValue("");
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

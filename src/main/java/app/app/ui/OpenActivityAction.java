@@ -2,17 +2,24 @@ package app.ui;
 
 import android.content.ActivityNotFoundException;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * Both kinds currently run identical code.
  */
-public final class OpenActivityAction implements P2.a_2 {
+public final class OpenActivityAction implements Function0 {
 
     public final int kind;
-    public final c.i_2 launcher;
-    public final c3.h_2 channel;
+    public final ManagedActivityResultLauncher launcher;
+    public final Channel channel;
     public final String message;
 
-    public OpenActivityAction(c.i_2 activityLauncher, c3.h_2 channel, String str, int i) {
+    public OpenActivityAction(ManagedActivityResultLauncher activityLauncher, Channel channel, String str, int i) {
         this.kind = i;
         this.launcher = activityLauncher;
         this.channel = channel;
@@ -20,26 +27,26 @@ public final class OpenActivityAction implements P2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                c.i_2 activityLauncher = this.launcher;
+                ManagedActivityResultLauncher activityLauncher = this.launcher;
                 try {
                     // If no activity can handle the request, the message goes to the channel
                     // instead. Other exceptions still propagate.
-                    activityLauncher.D(b.y_2.d());
+                    activityLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 } catch (ActivityNotFoundException unused) {
-                    this.channel.m(this.message);
+                    this.channel.offer(this.message);
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             default:
-                c.i_2 activityLauncher2 = this.launcher;
+                ManagedActivityResultLauncher activityLauncher2 = this.launcher;
                 try {
-                    activityLauncher2.D(b.y_2.d());
+                    activityLauncher2.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 } catch (ActivityNotFoundException unused2) {
-                    this.channel.m(this.message);
+                    this.channel.offer(this.message);
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
