@@ -1,35 +1,39 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind ignores the throwable, null included, and only calls onDismiss.
  */
-public final class ErrorDismissCallback implements P2.c_2 {
+public final class ErrorDismissCallback implements Function1 {
     public final int $r8$classId;
-    public final P2.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public ErrorDismissCallback(P2.a_2 onDismiss, int kind) {
+    public ErrorDismissCallback(Function0 onDismiss, int kind) {
         this.$r8$classId = kind;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds are kept apart, but all branches behave the same.
         int classId = this.$r8$classId;
         Throwable cause = (Throwable) obj;
         switch (classId) {
             case 0:
-                this.onDismiss.a();
-                return C2.o_2.a;
+                this.onDismiss.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.onDismiss.a();
-                return C2.o_2.a;
+                this.onDismiss.invoke();
+                return Unit.INSTANCE;
             case 2:
-                this.onDismiss.a();
-                return C2.o_2.a;
+                this.onDismiss.invoke();
+                return Unit.INSTANCE;
             default:
-                this.onDismiss.a();
-                return C2.o_2.a;
+                this.onDismiss.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class ItemKeyFunction implements functions.UnaryFunction {
+public final class ItemKeyFunction implements Function1 {
     public final int kind;
     public final List items;
 

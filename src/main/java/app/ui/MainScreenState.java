@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -18,10 +22,10 @@ public final class MainScreenState {
    public final boolean shouldSaveContent;
 
    public MainScreenState(List searchResults, Set contexts, Set groups, boolean usesCloud, SortMode sortMode, boolean shouldSaveContent) {
-      Q2.i_2.f(searchResults, "searchResults");
-      Q2.i_2.f(contexts, "contexts");
-      Q2.i_2.f(groups, "groups");
-      Q2.i_2.f(sortMode, "sortMode");
+      Intrinsics.checkNotNullParameter(searchResults, "searchResults");
+      Intrinsics.checkNotNullParameter(contexts, "contexts");
+      Intrinsics.checkNotNullParameter(groups, "groups");
+      Intrinsics.checkNotNullParameter(sortMode, "sortMode");
       this.searchResults = searchResults;
       this.contexts = contexts;
       this.groups = groups;
@@ -36,8 +40,8 @@ public final class MainScreenState {
     * usesCloud and shouldSaveContent are always false here.
     */
    public MainScreenState(ArrayList searchResults, Set contexts, Set groups, SortMode sortMode, int defaults) {
-      this((defaults & 1) != 0 ? D2.x_2.d : searchResults,
-            (defaults & 2) != 0 ? D2.z_2.d : contexts,
+      this((defaults & 1) != 0 ? CollectionsKt.emptyList() : searchResults,
+            (defaults & 2) != 0 ? SetsKt.emptySet() : contexts,
             (defaults & 4) != 0 ? new LinkedHashSet() : groups,
             false,
             (defaults & 16) != 0 ? SortMode.SmAlpha : sortMode,
@@ -56,15 +60,15 @@ public final class MainScreenState {
 
       MainScreenState other2 = (MainScreenState) other;
 
-      if (!Q2.i_2.a(this.searchResults, other2.searchResults)) {
+      if (!Intrinsics.areEqual(this.searchResults, other2.searchResults)) {
          return false;
       }
 
-      if (!Q2.i_2.a(this.contexts, other2.contexts)) {
+      if (!Intrinsics.areEqual(this.contexts, other2.contexts)) {
          return false;
       }
 
-      if (!Q2.i_2.a(this.groups, other2.groups)) {
+      if (!Intrinsics.areEqual(this.groups, other2.groups)) {
          return false;
       }
 
@@ -85,7 +89,7 @@ public final class MainScreenState {
       // states give equal hashes.
       int result = this.searchResults.hashCode() * 31;
       int result2 = (this.contexts.hashCode() + result) * 31;
-      result2 = s.L_2.c((this.groups.hashCode() + result2) * 31, 31, this.usesCloud);
+      result2 = ((this.groups.hashCode() + result2) * 31 + Boolean.hashCode(this.usesCloud)) * 31;
       result2 = (this.sortMode.hashCode() + result2) * 31;
       return Boolean.hashCode(this.shouldSaveContent) + result2;
    }

@@ -2,23 +2,24 @@ package app.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.math.max
 import kotlin.math.roundToInt
 
 private suspend inline fun sliderAnimLambda(anim: Animatable<Float, AnimationVector1D>, delta: Float,
-                                            scroll: Y.Z_2, padding: MutableIntState, offset: MutableIntState,
+                                            scroll: MutableFloatState, padding: MutableIntState, offset: MutableIntState,
                                             visible: MutableState<Boolean>) {
-    // The value is clamped to [-scroll.i(), 0].
+    // The value is clamped to [-scroll.floatValue, 0].
     anim.snapTo((anim.value + delta).coerceIn(
-        -scroll.i().toFloat(), 0f))
+        -scroll.floatValue.toFloat(), 0f))
 
     // With i()=100 and padding=10, anim=-30 gives max(40, -60)=40, and anim=-100 gives max(-100,
     // -60)=-60.
-    offset.intValue = max((anim.value.roundToInt() + (scroll.i().toFloat() / 2f).roundToInt()) * 2,
-        -(scroll.i().toFloat() / 2f).roundToInt() - padding.intValue)
+    offset.intValue = max((anim.value.roundToInt() + (scroll.floatValue.toFloat() / 2f).roundToInt()) * 2,
+        -(scroll.floatValue.toFloat() / 2f).roundToInt() - padding.intValue)
 
     // This becomes true once anim reaches half of -i(), for example at -50 or below when i()=100.
-    visible.value = anim.value <= -scroll.i().toFloat() / 2f
+    visible.value = anim.value <= -scroll.floatValue.toFloat() / 2f
 }
