@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * All instances are equal and share one fixed hash code, whatever string they were built with. The
  * change callback is a static field shared by all instances and stays null until assigned.
  */
-public final class EditGroupScreen extends ActionState {
+public final class EditGroupScreen extends Route {
     public static Function1 editCallback;
     public static final EditGroupScreen instance = new EditGroupScreen("");
 

@@ -1,33 +1,42 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the group edit route. It marks TmsEditGroup as current on every pass, then draws
  * EditGroupView with the shared group state.
  */
-public final class EditGroupScreen2 implements P2.g_2 {
+public final class EditGroupScreen2 implements Function4 {
 
-    public final S1.A_2 navController;
+    public final NavHostController navController;
 
-    public final Y.W_2 groupState;
+    public final MutableState groupState;
 
-    public final Y.W_2 currentScreen;
+    public final MutableState currentScreen;
 
-    public EditGroupScreen2(Y.W_2 currentScreen, S1.A_2 navController, Y.W_2 groupState) {
+    public EditGroupScreen2(MutableState currentScreen, NavHostController navController, MutableState groupState) {
         this.currentScreen = currentScreen;
         this.navController = navController;
         this.groupState = groupState;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        s.i_2 scope = (s.i_2) obj;
-        S1.h_2 entry = (S1.h_2) obj2;
-        Y.p_2 composer = (Y.p_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Q2.i_2.f(scope, "$this$composable");
-        Q2.i_2.f(entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         this.currentScreen.setValue(TmsMode.TmsEditGroup);
         PassUiKt.EditGroupView(this.navController, this.groupState, composer, 0);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }
