@@ -4,6 +4,7 @@ package graphics
 import androidx.compose.ui.graphics.Color
 
 object Colors {
+    @JvmField val Black: Long = Color.Black.value.toLong()
     @JvmField val Gray: Long = Color.Gray.value.toLong()
     @JvmField val LightGray: Long = Color.LightGray.value.toLong()
     @JvmField val White: Long = Color.White.value.toLong()

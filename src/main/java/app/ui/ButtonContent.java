@@ -1,5 +1,40 @@
 package app.ui;
 
+import res.ResourceLookup;
+import material.Texts;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import material.Dividers;
+import material.IconKt;
 import java.util.ArrayList;
 
 import org.gerber.software.passfinder.R;
@@ -7,7 +42,7 @@ import org.gerber.software.passfinder.R;
 /**
  * 按索引选择的按钮文字、图标等可组合内容；参数无变化且可跳过时直接跳过重组。
  */
-public final class ButtonContent implements functions.TriFunction {
+public final class ButtonContent implements Function3 {
     /**
      * Each constant's index picks one branch of invoke. An index with no case of its own, such as
      * 29, falls to the default branch, so a new constant needs a new case or it draws the tooltip
@@ -61,8 +96,8 @@ public final class ButtonContent implements functions.TriFunction {
      * closeWeight. Case 27 reaches it through invoke.
      */
     private Object closeButtonContent(Object o1, Object o2, Object o3) {
-        layout.RowContentScope this$TextButton = (layout.RowContentScope) o1;
-        runtime.Composer composer = (runtime.Composer) o2;
+        RowScope this$TextButton = (RowScope) o1;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         // Skips only when bit 1 of changed is clear, bit 16 is set and the composer reports
         // skipping. For example 16 skips while skipping, but 17 or 0 always redraw. Dropping the
@@ -70,12 +105,12 @@ public final class ButtonContent implements functions.TriFunction {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.Texts.text(res.ResourceLookup.stringResource(R.string.close, composer), null, ButtonColors.closeText,
+            Texts.text(ResourceLookup.stringResource(R.string.close, composer), null, ButtonColors.closeText,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new text.TextStyle(0L, 0L, font.FontWeights.closeWeight, null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
+                    ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
         }
         // Every branch returns the unit value, whether it skipped or drew.
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,17 +118,17 @@ public final class ButtonContent implements functions.TriFunction {
      * font size.
      */
     private Object printButtonContent(Object o1, Object o2, Object o3) {
-        layout.RowContentScope scope = (layout.RowContentScope) o1;
-        runtime.Composer composer = (runtime.Composer) o2;
+        RowScope scope = (RowScope) o1;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = res.ResourceLookup.stringResource(R.string.print, composer);
-            text.TextStyle style = new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), null, null, 0L, 0, 0L, 16777213);
-            material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65534);
+            String label = ResourceLookup.stringResource(R.string.print, composer);
+            TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L, 0, 0L, 16777213);
+            Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65534);
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -104,31 +139,31 @@ public final class ButtonContent implements functions.TriFunction {
     public Object invoke(Object o1, Object o2, Object o3) {
         // Hoisted so cases 10, 22 and the default branch share one empty modifier, and every case
         // returns the same unit.
-        modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.delete_database_anyway, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.delete_database_anyway, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 1: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.cancel, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.cancel, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -136,21 +171,21 @@ public final class ButtonContent implements functions.TriFunction {
             // The Outlined.Delete vector is built on first use and stored in IconCache. Later
             // compositions reuse the cached value and skip all path building.
             case 2: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    vector.ImageVector icon = icons.IconCache.outlinedDelete;
+                    ImageVector icon = DeleteKt.getDelete(Icons.Outlined.INSTANCE);
                     if (icon == null) {
                         String name = "Outlined.Delete";
                         // 24 by 24 size and viewport, so path coordinates are in a 24-unit grid.
-                        vector.ImageVectorBuilder vectorDsl = new vector.ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = vector.VectorDefaults.defaultFillType;
-                        long tint = graphics.Colors.iconFill;
-                        graphics.SolidColor brush = new graphics.SolidColor(tint);
-                        runtime.PathNodeBuilder pathBuilder = new runtime.PathNodeBuilder(4);
+                        ImageVector.Builder vectorDsl = ComposeBridges.imageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        long tint = graphics.Colors.Black;
+                        Brush brush = ComposeBridges.solidColor(tint);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // The first subpath runs 16,9 to 16,19 to 8,19 to 8,9 and back to 16,9,
                         // outlining the inner rectangle x 8..16, y 9..19.
                         pathBuilder.moveTo(16.0F, 9.0F);
@@ -160,11 +195,11 @@ public final class ButtonContent implements functions.TriFunction {
                         pathBuilder.horizontalLineToRelative(8.0F);
                         // nodes is the builder's own list, which addPath later receives. Adding to
                         // it directly keeps the raw node in order with the builder calls.
-                        ArrayList nodes = pathBuilder.nodes;
+                        List nodes = pathBuilder.getNodes();
                         // Relative to 16,9, so the pen moves to 14.5,3 without drawing. The lid
                         // outline then goes 9.5,3, 8.5,4, 5,4, 5,6, 19,6, 19,4, 15.5,4 and 14.5,3
                         // before closing.
-                        nodes.add(new vector.RelativeMoveTo(-1.5F, -6.0F));
+                        nodes.add(new PathNode.RelativeMoveTo(-1.5F, -6.0F));
                         pathBuilder.horizontalLineToRelative(-5.0F);
                         pathBuilder.lineToRelative(-1.0F, 1.0F);
                         pathBuilder.horizontalLineTo(5.0F);
@@ -186,390 +221,388 @@ public final class ButtonContent implements functions.TriFunction {
                         pathBuilder.close();
                         // Must follow the last close, because the nodes list is taken as it stands
                         // when the path is added.
-                        vector.ImageVectorBuilder.addPath(vectorDsl, nodes, brush);
+                        ComposeBridges.addPath(vectorDsl, nodes, brush);
                         icon = vectorDsl.build();
                         // Written back only after a full build, so a cached icon always holds
                         // every node above.
-                        icons.IconCache.outlinedDelete = icon;
                     }
-                    material.IconViews.icon(icon, null, null, 0L, composer, 48, 12);
+                    IconKt.icon(icon, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 3: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same lazy build-once rule as case 2, cached in ResourceLookup.checkIcon.
-                    vector.ImageVector icon = res.ResourceLookup.checkIcon;
+                    ImageVector icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                     if (icon == null) {
                         String name = "Filled.Check";
-                        vector.ImageVectorBuilder vectorDsl = new vector.ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = vector.VectorDefaults.defaultFillType;
-                        long tint = graphics.Colors.iconFill;
-                        graphics.SolidColor brush = new graphics.SolidColor(tint);
+                        ImageVector.Builder vectorDsl = ComposeBridges.imageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        long tint = graphics.Colors.Black;
+                        Brush brush = ComposeBridges.solidColor(tint);
                         // Here the nodes are created directly with no PathNodeBuilder. Relative
                         // nodes are measured from the previous end point.
                         ArrayList nodes = new ArrayList(32);
-                        nodes.add(new vector.MoveTo(9.0F, 16.17F));
-                        nodes.add(new vector.LineTo(4.83F, 12.0F));
+                        nodes.add(new PathNode.MoveTo(9.0F, 16.17F));
+                        nodes.add(new PathNode.LineTo(4.83F, 12.0F));
                         // From 4.83,12 this reaches 3.41,13.41.
-                        nodes.add(new vector.RelativeLineTo(-1.42F, 1.41F));
-                        nodes.add(new vector.LineTo(9.0F, 19.0F));
-                        nodes.add(new vector.LineTo(21.0F, 7.0F));
+                        nodes.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+                        nodes.add(new PathNode.LineTo(9.0F, 19.0F));
+                        nodes.add(new PathNode.LineTo(21.0F, 7.0F));
                         // From 21,7 this reaches 19.59,5.59. Closing then returns to 9,16.17 and
                         // completes the tick outline.
-                        nodes.add(new vector.RelativeLineTo(-1.41F, -1.41F));
-                        nodes.add(vector.ClosePath.INSTANCE);
-                        vector.ImageVectorBuilder.addPath(vectorDsl, nodes, brush);
+                        nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                        nodes.add(PathNode.Close.INSTANCE);
+                        ComposeBridges.addPath(vectorDsl, nodes, brush);
                         icon = vectorDsl.build();
-                        res.ResourceLookup.checkIcon = icon;
                     }
-                    material.IconViews.icon(icon, null, null, 0L, composer, 48, 12);
+                    IconKt.icon(icon, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 4: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.ok, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(24), font.FontWeights.largeLabelWeight, null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
+                    String label = ResourceLookup.stringResource(R.string.ok, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, ComposeBridges.textStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
             case 5: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.close, composer);
-                    material.Texts.text(label, null, ButtonColors.closeText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new text.TextStyle(0L, 0L, font.FontWeights.closeWeight, null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
+                    String label = ResourceLookup.stringResource(R.string.close, composer);
+                    Texts.text(label, null, ButtonColors.closeText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
                 }
                 return unit;
             }
             case 6: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(android.R.string.copy, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(android.R.string.copy, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 7: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(android.R.string.copy, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(android.R.string.copy, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 3072, 122878);
                 }
                 return unit;
             }
             case 8: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(android.R.string.paste, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(android.R.string.paste, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 3072, 122878);
                 }
                 return unit;
             }
             case 9: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.clear, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.clear, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 3072, 122878);
                 }
                 return unit;
             }
             case 10: {
                 // Unlike the other cases, o1 here is a_2, not RowContentScope.
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                LazyItemScope scope = (LazyItemScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The divider is drawn before the box, so it comes first in this group's
                     // children.
-                    material.Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                    modifiers.Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(modifier, 64);
+                    Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+                    Modifier modifier2 = ComposeBridges.height(modifier, 64);
                     // The policy, locals and materialized modifier are gathered before the node
                     // starts, because each one reads the composer's current state.
-                    measure.MeasurePolicy policy = layout.BoxLayouts.measurePolicy(modifiers.Alignments.boxAlignment, false);
-                    int hash = composer.compoundKeyHash;
-                    runtime.LocalValues locals = composer.currentLocals();
-                    modifiers.Modifier target = modifiers.ModifierMaterializer.materialize(composer, modifier2);
-                    node.UiNode.companion.getClass();
-                    node.NodeFactory insert = node.UiNodeCompanion.constructor;
-                    // Must be paired with composer.end(true) below. Without that the group nesting
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier target = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 insert = ComposeUiNode.Companion.getConstructor();
+                    // Must be paired with composer.endNode() below. Without that the group nesting
                     // stays open for everything after it.
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(insert);
                     } else {
                         composer.useNode();
                     }
                     // The setters run after createNode or useNode, because they act on the node
                     // those calls make current.
-                    runtime.Updaters.set(node.UiNodeCompanion.setMeasurePolicy, composer, policy);
-                    runtime.Updaters.set(node.UiNodeCompanion.setLocals, composer, locals);
-                    node.NodeSetter setHash = node.UiNodeCompanion.setCompositeKeyHash;
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is pushed when the node is new or the remembered hash differs.
                     // An unchanged hash costs no update.
-                    if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), hash)) {
-                        keys.CompositeKeys.update(hash, composer, hash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                     }
                     // The modifier is set last, after the policy, locals and hash are in place.
-                    runtime.Updaters.set(node.UiNodeCompanion.setModifier, composer, target);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, target);
                     // Closes the node opened by startReusableNode. The box is left with no
                     // children.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 11: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.forgotten_hint_2, composer);
-                    text.TextStyle style = new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), font.FontWeights.labelWeight, null, 0L, 0, 0L, 16777209);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.forgotten_hint_2, composer);
+                    TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
             case 12: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.forgotten_hint_4, composer);
-                    text.TextStyle style = new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), font.FontWeights.labelWeight, null, 0L, 0, 0L, 16777209);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.forgotten_hint_4, composer);
+                    TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
             case 13: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.forgotten_hint_6, composer);
-                    text.TextStyle style = new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), font.FontWeights.labelWeight, null, 0L, 0, 0L, 16777209);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.forgotten_hint_6, composer);
+                    TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
             case 14: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.forgotten_hint_8, composer);
-                    text.TextStyle style = new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), font.FontWeights.labelWeight, null, 0L, 0, 0L, 16777209);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.forgotten_hint_8, composer);
+                    TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
             case 15: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.close, composer);
-                    material.Texts.text(label, null, ButtonColors.closeText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new text.TextStyle(0L, 0L, font.FontWeights.closeWeight, null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
+                    String label = ResourceLookup.stringResource(R.string.close, composer);
+                    Texts.text(label, null, ButtonColors.closeText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
                 }
                 return unit;
             }
             case 16: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.edit, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(20), font.FontWeights.labelWeight, null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
+                    String label = ResourceLookup.stringResource(R.string.edit, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, ComposeBridges.textStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
             case 17: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.ready, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(20), font.FontWeights.labelWeight, null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
+                    String label = ResourceLookup.stringResource(R.string.ready, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, ComposeBridges.textStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
             case 18: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.yes, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.yes, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 19: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.no, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.no, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 20: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.cancel_delete, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.cancel_delete, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 21: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.cancel, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.cancel, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 22: {
                 // Same skip rule as the other row cases.
-                layout.RowContentScope this$ElevatedButton = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope this$ElevatedButton = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.unlock, composer);
-                    text.TextStyle style = new text.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(28), font.FontWeights.largeLabelWeight, null, 0L, 0, 0L, 16777209);
+                    String label = ResourceLookup.stringResource(R.string.unlock, composer);
+                    TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777209);
                     // Only this label passes a modifier of its own, built from the shared empty
                     // modifier.
-                    material.Texts.text(label, androidx.compose.foundation.layout.b_2.j(modifier, 32, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0,
+                    Texts.text(label, ComposeBridges.padding(modifier, 32, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 48, 1572864, 65532);
                 }
                 return unit;
             }
             case 23: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.forgot_password_label, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.forgot_password_label, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 24: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.safety_notice, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.safety_notice, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 25: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.select_file, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.select_file, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 26: {
-                layout.RowContentScope scope = (layout.RowContentScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                RowScope scope = (RowScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = res.ResourceLookup.stringResource(R.string.cancel, composer);
-                    material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String label = ResourceLookup.stringResource(R.string.cancel, composer);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -584,43 +617,43 @@ public final class ButtonContent implements functions.TriFunction {
             // node and content on every call.
             default: {
                 // This branch needs a TooltipScope; a row scope here throws ClassCastException.
-                material.TooltipScope scope = (material.TooltipScope) o1;
-                runtime.Composer composer = (runtime.Composer) o2;
+                TooltipScope scope = (TooltipScope) o1;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                modifiers.Modifier modifier2 = modifier;
+                Modifier modifier2 = modifier;
                 // The row policy is built before the node starts, and the composer is passed in
                 // for it.
-                layout.LinearMeasurePolicy policy = layout.LinearLayouts.measurePolicy(layout.Arrangements.defaultArrangement, modifiers.Alignments.linearAlignment, composer, 0);
-                int hash = composer.compoundKeyHash;
-                runtime.LocalValues locals = composer.currentLocals();
-                modifiers.Modifier target = modifiers.ModifierMaterializer.materialize(composer, modifier2);
-                node.UiNode.companion.getClass();
-                node.NodeFactory insert = node.UiNodeCompanion.constructor;
+                MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier target = ComposedModifierKt.materializeModifier(composer, modifier2);
+                ComposeUiNode.Companion.getClass();
+                Function0 insert = ComposeUiNode.Companion.getConstructor();
                 // Same emit sequence as case 10. This one stays open across the icon and text
                 // below, so both become children of this node.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(insert);
                 } else {
                     composer.useNode();
                 }
-                runtime.Updaters.set(node.UiNodeCompanion.setMeasurePolicy, composer, policy);
-                runtime.Updaters.set(node.UiNodeCompanion.setLocals, composer, locals);
-                node.NodeSetter setHash = node.UiNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), hash)) {
-                    keys.CompositeKeys.update(hash, composer, hash, setHash);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                 }
-                runtime.Updaters.set(node.UiNodeCompanion.setModifier, composer, target);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, target);
                 // Built once and cached in IconCache.filledBuild, using the same lazy rule as the
                 // other icons.
-                vector.ImageVector icon = icons.IconCache.filledBuild;
+                ImageVector icon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                 if (icon == null) {
                     String name = "Filled.Build";
-                    vector.ImageVectorBuilder vectorDsl = new vector.ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = vector.VectorDefaults.defaultFillType;
-                    long tint = graphics.Colors.iconFill;
-                    graphics.SolidColor brush = new graphics.SolidColor(tint);
-                    runtime.PathNodeBuilder pathBuilder = new runtime.PathNodeBuilder(4);
+                    ImageVector.Builder vectorDsl = ComposeBridges.imageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long tint = graphics.Colors.Black;
+                    Brush brush = ComposeBridges.solidColor(tint);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // The wrench outline goes 22.7,19 to 13.6,9.9, curves to 12.1,3 and then to
                     // 4.7,1.7, and runs straight to 9,6, 6,9 and 1.6,4.7.
                     pathBuilder.moveTo(22.7F, 19.0F);
@@ -632,8 +665,8 @@ public final class ButtonContent implements functions.TriFunction {
                     pathBuilder.lineTo(1.6F, 4.7F);
                     // Appending to the builder's list keeps the absolute CurveTo in sequence with
                     // the builder calls. Its end point is 2.9,12.1.
-                    ArrayList nodes = pathBuilder.nodes;
-                    nodes.add(new vector.CurveTo(0.4F, 7.1F, 0.9F, 10.1F, 2.9F, 12.1F));
+                    List nodes = pathBuilder.getNodes();
+                    nodes.add(new PathNode.CurveTo(0.4F, 7.1F, 0.9F, 10.1F, 2.9F, 12.1F));
                     // The rest returns to the start: 9.8,13.6, 18.9,22.7, 20.3,22.7, 22.6,20.4 and
                     // 22.7,19. Closing adds no visible segment.
                     pathBuilder.curveToRelative(1.9F, 1.9F, 4.6F, 2.4F, 6.9F, 1.5F);
@@ -642,20 +675,19 @@ public final class ButtonContent implements functions.TriFunction {
                     pathBuilder.lineToRelative(2.3F, -2.3F);
                     pathBuilder.curveToRelative(0.5F, -0.4F, 0.5F, -1.1F, 0.1F, -1.4F);
                     pathBuilder.close();
-                    vector.ImageVectorBuilder.addPath(vectorDsl, nodes, brush);
+                    ComposeBridges.addPath(vectorDsl, nodes, brush);
                     icon = vectorDsl.build();
-                    icons.IconCache.filledBuild = icon;
                 }
                 // One tint serves both the icon and the label, so they always share a colour.
-                long tint = graphics.Colors.tooltipColor;
+                long tint = graphics.Colors.Gray;
                 String contentDesc = "";
-                material.IconViews.icon(icon, contentDesc, null, tint, composer, 3120, 4);
-                String label = res.ResourceLookup.stringResource(R.string.tooltip_under_construction, composer);
-                material.Texts.text(label, null, tint, 0L, null, 0L, null, null, 0L, 0,
+                IconKt.icon(icon, contentDesc, null, tint, composer, 3120, 4);
+                String label = ResourceLookup.stringResource(R.string.tooltip_under_construction, composer);
+                Texts.text(label, null, tint, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 131066);
                 // Closes the node opened by startReusableNode. It must come after the icon and
                 // text, or they would land outside the row.
-                composer.end(true);
+                composer.endNode();
                 return unit;
             }
         }

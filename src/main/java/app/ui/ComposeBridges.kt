@@ -1,6 +1,11 @@
 // Bridges: let the decompiled Java call the Compose functions it reaches through scrambled names and cannot call itself.
 package app.ui
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
@@ -193,6 +198,26 @@ object ComposeBridges {
 
     // ui.graphics (r0.m_2 + r0.n_2, r0.J_2.D)
     /** ColorFilter.tint(color) with the default BlendMode.SrcIn. */
+    /** ImageVector.Builder's constructor (its tint is a Color); bit 5 of mask defaults the tint colour. Every caller defaults the blend mode (bit 6). */
+    @JvmStatic
+    fun imageVectorBuilder(
+        name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
+        tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+    ) = ImageVector.Builder(
+        name, width.dp, height.dp, viewportWidth, viewportHeight,
+        if (mask.bit(5)) Color.Unspecified else colorOf(tintColor),
+        BlendMode.SrcIn, autoMirror,
+    )
+
+    /** SolidColor(Color). */
+    @JvmStatic
+    fun solidColor(color: Long): Brush = SolidColor(colorOf(color))
+
+    /** ImageVector.Builder.addPath-oIyEayM with only the path data and fill (the material icon builders' form). */
+    @JvmStatic
+    fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush?): ImageVector.Builder =
+        builder.addPath(pathData = nodes, fill = fill)
+
     @JvmStatic
     fun tint(color: Long): ColorFilter = ColorFilter.tint(colorOf(color))
 

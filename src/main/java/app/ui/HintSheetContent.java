@@ -1,45 +1,36 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
-import core.Unit;
-import draw.ClipKt;
-import font.Weight;
-import functions.Action;
-import functions.ComposableSlot;
-import geometry.RectShape;
-import graphics.RectangleShapeKt;
-import internal.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.VerticalArrangement;
-import material.ButtonKt;
+import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
 import material.IconKt;
-import material.TextKt;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.VerticalAlignment;
-import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeUpdater;
-import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import material.Texts;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import res.ResourceLookup;
+import runtime.Updaters;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import shape.RoundedCornerShapeKt;
-import support.ComposerHelpers;
 import support.PainterResources;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import org.gerber.software.passfinder.R;
 
@@ -48,7 +39,7 @@ import org.gerber.software.passfinder.R;
  * a row holding a colored column, which holds an icon row with an icon and a title, followed by a
  * body text. The three colors are used only as the column fill of their card.
  */
-public final class HintSheetContent implements ComposableSlot {
+public final class HintSheetContent implements Function3 {
     public final MutableState visibilityState;
     public final long lockColor;
     public final long fingerprintColor;
@@ -83,233 +74,233 @@ public final class HintSheetContent implements ComposableSlot {
             Object remembered = composer.rememberedValue();
             // The dismiss action is rebuilt only when the visibility state object changes or
             // nothing has been remembered yet. Otherwise recompositions reuse the same instance.
-            if (changedVisibility || remembered == ComposerCompanion.Empty) {
-                remembered = new DismissAction(visibility, 27);
+            if (changedVisibility || remembered == Composer.Companion.getEmpty()) {
+                remembered = new FlagSetter(visibility, 27);
                 composer.updateRememberedValue(remembered);
             }
             Action onDismiss = (Action) remembered;
-            composer.end(false);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.endReplaceGroup();
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             // The button comes first, above the cards, and takes its content from
-            // ComposableLambdas.buttonContent.
-            ButtonKt.button(onDismiss, fillMaxWidth, false, null, null, null, ComposableLambdas.buttonContent, composer, 805306416, 508);
+            // ContentHolder.contentLambda (the close label).
+            ButtonKt.Button(onDismiss, fillMaxWidth, false, null, null, null, null, null, null, ContentHolder.contentLambda, composer, 805306416, 508);
             float largePadding = 32;
             // Each card takes fillMaxWidth through b_2.h with 32, then applies a rounded clip of 6
             // on top. The column inside is filled with RectangleShape, so any rounding comes from
             // this clip on the row.
-            Modifier sizedModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, largePadding);
+            Modifier sizedModifier = ComposeBridges.padding(fillMaxWidth, largePadding);
             Modifier rowModifier = ClipKt.clip(sizedModifier, RoundedCornerShapeKt.roundedCornerShape(6));
-            HorizontalArrangement horizontalArrangement = Arrangement.Start;
-            VerticalAlignment verticalAlignment = Alignments.Top;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
             // Hash, locals and the materialized modifier are read before the node is started, at
             // the parent's position.
-            int rowHash = composer.compoundKeyHash;
+            int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-            NodeFactory constructorLambda = ComposeUiNodeCompanion.Constructor;
-            // Every startReusableNode here is closed by a composer.end(true) further down. Per
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
+            // Every startReusableNode here is closed by a composer.endNode() further down. Per
             // card the nesting is outer row, then column, then icon row. The first composition
             // creates each node; later passes reuse it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ComposerUtils.update(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setCompositionLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            ComposerUtils.update(setCompositionLocals, composer, rowLocals);
-            NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updaters.set(setCompositionLocals, composer, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash costs no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposerHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
-            ComposerUtils.update(setModifier, composer, rowMaterialized);
-            RectShape rectangle = RectangleShapeKt.RectangleShape;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updaters.set(setModifier, composer, rowMaterialized);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // lockColor fills the first card's column on a rectangle, followed by fillMaxWidth and
             // then b_2.h with 8.
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(companion, this.lockColor, rectangle).then(fillMaxWidth);
+            Modifier backgroundModifier = ComposeBridges.background(companion, this.lockColor, rectangle).then(fillMaxWidth);
             float mediumPadding = 8;
-            Modifier paddedContent = androidx.compose.foundation.layout.b_2.h(backgroundModifier, mediumPadding);
-            VerticalArrangement verticalArrangement = Arrangement.Top;
-            HorizontalAlignment horizontalAlignment = Alignments.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnHash = composer.compoundKeyHash;
+            Modifier paddedContent = ComposeBridges.padding(backgroundModifier, mediumPadding);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, paddedContent);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedContent);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(setMeasurePolicy, composer, columnPolicy);
-            ComposerUtils.update(setCompositionLocals, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setCompositionLocals, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeKeyHash);
             }
-            ComposerUtils.update(setModifier, composer, columnMaterialized);
-            RowMeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
-            int iconRowHash = composer.compoundKeyHash;
+            Updaters.set(setModifier, composer, columnMaterialized);
+            MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            int iconRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(setMeasurePolicy, composer, iconRowPolicy);
-            ComposerUtils.update(setCompositionLocals, composer, iconRowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconRowHash)) {
-                ComposerHelpers.updateCompositeKeyHash(iconRowHash, composer, iconRowHash, setCompositeKeyHash);
+            Updaters.set(setMeasurePolicy, composer, iconRowPolicy);
+            Updaters.set(setCompositionLocals, composer, iconRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconRowHash)) {
+                composer.updateRememberedValue(iconRowHash); composer.apply(iconRowHash, setCompositeKeyHash);
             }
-            ComposerUtils.update(setModifier, composer, iconRowMaterialized);
+            Updaters.set(setModifier, composer, iconRowMaterialized);
             // All three icons pass an empty content description.
             IconKt.icon(PainterResources.painterResource(R.drawable.outline_lock_16, composer), "", null, 0L, composer, 48, 12);
-            // Titles use Weight.TITLE; body texts pass no style.
-            TextKt.text(StringResources.stringResource(R.string.hint_1_1, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, Weight.TITLE, null, 0L, 0, 0L, 16777211), composer, 0, 1572864, 65534);
+            // Titles are bold; body texts pass no style.
+            Texts.text(ResourceLookup.stringResource(R.string.hint_1_1, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 0, 1572864, 65534);
             // Closes the icon row, so the body text that follows sits in the column below the icon
             // and title line.
-            composer.end(true);
-            String hintText = StringResources.stringResource(R.string.hint_1_2, composer);
+            composer.endNode();
+            String hintText = ResourceLookup.stringResource(R.string.hint_1_2, composer);
             Composer textComposer = composer;
-            TextKt.text(hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070);
+            Texts.text(hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070);
             // Closes the column and then the outer row of the first card; three end(true) calls
             // per card match its three nodes.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Second card repeats the first with fingerprintColor, the fingerprint icon and the
             // hint_2 strings. Its node count and end calls must match the first card's.
-            Modifier rowModifier2 = ClipKt.clip(androidx.compose.foundation.layout.b_2.h(fillMaxWidth, largePadding), RoundedCornerShapeKt.roundedCornerShape(6));
-            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
-            int rowHash2 = composer.compoundKeyHash;
+            Modifier rowModifier2 = ClipKt.clip(ComposeBridges.padding(fillMaxWidth, largePadding), RoundedCornerShapeKt.roundedCornerShape(6));
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            int rowHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized2 = ComposedModifiers.materialize(composer, rowModifier2);
+            Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(setMeasurePolicy, composer, rowPolicy2);
-            ComposerUtils.update(setCompositionLocals, composer, rowLocals2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash2)) {
-                ComposerHelpers.updateCompositeKeyHash(rowHash2, composer, rowHash2, setCompositeKeyHash);
+            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
+            Updaters.set(setCompositionLocals, composer, rowLocals2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash2)) {
+                composer.updateRememberedValue(rowHash2); composer.apply(rowHash2, setCompositeKeyHash);
             }
-            ComposerUtils.update(setModifier, composer, rowMaterialized2);
-            Modifier fingerprintModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(companion, this.fingerprintColor, rectangle).then(fillMaxWidth), mediumPadding);
-            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnHash2 = composer.compoundKeyHash;
+            Updaters.set(setModifier, composer, rowMaterialized2);
+            Modifier fingerprintModifier = ComposeBridges.padding(ComposeBridges.background(companion, this.fingerprintColor, rectangle).then(fillMaxWidth), mediumPadding);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized2 = ComposedModifiers.materialize(composer, fingerprintModifier);
+            Modifier columnMaterialized2 = ComposedModifierKt.materializeModifier(composer, fingerprintModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(setMeasurePolicy, composer, columnPolicy2);
-            ComposerUtils.update(setCompositionLocals, composer, columnLocals2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash2)) {
-                ComposerHelpers.updateCompositeKeyHash(columnHash2, composer, columnHash2, setCompositeKeyHash);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy2);
+            Updaters.set(setCompositionLocals, composer, columnLocals2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash2)) {
+                composer.updateRememberedValue(columnHash2); composer.apply(columnHash2, setCompositeKeyHash);
             }
-            ComposerUtils.update(setModifier, composer, columnMaterialized2);
-            RowMeasurePolicy iconRowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
-            int iconRowHash2 = composer.compoundKeyHash;
+            Updaters.set(setModifier, composer, columnMaterialized2);
+            MeasurePolicy iconRowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            int iconRowHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap iconRowLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier iconRowMaterialized2 = ComposedModifiers.materialize(composer, companion);
+            Modifier iconRowMaterialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(setMeasurePolicy, composer, iconRowPolicy2);
-            ComposerUtils.update(setCompositionLocals, composer, iconRowLocals2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconRowHash2)) {
-                ComposerHelpers.updateCompositeKeyHash(iconRowHash2, composer, iconRowHash2, setCompositeKeyHash);
+            Updaters.set(setMeasurePolicy, composer, iconRowPolicy2);
+            Updaters.set(setCompositionLocals, composer, iconRowLocals2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconRowHash2)) {
+                composer.updateRememberedValue(iconRowHash2); composer.apply(iconRowHash2, setCompositeKeyHash);
             }
-            ComposerUtils.update(setModifier, composer, iconRowMaterialized2);
+            Updaters.set(setModifier, composer, iconRowMaterialized2);
             IconKt.icon(PainterResources.painterResource(R.drawable.fingerprint_16, composer), "", null, 0L, composer, 48, 12);
-            String text2 = StringResources.stringResource(R.string.hint_2_1, composer);
-            TextStyle style2 = new TextStyle(0L, 0L, Weight.TITLE, null, 0L, 0, 0L, 16777211);
+            String text2 = ResourceLookup.stringResource(R.string.hint_2_1, composer);
+            TextStyle style2 = ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211);
             Composer textComposer2 = composer;
-            TextKt.text(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, textComposer2, 0, 1572864, 65534);
-            composer.end(true);
-            String hintText2 = StringResources.stringResource(R.string.hint_2_2, composer);
+            Texts.text(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, textComposer2, 0, 1572864, 65534);
+            composer.endNode();
+            String hintText2 = ResourceLookup.stringResource(R.string.hint_2_2, composer);
             Composer textComposer3 = composer;
-            TextKt.text(hintText2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer3, 0, 0, 131070);
-            composer.end(true);
-            composer.end(true);
+            Texts.text(hintText2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer3, 0, 0, 131070);
+            composer.endNode();
+            composer.endNode();
             // Third card uses openLockColor, the open lock icon and the hint_3 strings, with the
             // same nesting.
-            Modifier rowModifier3 = ClipKt.clip(androidx.compose.foundation.layout.b_2.h(fillMaxWidth, largePadding), RoundedCornerShapeKt.roundedCornerShape(6));
-            RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
-            int rowHash3 = composer.compoundKeyHash;
+            Modifier rowModifier3 = ClipKt.clip(ComposeBridges.padding(fillMaxWidth, largePadding), RoundedCornerShapeKt.roundedCornerShape(6));
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            int rowHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized3 = ComposedModifiers.materialize(composer, rowModifier3);
+            Modifier rowMaterialized3 = ComposedModifierKt.materializeModifier(composer, rowModifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(setMeasurePolicy, composer, rowPolicy3);
-            ComposerUtils.update(setCompositionLocals, composer, rowLocals3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash3)) {
-                ComposerHelpers.updateCompositeKeyHash(rowHash3, composer, rowHash3, setCompositeKeyHash);
+            Updaters.set(setMeasurePolicy, composer, rowPolicy3);
+            Updaters.set(setCompositionLocals, composer, rowLocals3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash3)) {
+                composer.updateRememberedValue(rowHash3); composer.apply(rowHash3, setCompositeKeyHash);
             }
-            ComposerUtils.update(setModifier, composer, rowMaterialized3);
-            Modifier openLockModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(companion, this.openLockColor, rectangle).then(fillMaxWidth), mediumPadding);
-            ColumnMeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnHash3 = composer.compoundKeyHash;
+            Updaters.set(setModifier, composer, rowMaterialized3);
+            Modifier openLockModifier = ComposeBridges.padding(ComposeBridges.background(companion, this.openLockColor, rectangle).then(fillMaxWidth), mediumPadding);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized3 = ComposedModifiers.materialize(composer, openLockModifier);
+            Modifier columnMaterialized3 = ComposedModifierKt.materializeModifier(composer, openLockModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(setMeasurePolicy, composer, columnPolicy3);
-            ComposerUtils.update(setCompositionLocals, composer, columnLocals3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash3)) {
-                ComposerHelpers.updateCompositeKeyHash(columnHash3, composer, columnHash3, setCompositeKeyHash);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy3);
+            Updaters.set(setCompositionLocals, composer, columnLocals3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash3)) {
+                composer.updateRememberedValue(columnHash3); composer.apply(columnHash3, setCompositeKeyHash);
             }
-            ComposerUtils.update(setModifier, composer, columnMaterialized3);
-            RowMeasurePolicy iconRowPolicy3 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
-            int iconRowHash3 = composer.compoundKeyHash;
+            Updaters.set(setModifier, composer, columnMaterialized3);
+            MeasurePolicy iconRowPolicy3 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            int iconRowHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap iconRowLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier iconRowMaterialized3 = ComposedModifiers.materialize(composer, companion);
+            Modifier iconRowMaterialized3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorLambda);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(setMeasurePolicy, composer, iconRowPolicy3);
-            ComposerUtils.update(setCompositionLocals, composer, iconRowLocals3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconRowHash3)) {
-                ComposerHelpers.updateCompositeKeyHash(iconRowHash3, composer, iconRowHash3, setCompositeKeyHash);
+            Updaters.set(setMeasurePolicy, composer, iconRowPolicy3);
+            Updaters.set(setCompositionLocals, composer, iconRowLocals3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconRowHash3)) {
+                composer.updateRememberedValue(iconRowHash3); composer.apply(iconRowHash3, setCompositeKeyHash);
             }
-            ComposerUtils.update(setModifier, composer, iconRowMaterialized3);
+            Updaters.set(setModifier, composer, iconRowMaterialized3);
             IconKt.icon(PainterResources.painterResource(R.drawable.outline_lock_open_16, composer), "", null, 0L, composer, 48, 12);
-            String text3 = StringResources.stringResource(R.string.hint_3_1, composer);
-            TextStyle style3 = new TextStyle(0L, 0L, Weight.TITLE, null, 0L, 0, 0L, 16777211);
+            String text3 = ResourceLookup.stringResource(R.string.hint_3_1, composer);
+            TextStyle style3 = ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211);
             Composer textComposer4 = composer;
-            TextKt.text(text3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, textComposer4, 0, 1572864, 65534);
-            composer.end(true);
-            String text4 = StringResources.stringResource(R.string.hint_3_2, composer);
+            Texts.text(text3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, textComposer4, 0, 1572864, 65534);
+            composer.endNode();
+            String text4 = ResourceLookup.stringResource(R.string.hint_3_2, composer);
             Composer textComposer5 = composer;
-            TextKt.text(text4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer5, 0, 0, 131070);
-            composer.end(true);
-            composer.end(true);
+            Texts.text(text4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer5, 0, 0, 131070);
+            composer.endNode();
+            composer.endNode();
         }
         // Unit is returned whether the body was skipped or composed.
         return Unit.INSTANCE;
