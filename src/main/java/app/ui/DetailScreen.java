@@ -24,7 +24,7 @@ public final class DetailScreen extends Route {
         Intrinsics.checkNotNullParameter(passContextId, "passContextId");
         String encodedId = passContextId.toString();
         Intrinsics.checkNotNullExpressionValue(encodedId, "toString(...)");
-        String route = Y2.n_2.Z(Y2.n_2.Z("detail/{id}/{new}", "{id}", encodedId), "{new}", String.valueOf(isNew));
+        String route = "detail/{id}/{new}".replace("{id}", encodedId).replace("{new}", String.valueOf(isNew));
         return route;
     }
 

@@ -1,45 +1,55 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import org.gerber.software.passfinder.PassFinderApp;
 
-public final class DetailStateLoader extends I2.i_2 implements P2.e_2 {
+public final class DetailStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailViewModel viewModel;
 
-    public DetailStateLoader(DetailViewModel manager, G2.d_2 continuation) {
+    public DetailStateLoader(DetailViewModel manager, Continuation continuation) {
         super(2, continuation);
         this.viewModel = manager;
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DetailStateLoader(viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        a3.x_2 coroutineScope = (a3.x_2) scope;
-        G2.d_2 cont = (G2.d_2) continuation;
-        DetailStateLoader lambda = (DetailStateLoader) b(cont, coroutineScope);
-        C2.o_2 unit = C2.o_2.a;
-        lambda.q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
+        DetailStateLoader lambda = (DetailStateLoader) create(coroutineScope, cont);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
-        d3.d0_2 uiState = viewModel.uiState;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow uiState = viewModel.uiState;
         // getClass throws NullPointerException if the state is null. Otherwise the old state is
         // replaced whole, with no field carried over.
         DetailScreenState current = (DetailScreenState) uiState.getValue();
-        Y.d0_2 passContext = viewModel.repository.findContext(viewModel.passContextId);
-        Set groups = D2.n_2.A0((Iterable) viewModel.repository.store.groups.getValue());
-        PassFinderApp application = viewModel.repository.app;
+        MutableState passContext = viewModel.repository.findContext(viewModel.entryId);
+        Set groups = CollectionsKt.toMutableSet((Iterable) viewModel.repository.getRepository().getGroups().getValue());
+        PassFinderApp application = viewModel.repository.getApp();
         current.getClass();
         // groups is a snapshot of the store's current value, so later store changes need another
         // run of this loader.
-        uiState.k(null, new DetailScreenState(passContext, viewModel.isNew, groups, application));
-        return C2.o_2.a;
+        uiState.setValue(new DetailScreenState(passContext, viewModel.isNew, groups, application));
+        return Unit.INSTANCE;
     }
 }

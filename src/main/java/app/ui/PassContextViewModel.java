@@ -1,68 +1,73 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.settings.SettingsRepository;
 import app.vault.VaultViewModel;
 
 // View model of one pass context, looked up by the "id" entry of its saved state.
-public final class PassContextViewModel extends a0_2 {
-    public static final ViewModelFactory Companion = new ViewModelFactory(4);
+public final class PassContextViewModel extends ViewModel {
     public final VaultViewModel repository;
     public final SettingsRepository settingsStore;
-    public final N.F_2 undoManager;
-    public final d3.d0_2 entriesState;
-    public final d3.N_2 entriesFlow;
-    public final Y.d0_2 contextState;
+    public final undo.UndoManager undoManager;
+    public final MutableStateFlow entriesState;
+    public final StateFlow entriesFlow;
+    public final MutableState contextState;
 
     public PassContextViewModel(VaultViewModel repository, SettingsRepository settingsStore,
-            N.F_2 undoManager, Q_2 savedStateHandle) {
+            undo.UndoManager undoManager, SavedStateHandle savedStateHandle) {
         super();
-        Q2.i_2.f(undoManager, "undoManager");
+        Intrinsics.checkNotNullParameter(undoManager, "undoManager");
         this.repository = repository;
         this.settingsStore = settingsStore;
         this.undoManager = undoManager;
         // The initial state has no context holder, and its item set is a new empty LinkedHashSet
         // rather than the vault's items.
-        this.entriesState = d3.T.b(
-            new EditDetailScreenState(null, D2.x_2.d, null, new LinkedHashSet(), repository.app));
+        this.entriesState = StateFlowKt.MutableStateFlow(
+            new EditDetailScreenState(null, CollectionsKt.emptyList(), null, new LinkedHashSet(), repository.getApp()));
         // entriesFlow wraps entriesState, so entriesState must be assigned first.
-        this.entriesFlow = new d3.N_2(this.entriesState);
+        this.entriesFlow = FlowKt.asStateFlow(this.entriesState);
 
         // A null or malformed id makes UUID.fromString throw, so the view model cannot be built
         // without a valid id.
-        UUID contextId = UUID.fromString((String) savedStateHandle.b("id"));
-        Q2.i_2.e(contextId, "passContextId");
+        UUID contextId = UUID.fromString((String) savedStateHandle.get("id"));
+        Intrinsics.checkNotNullExpressionValue(contextId, "passContextId");
         this.contextState = repository.findContext(contextId);
 
         // Launched last so the coroutine sees every field already assigned.
-        a3.y_2.t(
-            U_2.i(this),
-            null, 0,
-            new SaveEntriesSuspend(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEntriesSuspend(this, null));
     }
 
     public final void markChanged() {
-        d3.d0_2 mutableState = this.repository.changed;
+        MutableStateFlow mutableState = this.repository.getChanged();
         Boolean wrapped = Boolean.TRUE;
         mutableState.getClass();
-        mutableState.k(null, wrapped);
+        mutableState.setValue(wrapped);
     }
 
     /**
      * A null holder is ignored and launches nothing.
      */
-    public final void saveCustomEntries(Y.W_2 customEntries) {
+    public final void saveCustomEntries(MutableState customEntries) {
         if (customEntries != null) {
-            a3.y_2.t(
-                U_2.i(this),
-                null, 0,
-                new SaveCustomEntriesSuspend(this, customEntries, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCustomEntriesSuspend(this, customEntries, null));
         }
     }
 }

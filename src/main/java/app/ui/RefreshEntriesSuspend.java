@@ -1,35 +1,46 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine body that rebuilds the entries state from the view model's current context.
  */
-public final class RefreshEntriesSuspend extends I2.i_2 implements P2.e_2 {
+public final class RefreshEntriesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassContextViewModel viewModel;
 
-    public RefreshEntriesSuspend(PassContextViewModel vm, G2.d_2 cont) {
+    public RefreshEntriesSuspend(PassContextViewModel vm, Continuation cont) {
         super(2, cont);
         this.viewModel = vm;
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 cont, Object obj) {
+    public final Continuation create(Object obj, Continuation cont) {
         return new RefreshEntriesSuspend(this.viewModel, cont);
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
-        a3.x_2 scope = (a3.x_2) p1;
-        RefreshEntriesSuspend flow = (RefreshEntriesSuspend) b((G2.d_2) p2, scope);
-        C2.o_2 unit = C2.o_2.a;
-        flow.q(unit);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        RefreshEntriesSuspend flow = (RefreshEntriesSuspend) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        flow.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PassContextViewModel vm = this.viewModel;
-        d3.d0_2 flow = vm.entriesState;
+        MutableStateFlow flow = vm.entriesState;
 
         // Rebuild the state from the current context until the compare-and-set succeeds.
         Object prev;
@@ -43,10 +54,10 @@ public final class RefreshEntriesSuspend extends I2.i_2 implements P2.e_2 {
             updated = new EditDetailScreenState(
                 vm.contextState,
                 ((PassEntry) vm.contextState.getValue()).customEntries,
-                Y.d_2.N(((PassEntry) vm.contextState.getValue()).password, Y.P_2.i),
-                D2.n_2.A0((Iterable) vm.repository.repository.itemsFlow.getValue()),
-                vm.repository.app);
-        } while (!flow.i(prev, updated));
-        return C2.o_2.a;
+                SnapshotStateKt.mutableStateOf(((PassEntry) vm.contextState.getValue()).password, SnapshotStateKt.structuralEqualityPolicy()),
+                CollectionsKt.toMutableSet((Iterable) vm.repository.getRepository().getGroups().getValue()),
+                vm.repository.getApp());
+        } while (!flow.compareAndSet(prev, updated));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
 
 import app.vault.VaultViewModel;
@@ -7,51 +20,51 @@ import app.vault.VaultViewModel;
 /**
  * Coroutine body that replaces the entries state with one built from the given entry holder.
  */
-public final class SaveCustomEntriesSuspend extends I2.i_2 implements P2.e_2 {
+public final class SaveCustomEntriesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassContextViewModel viewModel;
-    public final Y.W_2 customEntries;
+    public final MutableState customEntries;
 
-    public SaveCustomEntriesSuspend(PassContextViewModel viewModel, Y.W_2 customEntries, G2.d_2 continuation) {
+    public SaveCustomEntriesSuspend(PassContextViewModel viewModel, MutableState customEntries, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.customEntries = customEntries;
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveCustomEntriesSuspend(viewModel, customEntries, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        a3.x_2 coroutineScope = (a3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call makes a fresh instance through b, reusing the captured view model and holder;
         // obj2 is the continuation.
-        SaveCustomEntriesSuspend savecustomentriessuspend = (SaveCustomEntriesSuspend) b((G2.d_2) obj2, coroutineScope);
-        C2.o_2 unit = C2.o_2.a;
-        savecustomentriessuspend.q(unit);
+        SaveCustomEntriesSuspend savecustomentriessuspend = (SaveCustomEntriesSuspend) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        savecustomentriessuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PassContextViewModel viewModel = this.viewModel;
-        d3.d0_2 entriesState = viewModel.entriesState;
+        MutableStateFlow entriesState = viewModel.entriesState;
         EditDetailScreenState value = (EditDetailScreenState) entriesState.getValue();
-        Y.W_2 customEntries = this.customEntries;
+        MutableState customEntries = this.customEntries;
         List list = ((PassEntry) customEntries.getValue()).customEntries;
-        Y.d0_2 password = Y.d_2.N(((PassEntry) customEntries.getValue()).password, Y.P_2.i);
+        MutableState password = SnapshotStateKt.mutableStateOf(((PassEntry) customEntries.getValue()).password, SnapshotStateKt.structuralEqualityPolicy());
         VaultViewModel viewModel2 = viewModel.repository;
         // getClass() throws NullPointerException here if the current state is null, before
         // anything new is built.
         value.getClass();
-        Q2.i_2.f(list, "customEntries");
+        Intrinsics.checkNotNullParameter(list, "customEntries");
         // The new state keeps the holder passed in, its current custom entry list and the vault's
         // items at this moment. The previous state's fields are not carried over.
-        EditDetailScreenState editdetailscreenstate = new EditDetailScreenState(customEntries, list, password, D2.n_2.A0((Iterable) viewModel2.repository.itemsFlow.getValue()), viewModel2.app);
+        EditDetailScreenState editdetailscreenstate = new EditDetailScreenState(customEntries, list, password, CollectionsKt.toMutableSet((Iterable) viewModel2.getRepository().getGroups().getValue()), viewModel2.getApp());
         entriesState.getClass();
-        entriesState.k(null, editdetailscreenstate);
-        return C2.o_2.a;
+        entriesState.setValue(editdetailscreenstate);
+        return Unit.INSTANCE;
     }
 }
