@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Actions are read from static fields at call time, so reassigning one affects every instance;
  * each stays null until set. All instances are equal.
  */
-public final class MainScreen extends ActionState {
+public final class MainScreen extends Route {
     public static Function0 backAction;
     public static Function0 fabAction;
     public static Function0 menuAction;
