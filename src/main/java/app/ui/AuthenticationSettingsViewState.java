@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares both the method and the password.
  */
@@ -24,7 +26,7 @@ public final class AuthenticationSettingsViewState {
         if (this.authenticationMethod != authenticationSettingsViewState.authenticationMethod) {
             return false;
         }
-        if (Q2.i_2.a(this.password, authenticationSettingsViewState.password)) {
+        if (Intrinsics.areEqual(this.password, authenticationSettingsViewState.password)) {
             return true;
         }
         return false;
@@ -41,7 +43,7 @@ public final class AuthenticationSettingsViewState {
     public String toString() {
         // The text is built as AuthenticationSettingsViewState(authenticationMethod=…,
         // password=…).
-        return B0.a_2.k(new StringBuilder("AuthenticationSettingsViewState(authenticationMethod=").append(this.authenticationMethod)
-                .append(", password="), this.password, ')');
+        return new StringBuilder("AuthenticationSettingsViewState(authenticationMethod=").append(this.authenticationMethod)
+                .append(", password=").append(this.password).append(')').toString();
     }
 }

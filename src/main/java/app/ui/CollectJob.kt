@@ -1,10 +1,10 @@
 package app.ui
 
 class CollectJob(
-    private val source: C.F_2
+    private val source: androidx.compose.foundation.lazy.LazyListState
 ) {
     suspend operator fun invoke() {
         // Passes the held source with a fixed second argument of 0.
-        C.F_2.j(source, 0)
+        source.scrollToItem(0)
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
-import checks.NullChecks;
-import strings.TextHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedString {
     public final int index;
@@ -9,7 +8,7 @@ public final class IndexedString {
 
     public IndexedString(String text, int index) {
         // Only the text is null-checked. The index may be any int.
-        NullChecks.checkNotNullParameter(text, "string");
+        Intrinsics.checkNotNullParameter(text, "string");
         this.index = index;
         this.text = text;
     }
@@ -27,7 +26,7 @@ public final class IndexedString {
         if (this.index != that.index) {
             return false;
         }
-        if (!NullChecks.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return true;
@@ -43,6 +42,6 @@ public final class IndexedString {
 
     @Override
     public final String toString() {
-        return TextHelpers.appendEnd(new StringBuilder("IndexedString(index=").append(this.index).append(", string="), this.text, ')');
+        return new StringBuilder("IndexedString(index=").append(this.index).append(", string=").append(this.text).append(')').toString();
     }
 }

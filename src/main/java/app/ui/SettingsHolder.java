@@ -1,10 +1,12 @@
 package app.ui;
 
-import state.Store;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * Plain mutable holder; store stays null until something assigns it.
+ * Plain mutable holder; animatable stays null until something assigns it.
  */
 public final class SettingsHolder {
-   public Store store;
+   public Animatable<Color, AnimationVector4D> animatable;
 }

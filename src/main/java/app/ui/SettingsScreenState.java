@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SettingsScreenState {
@@ -9,7 +11,7 @@ public final class SettingsScreenState {
 
     public SettingsScreenState(String appVersion, String fileVersion, List groups) {
         // Only groups is checked. appVersion and fileVersion are stored as given.
-        Q2.i_2.f(groups, "groups");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.appVersion = appVersion;
         this.fileVersion = fileVersion;
         this.groups = groups;
@@ -20,9 +22,9 @@ public final class SettingsScreenState {
         if (!(o instanceof SettingsScreenState)) return false;
         SettingsScreenState other = (SettingsScreenState) o;
         // Compares the same three fields that hashCode combines, so equal states hash alike.
-        if (!Q2.i_2.a(this.appVersion, other.appVersion)) return false;
-        if (!Q2.i_2.a(this.fileVersion, other.fileVersion)) return false;
-        if (!Q2.i_2.a(this.groups, other.groups)) return false;
+        if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) return false;
+        if (!Intrinsics.areEqual(this.fileVersion, other.fileVersion)) return false;
+        if (!Intrinsics.areEqual(this.groups, other.groups)) return false;
         return true;
     }
 
