@@ -20,7 +20,7 @@ public final class SettingsRepository {
     public static final Preferences.Key<String> sortModeKey;
     public static final Preferences.Key<String> syncAuthenticationMethodKey;
     public static final Preferences.Key<String> useCloudKey;
-    public final DataStore dataStore;
+    public final DataStore<Preferences> dataStore;
     public final SettingFlowAdapter<Boolean> deleteEmptyGroupsFlow;
     public final SettingFlowAdapter<Boolean> passwordCapitalFlow;
     public final SettingFlowAdapter<Integer> passwordLengthFlow;

@@ -1,11 +1,13 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 class DispatchJob(
     private val store: MainViewModel,
     private val index: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Forwards the constructor index unchanged to the repository's update.
-        store.repository.update(index)
+        store.repository.setSyncAuthenticationMethod(index)
     }
 }

@@ -1,19 +1,19 @@
 package app.ui;
 
-import collections.CollectionOps;
-import flow.FlowState;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import result.ResultChecks;
-import task.SuspendTask;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that rebuilds groupListState from the version name, the version code and the
  * stored items.
  */
-public final class RefreshCoroutine extends SuspendTask implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupsViewModel viewModel;
 
     public RefreshCoroutine(GroupsViewModel groupsViewModel, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class RefreshCoroutine extends SuspendTask implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshCoroutine(this.viewModel, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class RefreshCoroutine extends SuspendTask implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance is made for each call, so concurrent launches never share continuation
         // state.
-        RefreshCoroutine coroutine = (RefreshCoroutine) create((Continuation) obj2, scope);
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(scope, (Continuation) obj2);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -40,15 +40,15 @@ public final class RefreshCoroutine extends SuspendTask implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Object value;
         // If resumed with a failed result, that failure is rethrown before any state is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GroupsViewModel groupsViewModel = this.viewModel;
-        FlowState stateFlow = groupsViewModel.groupListState;
+        MutableStateFlow stateFlow = groupsViewModel.groupListState;
         // Compare-and-set loop. If another writer replaced the value between the read and the set,
         // it retries. Each retry rebuilds and re-sorts the list from scratch, and the old value is
         // only compared.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, new SettingsScreenState(groupsViewModel.getVersionName(), groupsViewModel.formatVersionCode(), CollectionOps.toList(CollectionOps.sortedWith((Iterable) groupsViewModel.passRepository.store.items.getValue(), new PassComparator(5))))));
+        } while (!stateFlow.compareAndSet(value, new SettingsScreenState(groupsViewModel.getVersionName(), groupsViewModel.formatVersionCode(), CollectionsKt.toList(CollectionsKt.sortedWith((Iterable) groupsViewModel.passRepository.getRepository().getGroups().getValue(), new PassComparator(5))))));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,18 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that calls deleteGroup on the view model's repository with the captured group and
  * force flag.
  */
-public final class RefreshGroupSuspend extends I2.i_2 implements P2.e_2 {
+public final class RefreshGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupsViewModel repository;
     public final PassGroup group;
     public final boolean force;
@@ -13,7 +21,7 @@ public final class RefreshGroupSuspend extends I2.i_2 implements P2.e_2 {
             GroupsViewModel viewModel,
             PassGroup passGroup,
             boolean flag,
-            G2.d_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
         this.group = passGroup;
@@ -25,16 +33,16 @@ public final class RefreshGroupSuspend extends I2.i_2 implements P2.e_2 {
      * values.
      */
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshGroupSuspend(this.repository, this.group, this.force, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        a3.x_2 coroutineScope = (a3.x_2) obj;
-        RefreshGroupSuspend lambda = (RefreshGroupSuspend) b((G2.d_2) obj2, coroutineScope);
-        C2.o_2 unit = C2.o_2.a;
-        lambda.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        RefreshGroupSuspend lambda = (RefreshGroupSuspend) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -42,9 +50,9 @@ public final class RefreshGroupSuspend extends I2.i_2 implements P2.e_2 {
      * Runs to completion in one step, with no suspension point.
      */
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.repository.passRepository.deleteGroup(this.group, this.force);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package app.ui
 
 import app.settings.DeleteEmptyGroupsWriter
-import p2.B
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 
 class SaveFlagJob(
     private val store: GroupsViewModel,
     private val enabled: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val settings = store.groupStore
-        val writer = DeleteEmptyGroupsWriter(enabled)
-        // Hands the group store's dataStore and the built writer to B.
-        B(settings.dataStore, writer)
+        val writer = DeleteEmptyGroupsWriter(enabled, null)
+        // Hands the group store's dataStore and the built writer to edit.
+        settings.dataStore.edit(writer as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,16 +1,18 @@
 package app.ui
 
 import app.settings.PasswordLengthWriter
-import p2.B
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 
 class SelectIndexJob(
     private val store: GroupsViewModel,
     private val index: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val settings = store.groupStore
-        val writer = PasswordLengthWriter(index)
+        val writer = PasswordLengthWriter(index, null)
         // The index is passed straight through as the writer's argument.
-        B(settings.dataStore, writer)
+        settings.dataStore.edit(writer as suspend (MutablePreferences) -> Unit)
     }
 }

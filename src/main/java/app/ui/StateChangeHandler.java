@@ -1,23 +1,34 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.text.TextUtils;
 
 /**
  * caseIndex 2 handles text. Every other case takes a Boolean and differs only in which job it
  * launches.
  */
-public final class StateChangeHandler implements P2.c_2 {
+public final class StateChangeHandler implements Function1 {
     public final int caseIndex;
-    public final Y.W_2 state;
-    public final CloudHandler viewModel;
+    public final MutableState state;
+    public final GroupsViewModel viewModel;
 
-    public StateChangeHandler(Y.W_2 state, CloudHandler viewModel, int caseIndex) {
+    public StateChangeHandler(MutableState state, GroupsViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.viewModel = viewModel;
     }
 
-    @Override public final Object n(Object o1) {
+    @Override public final Object invoke(Object o1) {
         switch (caseIndex) {
             case 0: {
                 Boolean value = (Boolean)o1;
@@ -29,13 +40,13 @@ public final class StateChangeHandler implements P2.c_2 {
                 // it.
                 state.setValue(value);
 
-                CloudHandler vm = viewModel;
+                GroupsViewModel vm = viewModel;
                 if (vm != null) {
-                    a3.x_2 scope = androidx.lifecycle.U_2.i(vm);
-                    a3.y_2.t(scope, null, 0, new SetModeJob(vm, boolVal, null), 3);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetModeJob(vm, boolVal));
                 }
 
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -43,38 +54,38 @@ public final class StateChangeHandler implements P2.c_2 {
                 boolean boolVal = value.booleanValue();
                 state.setValue(value);
 
-                CloudHandler vm = viewModel;
+                GroupsViewModel vm = viewModel;
                 if (vm != null) {
-                    a3.x_2 scope = androidx.lifecycle.U_2.i(vm);
-                    a3.y_2.t(scope, null, 0, new SetStateJob(vm, boolVal, null), 3);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateJob(vm, boolVal));
                 }
 
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 String str = (String)o1;
-                Q2.i_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
 
                 // A minus sign or any other non-digit fails isDigitsOnly, so negative numbers
                 // never reach parseInt. Empty text only updates state. Example: "007" selects
                 // index 7.
                 if (str.length() > 0 && TextUtils.isDigitsOnly(str)) {
-                    CloudHandler vm = viewModel;
+                    GroupsViewModel vm = viewModel;
                     if (vm != null) {
                         int index;
                         try {
                             index = Integer.parseInt(str);
                         } catch (NumberFormatException ignored) {
                             // Numbers beyond the int range are not applied
-                            return C2.o_2.a;
+                            return Unit.INSTANCE;
                         }
-                        a3.x_2 scope = androidx.lifecycle.U_2.i(vm);
-                        a3.y_2.t(scope, null, 0, new SelectIndexJob(vm, index, null), 3);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectIndexJob(vm, index));
                     }
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -82,13 +93,13 @@ public final class StateChangeHandler implements P2.c_2 {
                 boolean boolVal = value.booleanValue();
                 state.setValue(value);
 
-                CloudHandler vm = viewModel;
+                GroupsViewModel vm = viewModel;
                 if (vm != null) {
-                    a3.x_2 scope = androidx.lifecycle.U_2.i(vm);
-                    a3.y_2.t(scope, null, 0, new ClearFlagJob(vm, boolVal, null), 3);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFlagJob(vm, boolVal));
                 }
 
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -96,13 +107,13 @@ public final class StateChangeHandler implements P2.c_2 {
                 boolean boolVal = value.booleanValue();
                 state.setValue(value);
 
-                CloudHandler vm = viewModel;
+                GroupsViewModel vm = viewModel;
                 if (vm != null) {
-                    a3.x_2 scope = androidx.lifecycle.U_2.i(vm);
-                    a3.y_2.t(scope, null, 0, new ApplyFlagJob(vm, boolVal, null), 3);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagJob(vm, boolVal));
                 }
 
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -110,13 +121,13 @@ public final class StateChangeHandler implements P2.c_2 {
                 boolean boolVal = value.booleanValue();
                 state.setValue(value);
 
-                CloudHandler vm = viewModel;
+                GroupsViewModel vm = viewModel;
                 if (vm != null) {
-                    a3.x_2 scope = androidx.lifecycle.U_2.i(vm);
-                    a3.y_2.t(scope, null, 0, new SaveFlagJob(vm, boolVal, null), 3);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFlagJob(vm, boolVal));
                 }
 
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
