@@ -1,5 +1,33 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.window.PopupPositionProvider;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import org.gerber.software.passfinder.R;
 
 import kotlin.Unit;
@@ -13,16 +41,16 @@ import kotlin.jvm.internal.Intrinsics;
  * print row, and rows for screen recording and cloud.
  */
 public final class AboutCard implements Function3 {
-    public final AppInfo info;
-    public final r0.m_2 modifier;
-    public final Y.W_2 navigator;
-    public final Y.W_2 cloudEnabled;
-    public final CloudHandler cloudHandler;
-    public final V.V3 scaffoldState;
-    public final V.d4 content;
-    public final Y.W_2 cloudStatus;
+    public final SettingsScreenState info;
+    public final ColorFilter modifier;
+    public final MutableState navigator;
+    public final MutableState cloudEnabled;
+    public final GroupsViewModel cloudHandler;
+    public final PopupPositionProvider scaffoldState;
+    public final TooltipState content;
+    public final MutableState cloudStatus;
 
-    public AboutCard(AppInfo info, r0.m_2 modifier, Y.W_2 navigator, Y.W_2 cloudEnabled, CloudHandler cloudHandler, V.V3 scaffoldState, V.d4 content, Y.W_2 cloudStatus) {
+    public AboutCard(SettingsScreenState info, ColorFilter modifier, MutableState navigator, MutableState cloudEnabled, GroupsViewModel cloudHandler, PopupPositionProvider scaffoldState, TooltipState content, MutableState cloudStatus) {
         this.info = info;
         this.modifier = modifier;
         this.navigator = navigator;
@@ -37,277 +65,277 @@ public final class AboutCard implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // p1 is the card scope, p2 the composer and p3 the change bits. Any other argument types
         // make these casts throw.
-        B.w_2 $this$OutlinedCard = (B.w_2) p1;
-        Y.p_2 $composer = (Y.p_2) p2;
+        ColumnScope $this$OutlinedCard = (ColumnScope) p1;
+        Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$OutlinedCard, "$this$OutlinedCard");
 
         // 0x11 keeps bits 0 and 4. P() replaces the whole body only when just bit 4 of those is
         // set and B() is true. For example, $changed 16 may skip, while 17 or 0 always draws.
-        if (($changed & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            PassUiKt.SectionTitle(S2.a_2.i0(R.string.general, $composer), $composer, 0);
+            PassUiKt.SectionTitle(res.ResourceLookup.stringResource(R.string.general, $composer), $composer, 0);
 
             // base, the node constructor, the setters fetched below and the arrangement and
             // alignment values are shared by every row and column in this card.
-            k0.n_2 base = k0.n_2.d;
+            Modifier base = Modifier.Companion;
             float cardPadding = 12;
             // The outer column uses cardPadding 12, rows use rowPadding 8, and version texts use
             // textPadding 3.
-            k0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(base, cardPadding);
-            B.d_2 columnArrangement = B.k_2.c;
-            k0.g_2 columnAlignment = k0.b_2.p;
-            B.v_2 measureColumn = B.t_2.a(columnArrangement, columnAlignment, $composer, 0);
-            int compColumn = $composer.P;
-            Y.g0_2 localsColumn = $composer.m();
-            k0.q_2 materializedColumn = k0.a_2.d($composer, columnModifier);
-            J0.j.a.getClass();
-            J0.n_2 nodeConstructor = J0.i_2.b;
+            Modifier columnModifier = ComposeBridges.padding(base, cardPadding);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
+            int compColumn = $composer.getCompoundKeyHash();
+            CompositionLocalMap localsColumn = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each Z() in this method pairs with one later p(true) in nesting order, eight of
             // each. Adding or removing a row must keep the counts matched.
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(nodeConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            J0.h_2 setMeasurePolicy = J0.i_2.e;
-            Y.d_2.V(setMeasurePolicy, $composer, measureColumn);
-            J0.h_2 setLocals = J0.i_2.d;
-            Y.d_2.V(setLocals, $composer, localsColumn);
-            J0.h_2 setCompId = J0.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.Updaters.set(setMeasurePolicy, $composer, measureColumn);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.Updaters.set(setLocals, $composer, localsColumn);
+            Function2 setCompId = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The id setter runs only when O is set or the stored value differs from compColumn.
             // Every node below repeats the same check.
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), compColumn)) {
-                B0.a_2.p(compColumn, $composer, compColumn, setCompId);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compColumn)) {
+                $composer.updateRememberedValue(compColumn); $composer.apply(compColumn, setCompId);
             }
-            J0.h_2 setModifier = J0.i_2.c;
-            Y.d_2.V(setModifier, $composer, materializedColumn);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            runtime.Updaters.set(setModifier, $composer, materializedColumn);
 
             float rowPadding = 8;
-            k0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.h(base, rowPadding);
-            B.b_2 rowArrangement = B.k_2.a;
-            k0.h_2 rowAlignment = k0.b_2.m;
-            B.a0_2 measureHeaderRow = B.Y_2.a(rowArrangement, rowAlignment, $composer, 0);
-            int compHeader = $composer.P;
-            Y.g0_2 localsHeader = $composer.m();
-            k0.q_2 materializedHeader = k0.a_2.d($composer, headerModifier);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(nodeConstructor);
+            Modifier headerModifier = ComposeBridges.padding(base, rowPadding);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy measureHeaderRow = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 0);
+            int compHeader = $composer.getCompoundKeyHash();
+            CompositionLocalMap localsHeader = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedHeader = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            Y.d_2.V(setMeasurePolicy, $composer, measureHeaderRow);
-            Y.d_2.V(setLocals, $composer, localsHeader);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), compHeader)) {
-                B0.a_2.p(compHeader, $composer, compHeader, setCompId);
+            runtime.Updaters.set(setMeasurePolicy, $composer, measureHeaderRow);
+            runtime.Updaters.set(setLocals, $composer, localsHeader);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compHeader)) {
+                $composer.updateRememberedValue(compHeader); $composer.apply(compHeader, setCompId);
             }
-            Y.d_2.V(setModifier, $composer, materializedHeader);
+            runtime.Updaters.set(setModifier, $composer, materializedHeader);
 
             // Icon
-            b.y_2.b(B0.d_2.I(R.drawable.ic_launcher_foreground, $composer), "",
-                    androidx.compose.foundation.layout.c_2.l(base, 64), null, null, 0.0F, null, $composer, 432, 120);
+            ImageKt.Image(support.PainterResources.painterResource(R.drawable.ic_launcher_foreground, $composer), "",
+                    ComposeBridges.size(base, 64), null, null, 0.0F, null, $composer, 432, 120);
 
             // Column with the version rows
-            B.v_2 measureVersionColumn = B.t_2.a(columnArrangement, columnAlignment, $composer, 0);
+            MeasurePolicy measureVersionColumn = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
             // The versions column opens inside the header row, after the icon.
-            int compVersions = $composer.P;
-            Y.g0_2 localsVersions = $composer.m();
-            k0.q_2 materializedVersions = k0.a_2.d($composer, base);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(nodeConstructor);
+            int compVersions = $composer.getCompoundKeyHash();
+            CompositionLocalMap localsVersions = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedVersions = ComposedModifierKt.materializeModifier($composer, base);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            Y.d_2.V(setMeasurePolicy, $composer, measureVersionColumn);
-            Y.d_2.V(setLocals, $composer, localsVersions);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), compVersions)) {
-                B0.a_2.p(compVersions, $composer, compVersions, setCompId);
+            runtime.Updaters.set(setMeasurePolicy, $composer, measureVersionColumn);
+            runtime.Updaters.set(setLocals, $composer, localsVersions);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compVersions)) {
+                $composer.updateRememberedValue(compVersions); $composer.apply(compVersions, setCompId);
             }
-            Y.d_2.V(setModifier, $composer, materializedVersions);
+            runtime.Updaters.set(setModifier, $composer, materializedVersions);
 
-            B.a0_2 measureAppVersionRow = B.Y_2.a(rowArrangement, rowAlignment, $composer, 0);
-            int compAppVersion = $composer.P;
-            Y.g0_2 localsAppVersion = $composer.m();
-            k0.q_2 materializedAppVersion = k0.a_2.d($composer, base);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(nodeConstructor);
+            MeasurePolicy measureAppVersionRow = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 0);
+            int compAppVersion = $composer.getCompoundKeyHash();
+            CompositionLocalMap localsAppVersion = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedAppVersion = ComposedModifierKt.materializeModifier($composer, base);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            Y.d_2.V(setMeasurePolicy, $composer, measureAppVersionRow);
-            Y.d_2.V(setLocals, $composer, localsAppVersion);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), compAppVersion)) {
-                B0.a_2.p(compAppVersion, $composer, compAppVersion, setCompId);
+            runtime.Updaters.set(setMeasurePolicy, $composer, measureAppVersionRow);
+            runtime.Updaters.set(setLocals, $composer, localsAppVersion);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compAppVersion)) {
+                $composer.updateRememberedValue(compAppVersion); $composer.apply(compAppVersion, setCompId);
             }
-            Y.d_2.V(setModifier, $composer, materializedAppVersion);
+            runtime.Updaters.set(setModifier, $composer, materializedAppVersion);
 
             // App version text
-            String versionLabel = S2.a_2.i0(R.string.app_version, $composer);
+            String versionLabel = res.ResourceLookup.stringResource(R.string.app_version, $composer);
             float textPadding = 3;
-            V.q3.b(versionLabel, androidx.compose.foundation.layout.b_2.h(base, textPadding), 0L, 0L, null, 0L, null,
+            material.Texts.text(versionLabel, ComposeBridges.padding(base, textPadding), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
-            AppInfo info = this.info;
-            V.q3.b(info.appVersion, androidx.compose.foundation.layout.b_2.h(base, textPadding), 0L, 0L, null, 0L,
+            SettingsScreenState info = this.info;
+            material.Texts.text(info.appVersion, ComposeBridges.padding(base, textPadding), 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
             // Closes only the app version row. The file version row follows inside the same
             // versions column.
-            $composer.p(true);
+            $composer.endNode();
 
-            B.a0_2 measureFileVersionRow = B.Y_2.a(rowArrangement, rowAlignment, $composer, 0);
-            int compFileVersion = $composer.P;
-            Y.g0_2 localsFileVersion = $composer.m();
-            k0.q_2 materializedFileVersion = k0.a_2.d($composer, base);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(nodeConstructor);
+            MeasurePolicy measureFileVersionRow = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 0);
+            int compFileVersion = $composer.getCompoundKeyHash();
+            CompositionLocalMap localsFileVersion = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedFileVersion = ComposedModifierKt.materializeModifier($composer, base);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            Y.d_2.V(setMeasurePolicy, $composer, measureFileVersionRow);
-            Y.d_2.V(setLocals, $composer, localsFileVersion);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), compFileVersion)) {
-                B0.a_2.p(compFileVersion, $composer, compFileVersion, setCompId);
+            runtime.Updaters.set(setMeasurePolicy, $composer, measureFileVersionRow);
+            runtime.Updaters.set(setLocals, $composer, localsFileVersion);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compFileVersion)) {
+                $composer.updateRememberedValue(compFileVersion); $composer.apply(compFileVersion, setCompId);
             }
-            Y.d_2.V(setModifier, $composer, materializedFileVersion);
+            runtime.Updaters.set(setModifier, $composer, materializedFileVersion);
 
-            V.q3.b(S2.a_2.i0(R.string.file_version, $composer), androidx.compose.foundation.layout.b_2.h(base,
+            material.Texts.text(res.ResourceLookup.stringResource(R.string.file_version, $composer), ComposeBridges.padding(base,
                     textPadding), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
-            k0.q_2 fileVersionModifier = androidx.compose.foundation.layout.b_2.h(base, textPadding);
-            V.q3.b(info.fileVersion, fileVersionModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Modifier fileVersionModifier = ComposeBridges.padding(base, textPadding);
+            material.Texts.text(info.fileVersion, fileVersionModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 48, 0, 131068);
             // These three calls close, in order, the file version row, the versions column and the
             // header row.
-            $composer.p(true);
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
 
             // Print row
-            k0.q_2 printRowModifier = androidx.compose.foundation.layout.b_2.h(base, rowPadding);
+            Modifier printRowModifier = ComposeBridges.padding(base, rowPadding);
             // The print row is a sibling of the header row inside the outer column.
-            B.a0_2 measurePrintRow = B.Y_2.a(rowArrangement, rowAlignment, $composer, 0);
-            int compPrint = $composer.P;
-            Y.g0_2 localsPrint = $composer.m();
-            k0.q_2 materializedPrint = k0.a_2.d($composer, printRowModifier);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(nodeConstructor);
+            MeasurePolicy measurePrintRow = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 0);
+            int compPrint = $composer.getCompoundKeyHash();
+            CompositionLocalMap localsPrint = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedPrint = ComposedModifierKt.materializeModifier($composer, printRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            Y.d_2.V(setMeasurePolicy, $composer, measurePrintRow);
-            Y.d_2.V(setLocals, $composer, localsPrint);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), compPrint)) {
-                B0.a_2.p(compPrint, $composer, compPrint, setCompId);
+            runtime.Updaters.set(setMeasurePolicy, $composer, measurePrintRow);
+            runtime.Updaters.set(setLocals, $composer, localsPrint);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compPrint)) {
+                $composer.updateRememberedValue(compPrint); $composer.apply(compPrint, setCompId);
             }
-            Y.d_2.V(setModifier, $composer, materializedPrint);
-            w0.b_2 printIcon = B0.d_2.I(R.drawable.outline_print_48, $composer);
+            runtime.Updaters.set(setModifier, $composer, materializedPrint);
+            Painter printIcon = support.PainterResources.painterResource(R.drawable.outline_print_48, $composer);
             float iconEndPadding = 20;
-            k0.q_2 printIconModifier = androidx.compose.foundation.layout.b_2.l(base, 0.0F, 0.0F, iconEndPadding, 0.0F,
+            Modifier printIconModifier = ComposeBridges.padding(base, 0.0F, 0.0F, iconEndPadding, 0.0F,
                     11);
-            r0.m_2 iconFilter = this.modifier;
-            b.y_2.b(printIcon, "", printIconModifier, null, null, 0.0F, iconFilter, $composer, 432, 56);
+            ColorFilter iconFilter = this.modifier;
+            ImageKt.Image(printIcon, "", printIconModifier, null, null, 0.0F, iconFilter, $composer, 432, 56);
             // Pairs with the p(false) right after onPrint is read. Keep the two adjacent.
-            $composer.V(383384341);
-            Object printAction = $composer.K();
-            Y.P_2 empty = Y.l_2.a;
+            $composer.startReplaceGroup(383384341);
+            Object printAction = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The print action is built only while the slot holds empty, so it keeps the navigator
             // seen at that first build.
             if (printAction == empty) {
-                printAction = new StateAction(this.navigator, 28);
-                $composer.f0(printAction);
+                printAction = new FlagSetter(this.navigator, 28);
+                $composer.updateRememberedValue(printAction);
             }
             Function0 onPrint = (Function0) printAction;
-            $composer.p(false);
-            V.r1_2.c(onPrint, null, true, null, null, null, null, AboutCardLambdas.printButtonContent, $composer,
+            $composer.endReplaceGroup();
+            ButtonKt.ElevatedButton(onPrint, null, true, null, null, null, null, null, null, ButtonContent.printButton, $composer,
                     805306374, 506);
-            $composer.p(true);
+            $composer.endNode();
 
             // Screen recording row
-            k0.q_2 recordingRowModifier = androidx.compose.foundation.layout.b_2.h(base, rowPadding);
-            k0.h_2 centerAlignment = k0.b_2.n;
-            B.a0_2 measureRecordingRow = B.Y_2.a(rowArrangement, centerAlignment, $composer, 48);
-            int compRecording = $composer.P;
-            Y.g0_2 localsRecording = $composer.m();
-            k0.q_2 materializedRecording = k0.a_2.d($composer, recordingRowModifier);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(nodeConstructor);
+            Modifier recordingRowModifier = ComposeBridges.padding(base, rowPadding);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measureRecordingRow = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, $composer, 48);
+            int compRecording = $composer.getCompoundKeyHash();
+            CompositionLocalMap localsRecording = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedRecording = ComposedModifierKt.materializeModifier($composer, recordingRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            Y.d_2.V(setMeasurePolicy, $composer, measureRecordingRow);
-            Y.d_2.V(setLocals, $composer, localsRecording);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), compRecording)) {
-                B0.a_2.p(compRecording, $composer, compRecording, setCompId);
+            runtime.Updaters.set(setMeasurePolicy, $composer, measureRecordingRow);
+            runtime.Updaters.set(setLocals, $composer, localsRecording);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compRecording)) {
+                $composer.updateRememberedValue(compRecording); $composer.apply(compRecording, setCompId);
             }
-            Y.d_2.V(setModifier, $composer, materializedRecording);
-            b.y_2.b(B0.d_2.I(R.drawable.outline_security_48, $composer), "",
-                    androidx.compose.foundation.layout.b_2.l(base, 0.0F, 0.0F, iconEndPadding, 0.0F, 11), null, null,
+            runtime.Updaters.set(setModifier, $composer, materializedRecording);
+            ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_security_48, $composer), "",
+                    ComposeBridges.padding(base, 0.0F, 0.0F, iconEndPadding, 0.0F, 11), null, null,
                     0.0F, iconFilter, $composer, 432, 56);
-            String recordingLabel = S2.a_2.i0(R.string.screen_recording, $composer);
-            k0.q_2 recordingLabelModifier = B.b0_2.a(androidx.compose.foundation.layout.b_2.l(base, 0.0F, 0.0F,
-                    cardPadding, 0.0F, 11), 1.0F);
-            S0.L_2 labelStyle = new S0.L_2(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), null, null, 0L, 0,
+            String recordingLabel = res.ResourceLookup.stringResource(R.string.screen_recording, $composer);
+            Modifier recordingLabelModifier = RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(base, 0.0F, 0.0F,
+                    cardPadding, 0.0F, 11), 1.0F, true);
+            TextStyle labelStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L, 0,
                     0L, 16777213);
-            V.q3.b(recordingLabel, recordingLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+            material.Texts.text(recordingLabel, recordingLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, 0, 1572864, 65532);
-            Y.W_2 switchState = this.cloudEnabled;
+            MutableState switchState = this.cloudEnabled;
             boolean enabled = (Boolean) switchState.getValue();
-            $composer.V(383427774);
-            boolean stateChanged = $composer.f(switchState);
-            CloudHandler handler = this.cloudHandler;
+            $composer.startReplaceGroup(383427774);
+            boolean stateChanged = $composer.changed(switchState);
+            GroupsViewModel handler = this.cloudHandler;
             // The toggle is rebuilt when f(switchState) or h(handler) reports true, or when the
             // slot is empty. Using | instead of || makes both checks run every time.
-            boolean changed = stateChanged | $composer.h(handler);
-            Object toggle = $composer.K();
+            boolean changed = stateChanged | $composer.changedInstance(handler);
+            Object toggle = $composer.rememberedValue();
             if (changed || toggle == empty) {
-                toggle = new SwitchChangeAction(switchState, handler, 0);
-                $composer.f0(toggle);
+                toggle = new StateChangeHandler(switchState, handler, 0);
+                $composer.updateRememberedValue(toggle);
             }
             Function1 onToggle = (Function1) toggle;
-            $composer.p(false);
-            androidx.compose.material3.a_2.a(enabled, onToggle, null, false, null, $composer, 0, 124);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            SwitchKt.Switch(enabled, onToggle, null, null, false, null, null, $composer, 0, 124);
+            $composer.endNode();
 
             // Cloud row
-            k0.q_2 cloudRowModifier = androidx.compose.foundation.layout.b_2.h(base, rowPadding);
-            B.a0_2 measureCloudRow = B.Y_2.a(rowArrangement, centerAlignment, $composer, 48);
-            int compCloud = $composer.P;
-            Y.g0_2 localsCloud = $composer.m();
-            k0.q_2 materializedCloud = k0.a_2.d($composer, cloudRowModifier);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(nodeConstructor);
+            Modifier cloudRowModifier = ComposeBridges.padding(base, rowPadding);
+            MeasurePolicy measureCloudRow = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, $composer, 48);
+            int compCloud = $composer.getCompoundKeyHash();
+            CompositionLocalMap localsCloud = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedCloud = ComposedModifierKt.materializeModifier($composer, cloudRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            Y.d_2.V(setMeasurePolicy, $composer, measureCloudRow);
-            Y.d_2.V(setLocals, $composer, localsCloud);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), compCloud)) {
-                B0.a_2.p(compCloud, $composer, compCloud, setCompId);
+            runtime.Updaters.set(setMeasurePolicy, $composer, measureCloudRow);
+            runtime.Updaters.set(setLocals, $composer, localsCloud);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compCloud)) {
+                $composer.updateRememberedValue(compCloud); $composer.apply(compCloud, setCompId);
             }
-            Y.d_2.V(setModifier, $composer, materializedCloud);
-            b.y_2.b(B0.d_2.I(R.drawable.outline_cloud_48, $composer), "",
-                    androidx.compose.foundation.layout.b_2.l(base, 0.0F, 0.0F, iconEndPadding, 0.0F, 11), null, null,
+            runtime.Updaters.set(setModifier, $composer, materializedCloud);
+            ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_cloud_48, $composer), "",
+                    ComposeBridges.padding(base, 0.0F, 0.0F, iconEndPadding, 0.0F, 11), null, null,
                     0.0F, iconFilter, $composer, 432, 56);
-            String cloudLabel = S2.a_2.i0(R.string.use_cloud, $composer);
-            k0.q_2 cloudLabelModifier = B.b0_2.a(androidx.compose.foundation.layout.b_2.l(base, 0.0F, 0.0F,
-                    cardPadding, 0.0F, 11), 1.0F);
-            S0.L_2 cloudLabelStyle = new S0.L_2(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), null, null, 0L,
+            String cloudLabel = res.ResourceLookup.stringResource(R.string.use_cloud, $composer);
+            Modifier cloudLabelModifier = RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(base, 0.0F, 0.0F,
+                    cardPadding, 0.0F, 11), 1.0F, true);
+            TextStyle cloudLabelStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L,
                     0, 0L, 16777213);
-            V.q3.b(cloudLabel, cloudLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, cloudLabelStyle,
+            material.Texts.text(cloudLabel, cloudLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, cloudLabelStyle,
                     $composer, 0, 1572864, 65532);
-            g0.b_2 cloudStatusSlot = g0.g_2.b(462076626, new CloudStatusContent(this.cloudStatus, handler), $composer);
-            V.Z3.a(this.scaffoldState, this.content, null, false, false, cloudStatusSlot, $composer, 1572912);
+            ComposableLambda cloudStatusSlot = ComposableLambdaKt.rememberComposableLambda(462076626, true, new ActionPairHandler(this.cloudStatus, handler), $composer, 54);
+            TooltipKt.TooltipBox(this.scaffoldState, ButtonContent.tooltipBuildIcon, this.content, null, false, false, cloudStatusSlot, $composer, 1572912, 56);
             // These two close the cloud row and then the outer column, matching the last and first
             // of the eight Z() openings.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }
