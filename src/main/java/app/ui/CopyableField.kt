@@ -1,44 +1,85 @@
 package app.ui
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.WindowManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.ContentPaste
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.channels.Channel
+import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
 
 /*
@@ -48,144 +89,71 @@ import org.gerber.software.passfinder.R
 sealed class CopyableField {
     companion object {
         @JvmField
-        val EMOJI_SET_A = arrayOf("📇", "👩‍🏫", "👩🏻‍💻", "🏠", "🪟", "🪑")
+        val EMOJI_SET_A = arrayOf(
+            "\uD83D\uDCC7", "\uD83D\uDC69\u200D\uD83C\uDFEB", "\uD83D\uDC69\uD83C\uDFFB\u200D\uD83D\uDCBB",
+            "\uD83C\uDFE0", "\uD83E\uDE9F", "\uD83E\uDE91"
+        )
         @JvmField
-        val clothingEmojis = arrayOf("👜", "👒", "🕶️", "👠", "👗", "👔")
+        val EMOJI_SET_B = arrayOf(
+            "\uD83D\uDEC1", "\uD83D\uDC15", "\uD83D\uDC08", "\uD83E\uDD7E",
+            "\uD83C\uDF88", "\uD83E\uDDF8"
+        )
+        @JvmField
+        val EMOJI_SET_C = arrayOf(
+            "\uD83C\uDF35", "\uD83E\uDEB4", "\uD83C\uDF37",
+            "\uD83D\uDC69\u200D\uD83C\uDF73", "\uD83D\uDC70\uD83C\uDFFC\u200D\u2640\uFE0F","\u2764\uFE0F"
+        )
+        @JvmField
+        val EMOJI_SET_D = arrayOf(
+            "\uD83D\uDC8A", "\uD83E\uDE7A", "\uD83E\uDE7B", "\uD83E\uDDB7", "\uD83E\uDD52", "\uD83D\uDC89"
+        )
+        @JvmField
+        val EMOJI_SET_E = arrayOf(
+            "\uD83D\uDEE9\uFE0F", "\uD83D\uDE97", "\uD83D\uDEB2", "\uD83D\uDE82",
+            "\uD83D\uDEF3\uFE0F", "\u26F5\uFE0F"
+        )
+        @JvmField
+        val EMOJI_SET_F = arrayOf(
+            "\uD83C\uDFC7", "\u26BD\uFE0F", "\uD83C\uDFF8",
+            "\uD83C\uDFCC\uFE0F\u200D\u2642\uFE0F", "\uD83C\uDFCA\u200D\u2640\uFE0F", "\uD83C\uDFCD\uFE0F"
+        )
+        @JvmField
+        val EMOJI_SET_G = arrayOf(
+            "\uD83C\uDFCB\uD83C\uDFFE", "\uD83D\uDED2", "\uD83D\uDEE0\uFE0F", "\uD83C\uDFA5", "\uD83C\uDFA8", "\uD83C\uDFA7"
+        )
+        @JvmField
+        val EMOJI_SET_H = arrayOf(
+            "\uD83D\uDDA5\uFE0F", "\uD83D\uDCF1", "\uD83C\uDFAE", "\uD83C\uDFB9", "\uD83D\uDDA8\uFE0F", "\uD83D\uDCBD"
+        )
+        @JvmField
+        val EMOJI_SET_I = arrayOf(
+            "\uD83D\uDCDE", "\uD83D\uDCFA", "\uD83E\uDEAA", "\uD83D\uDCB0", "\uD83D\uDCB5", "\uD83D\uDCC8"
+        )
+        @JvmField
+        val EMOJI_SET_J = arrayOf(
+            "\uD83C\uDF70", "\uD83E\uDD57", "\uD83C\uDF5E", "\uD83C\uDF4E", "\uD83C\uDF73", "\uD83C\uDF54"
+        )
+        @JvmField
+        val EMOJI_SET_K = arrayOf(
+            "\uD83C\uDF5F", "\uD83C\uDF7A", "\uD83E\uDDE9", "\uD83D\uDCD2", "\uD83C\uDFE6", "\uD83C\uDF93"
+        )
+        @JvmField
+        val EMOJI_SET_L = arrayOf(
+            "\uD83D\uDC5C", "\uD83D\uDC52", "\uD83D\uDD76\uFE0F", "\uD83D\uDC60", "\uD83D\uDC57", "\uD83D\uDC54"
+        )
+        @JvmField
+        val EMOJI_SET_M = arrayOf(
+            "\uD83D\uDCD3", "\uD83D\uDD16", "\uD83D\uDDC4\uFE0F", "\uD83D\uDD10", "\u23F0", "\uD83D\uDD11"
+        )
+        @JvmField
+        val EMOJI_SET_N = arrayOf(
+            "\u26FA\uFE0F", "\uD83D\uDEF0\uFE0F", "\uD83D\uDEF5", "\uD83D\uDE92", "\uD83D\uDE8C", "\uD83C\uDFBA"
+        )
+        @JvmField
+        val EMOJI_SET_O = arrayOf(
+            "\u2328\uFE0F", "\uD83D\uDD79\uFE0F", "\u2696\uFE0F", "\uD83D\uDEE1\uFE0F", "\uD83C\uDF93", "\uD83D\uDCBC"
+        )
 
-        @JvmStatic
-        @Composable
-        fun NewEntryRow(
-            viewModel: PassContextViewModel?,
-            context: MutableState<PassContext?>,
-            enabled: Boolean
-        ) {
-            // Both colours follow the system dark mode. Color.Unspecified in light mode lets the
-            // text fall back to its default colour.
-            val rowBgDefault = if ( isSystemInDarkTheme() ) colorResource(R.color.alternate_row_dark) else colorResource(R.color.alternate_row)
-            val rowFgDefault = if ( isSystemInDarkTheme() ) RowTextDark else Color.Unspecified
-            val showDialog = remember { mutableStateOf(false) }
-            // Only an enabled row is filled with the alternate background. Both states keep the
-            // 48.dp size.
-            Row (
-                modifier = when (enabled) {
-                    true -> Modifier
-                        .background(rowBgDefault)
-                        .size(48.dp)
-
-                    false -> Modifier
-                        .size(48.dp)
-                },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column( modifier = when (enabled) {
-                    true -> Modifier.background(rowBgDefault).padding(4.dp).fillMaxWidth()
-                    false -> Modifier.padding(4.dp)
-                } ) {
-                    Row {
-                        Text(
-                            stringResource(R.string.prompt_new_custom_entry),
-                            modifier = Modifier.clickable { showDialog.value = true },
-                            style = TextStyle(color = rowFgDefault, fontSize = EntryTextSize)
-                        )
-                    }
-                }
-            }
-            // The dialog is composed only while the flag is true and gets null where an existing
-            // entry could go, so it starts a new entry.
-            if ( showDialog.value ) {
-                NewEntryDialog(viewModel, context, null, showDialog)
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun ItemDropdownMenu(maxWidth: Y.a0_2, context: PassContext, onItemClick: (PassContext) -> Unit, canExpand: (PassContext) -> Unit = {}) {
-            val expanded = remember { mutableStateOf(false) }
-            PassGroupPanel(
-                expanded,
-                MenuItemType.Context,
-                Modifier.clickable { onItemClick(context) },
-                false,
-                {
-                    // Opens the menu first and then tells the caller which context was expanded.
-                    expanded.value = true
-                    canExpand(context)
-                },
-                { expanded.value = false }
-            ) {
-                // The cap is read as a dp count, so a value of 200 limits the name box to 200.dp.
-                Box(modifier = Modifier.widthIn(max = maxWidth.value.dp)) {
-                    Text(context.name)
-                }
-            }
-        }
-
-        @JvmStatic
-        @OptIn(ExperimentalFoundationApi::class)
-        @Composable
-        fun GroupList(
-            group: MutableState<PassGroup>,
-            groups: Set<PassGroup>,
-            onItemClick: (PassGroup) -> Unit,
-            onItemLongClick: (PassGroup) -> Unit,
-            canExpand: ((PassGroup) -> Unit)?,
-            onMove: ((PassGroup, PassGroup) -> Unit)?
-        ) {
-            val addItem = remember { mutableStateOf(false) }
-            val moveItem = remember { mutableStateOf(false) }
-            val removeItem = remember { mutableStateOf(false) }
-            val editItem = remember { mutableStateOf(false) }
-
-            // The view model comes from the factory and is scoped to the current
-            // ViewModelStoreOwner, so every GroupList under that owner shares one instance.
-            val viewModel: ViewModelFactory = viewModel(factory = ViewModelFactory.Factory)
-
-            val appState by viewModel.statusState.collectAsState()
-
-            PassGroupPanel(
-                addItem,
-                MenuItemType.Group,
-                Modifier.clip(RectangleShape),
-                appState,
-                {
-                    // The expand action closes the panel and opens the move dialog in the same
-                    // step.
-                    addItem.value = false
-                    editItem.value = true
-                    moveItem.value = true
-                    canExpand?.invoke(group.value)
-                },
-                { addItem.value = false }
-            ) {
-                Text(
-                    group.value.name,
-                    modifier = Modifier.combinedClickable(
-                        onClick = { onItemClick(group.value) },
-                        onLongClick = { onItemLongClick(group.value) }
-                    )
-                )
-            }
-            if (moveItem.value) {
-                // After a move, the local group state is replaced and the caller is notified with
-                // the updated group. The view model reloads through the last callback.
-                MoveDialog(
-                    moveItem,
-                    removeItem,
-                    groups.size > 1,
-                    group.value,
-                    { updated: PassGroup ->
-                        group.value = updated
-                        canExpand?.invoke(updated)
-                    },
-                    { viewModel.reload() }
-                )
-            }
-            // The transfer list opens only once removeItem is set. When onMove is null, the chosen
-            // from/to pair is dropped.
-            if (removeItem.value) {
-                TransferGroupList(removeItem, group, groups) { from, to -> onMove?.invoke(from, to) }
-            }
-        }
 
         // Blocks screenshots and screen recording while the activity is resumed.
         @JvmStatic
@@ -229,19 +197,19 @@ sealed class CopyableField {
 
         @JvmStatic
         @Composable
-        fun RowScope.ItemCategoryIcon(category: PassEntry.Column) {
+        fun RowScope.ItemCategoryIcon(category: ContentType) {
 
-            // Only Icon5 and Icon8 draw an icon. Other columns add nothing to the row, so no space
+            // Only CT_MAIL and CT_URL draw an icon. Other columns add nothing to the row, so no space
             // is reserved for them.
             when(category) {
-                PassEntry.Column.Icon5 -> {
+                ContentType.CT_MAIL -> {
                     Icon(
-                        B0.d_2.x(),
+                        Icons.Filled.Email,
                         contentDescription = null,
                         modifier = Modifier.align(Alignment.CenterVertically).padding(end = 4.dp, bottom = 2.dp)
                     )
                 }
-                PassEntry.Column.Icon8 -> {
+                ContentType.CT_URL -> {
                     Icon(
                         painter = painterResource(R.drawable.baseline_open_in_browser_24),
                         contentDescription = null,
@@ -252,5 +220,4 @@ sealed class CopyableField {
             }
         }
     }
-
 }
