@@ -1,20 +1,22 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Three shared instances created once at class load. Each pairs a fixed integer key with a token,
  * and all pass false.
  */
 public abstract class ComposableLambdas {
-    public static final g0.b_2 topBarLambda;
-    public static final g0.b_2 navIconLambda;
-    public static final g0.b_2 actionLambda;
+    public static final ComposableLambdaImpl topBarLambda;
+    public static final ComposableLambdaImpl navIconLambda;
+    public static final ComposableLambdaImpl actionLambda;
 
     static {
         ShapeToken shapeToken = ShapeToken.topBar;
-        topBarLambda = new g0.b_2(-928945193, false, shapeToken);
+        topBarLambda = new ComposableLambdaImpl(-928945193, false, shapeToken);
         PassFinderIconLambda passFinderIconLambda = PassFinderIconLambda.navIcon;
-        navIconLambda = new g0.b_2(333374232, false, passFinderIconLambda);
+        navIconLambda = new ComposableLambdaImpl(333374232, false, passFinderIconLambda);
         PassFinderIconLambda passFinderIconLambda2 = PassFinderIconLambda.action;
-        actionLambda = new g0.b_2(386037200, false, passFinderIconLambda2);
+        actionLambda = new ComposableLambdaImpl(386037200, false, passFinderIconLambda2);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared lambda, built once at class load.
  */
 public abstract class ComposableSingletons2 {
-   public static final ComposableLambda sortIconStyle = new ComposableLambda(-1197955442, false, ButtonContent.closeTextButton);
+   public static final ComposableLambdaImpl sortIconStyle = new ComposableLambdaImpl(-1197955442, false, ButtonContent.closeTextButton);
 }

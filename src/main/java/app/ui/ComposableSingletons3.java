@@ -1,10 +1,10 @@
 package app.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared lambda, built once at class load.
  */
 public abstract class ComposableSingletons3 {
-   public static final ComposableLambda dialogStyle = new ComposableLambda(524748627, false, ButtonContent.copyElevatedButton);
+   public static final ComposableLambdaImpl dialogStyle = new ComposableLambdaImpl(524748627, false, ButtonContent.copyElevatedButton);
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons4 {
-   public static final ComposableLambda firstStyle;
-   public static final ComposableLambda secondStyle;
-   public static final ComposableLambda thirdStyle;
+   public static final ComposableLambdaImpl firstStyle;
+   public static final ComposableLambdaImpl secondStyle;
+   public static final ComposableLambdaImpl thirdStyle;
 
    static {
-      firstStyle = new ComposableLambda(568824795, false, ButtonContent.copyButtonAlt);
-      secondStyle = new ComposableLambda(-1236372220, false, ButtonContent.pasteButton);
-      thirdStyle = new ComposableLambda(-365550621, false, ButtonContent.clearButton);
+      firstStyle = new ComposableLambdaImpl(568824795, false, ButtonContent.copyButtonAlt);
+      secondStyle = new ComposableLambdaImpl(-1236372220, false, ButtonContent.pasteButton);
+      thirdStyle = new ComposableLambdaImpl(-365550621, false, ButtonContent.clearButton);
    }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SheetContentHolder {
-    public static final g0.ComposableLambdaImpl sheetContent;
+    public static final ComposableLambdaImpl sheetContent;
 
     static {
         TypographyToken body = TypographyToken.sheet;
         // Built once when the class loads and shared by every caller.
-        sheetContent = new g0.ComposableLambdaImpl(-729604246, false, body);
+        sheetContent = new ComposableLambdaImpl(-729604246, false, body);
     }
 }

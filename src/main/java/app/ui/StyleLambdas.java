@@ -1,25 +1,27 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Shared composable lambda instances for button contents.
 public abstract class StyleLambdas {
-    public static final g0.b_2 yesButtonLambda;
-    public static final g0.b_2 noButtonLambda;
-    public static final g0.b_2 cancelDeleteButtonLambda;
-    public static final g0.b_2 cancelSecondaryLambda;
+    public static final ComposableLambdaImpl yesButtonLambda;
+    public static final ComposableLambdaImpl noButtonLambda;
+    public static final ComposableLambdaImpl cancelDeleteButtonLambda;
+    public static final ComposableLambdaImpl cancelSecondaryLambda;
 
     static {
         // Each instance is created once here with its own fixed literal key and a false flag, and
         // shared by every caller.
         ButtonContent yesButton = ButtonContent.yesButton;
-        yesButtonLambda = new g0.b_2(-587459610, false, yesButton);
+        yesButtonLambda = new ComposableLambdaImpl(-587459610, false, yesButton);
 
         ButtonContent noButton = ButtonContent.noButton;
-        noButtonLambda = new g0.b_2(-1807859224, false, noButton);
+        noButtonLambda = new ComposableLambdaImpl(-1807859224, false, noButton);
 
         ButtonContent cancelDeleteButton = ButtonContent.cancelDeleteButton;
-        cancelDeleteButtonLambda = new g0.b_2(867775711, false, cancelDeleteButton);
+        cancelDeleteButtonLambda = new ComposableLambdaImpl(867775711, false, cancelDeleteButton);
 
         ButtonContent cancelSecondary = ButtonContent.cancelSecondary;
-        cancelSecondaryLambda = new g0.b_2(-684483101, false, cancelSecondary);
+        cancelSecondaryLambda = new ComposableLambdaImpl(-684483101, false, cancelSecondary);
     }
 }
