@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.vault.PassEntry;
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import flow.StateFlow;
-import functions.BiAction;
-import result.ResultChecks;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Moves the view model state to an intermediate state for the given entry.
  */
-public final class AddEntryCoroutine extends SuspendLambda implements BiAction {
+public final class AddEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel owner;
     public final PassEntry entry;
 
@@ -23,14 +23,14 @@ public final class AddEntryCoroutine extends SuspendLambda implements BiAction {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddEntryCoroutine(this.owner, this.entry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        AddEntryCoroutine addEntryCoroutine = (AddEntryCoroutine) create((Continuation) obj2, scope);
+        AddEntryCoroutine addEntryCoroutine = (AddEntryCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         addEntryCoroutine.invokeSuspend(unit);
         return unit;
@@ -39,8 +39,8 @@ public final class AddEntryCoroutine extends SuspendLambda implements BiAction {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the state changes.
-        ResultChecks.throwOnFailure(obj);
-        StateFlow stateFlow = this.owner.state;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow stateFlow = this.owner.getState();
         Object obj3;
         do {
             obj3 = stateFlow.getValue();

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.lifecycle.ViewModel;
-import data.PassRepository;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.vault.VaultViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.gerber.software.passfinder.PassFinderApp;
 
 /**
@@ -10,14 +12,14 @@ import org.gerber.software.passfinder.PassFinderApp;
  */
 public final class AppViewModel extends ViewModel {
     public static final ViewModelFactory Companion = new ViewModelFactory(6);
-    public final PassRepository passRepository;
+    public final VaultViewModel passRepository;
 
     public final PassFinderApp app;
 
-    public AppViewModel(PassFinderApp passFinderApp, PassRepository passRepository) {
+    public AppViewModel(PassFinderApp passFinderApp, VaultViewModel passRepository) {
         this.app = passFinderApp;
         this.passRepository = passRepository;
-        Y.d_2.O(Boolean.FALSE);
-        d3.T.b(InitAction.instance);
+        SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        StateFlowKt.MutableStateFlow(UiStateIdle.INSTANCE);
     }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import android.net.Uri;
 
-public final class AuthFailedState implements AuthResult {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AuthFailedState implements UserDataState {
     public final String name;
     public final Uri uri;
 
@@ -10,7 +12,7 @@ public final class AuthFailedState implements AuthResult {
      * name must be non-null. uri may be null.
      */
     public AuthFailedState(Uri uri, String name) {
-        Q2.i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.uri = uri;
     }
@@ -25,10 +27,10 @@ public final class AuthFailedState implements AuthResult {
         }
         AuthFailedState other = (AuthFailedState) o;
         String otherName = other.name;
-        if (!Q2.i_2.a(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
-        if (!Q2.i_2.a(uri, other.uri)) {
+        if (!Intrinsics.areEqual(uri, other.uri)) {
             return false;
         }
         return true;

@@ -8,3 +8,7 @@ object NoDataResult : DataResult()
 object EmptyResult : DataResult()
 
 object LoadedResult : DataResult()
+
+object LoadingResult : DataResult()
+
+object SelectedResult : DataResult()

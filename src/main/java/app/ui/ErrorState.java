@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure result. The exception may be null: it then hashes to 0 and equals only another
  * ErrorState with a null exception.
  */
-public final class ErrorState implements AuthResult {
+public final class ErrorState implements UserDataState {
     public final Exception exception;
 
     public ErrorState(Exception exc) {

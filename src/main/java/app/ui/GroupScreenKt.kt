@@ -142,7 +142,7 @@ fun insertNewlineAfter(original: String, index: Int): String {
 /**
  * Any result not matched below becomes ErrorState carrying the entry's exception.
  */
-fun toUiState(userData: PassEntry): AuthResult {
+fun toUiState(userData: PassEntry): UserDataState {
     return when (userData.result) {
         LoadedResult -> SuccessState(userData)
         NoDataResult -> MissingState(userData)
@@ -152,6 +152,7 @@ fun toUiState(userData: PassEntry): AuthResult {
     }
 }
 
+/* (comes back with CopyableField's emoji sets)
 @Composable
 fun GroupCard(modifier: Modifier, group: PassGroup, color: Color) {
     val name = group.name
@@ -235,6 +236,7 @@ fun GroupCard(modifier: Modifier, group: PassGroup, color: Color) {
         }
     }
 }
+*/
 
 
 @Composable
@@ -264,6 +266,7 @@ fun Panel(isShowHelpPanel: Boolean) {
     }
 }
 
+/* (comes back with HelpPanel)
 @Composable
 fun GroupScreen(modifier: Modifier, isShowHelpPanel: MutableState<Boolean>) {
     val viewModel: DatabaseViewModel = viewModel(factory = DatabaseViewModel.Factory)
@@ -271,3 +274,4 @@ fun GroupScreen(modifier: Modifier, isShowHelpPanel: MutableState<Boolean>) {
     val group = if (viewModel.groups.value.size > 0) viewModel.groups.value.elementAt(0) else null
     HelpPanel(modifier, isShowHelpPanel, group)
 }
+*/

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vault.UserData;
+import app.vault.PassEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Successful step that carries user data. userData must not be null, because hashCode dereferences
  * it. Equality compares only userData.
  */
-public final class IntermediateState implements AuthResult {
-    public final UserData userData;
+public final class IntermediateState implements UserDataState {
+    public final PassEntry userData;
 
-    public IntermediateState(UserData userData) {
+    public IntermediateState(PassEntry userData) {
         this.userData = userData;
     }
 

@@ -1,17 +1,18 @@
 package app.ui;
 
-import app.data.UserData;
+import app.vault.PassEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A state that carries user data. Equality and hash depend only on userData, so instances with
  * equal data are interchangeable.
  */
 public final class MissingState implements UserDataState {
-    public final UserData userData;
+    public final PassEntry userData;
 
-    public MissingState(UserData userData) {
+    public MissingState(PassEntry userData) {
         // A null userData is rejected here, which lets hashCode call it without a check.
-        Q2.i_2.f(userData, "userData");
+        Intrinsics.checkNotNullParameter(userData, "userData");
         this.userData = userData;
     }
 
@@ -24,7 +25,7 @@ public final class MissingState implements UserDataState {
             return false;
         }
         MissingState missingState = (MissingState) other;
-        if (Q2.i_2.a(this.userData, missingState.userData)) {
+        if (Intrinsics.areEqual(this.userData, missingState.userData)) {
             return true;
         }
         return false;

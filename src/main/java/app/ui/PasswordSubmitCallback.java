@@ -2,10 +2,14 @@ package app.ui;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds reject a null password or file name before adding the entry.
  */
-public final class PasswordSubmitCallback implements P2.f_2 {
+public final class PasswordSubmitCallback implements Function3<Object, Object, Object, Object> {
     public final int $r8$classId;
     public final VaultViewModel saver;
 
@@ -15,7 +19,7 @@ public final class PasswordSubmitCallback implements P2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int classId = this.$r8$classId;
         String password = (String) obj;
         String fileName = (String) obj2;
@@ -23,16 +27,16 @@ public final class PasswordSubmitCallback implements P2.f_2 {
         Uri uriFilePath = (Uri) obj3;
         switch (classId) {
             case 0:
-                Q2.i_2.f(password, "password");
-                Q2.i_2.f(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(password, "password");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 this.saver.addEntry(password, fileName, uriFilePath);
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             // Differs from kind 0 only in the parameter name reported on null.
             default:
-                Q2.i_2.f(password, "password");
-                Q2.i_2.f(fileName, "file");
+                Intrinsics.checkNotNullParameter(password, "password");
+                Intrinsics.checkNotNullParameter(fileName, "file");
                 this.saver.addEntry(password, fileName, uriFilePath);
-                return C2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.settings.ConstantTrueAction
-import d3.k
+import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 
 class ReadCountJob(
@@ -10,8 +10,12 @@ class ReadCountJob(
 ) {
     suspend operator fun invoke() {
         // Written into the shared IntRef so the caller reads it afterwards.
-        result.element = store.repository.countFlow
-            .k(ConstantTrueAction(2, null))
+        @Suppress("UNCHECKED_CAST")
+        result.element = store.repository.syncAuthenticationMethodFlow
+            .first(ConstantTrueAction(2, null) as suspend (Int) -> Boolean)
             .toInt()
     }
 }
+
+/** The stored authentication method, read through [ReadCountJob]. */
+suspend fun MainViewModel.readCount(): Int = Ref.IntRef().also { ReadCountJob(it, this)() }.element

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.vault.PassEntry;
-import flow.StateFlow;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Replaces the view model state with the state derived from the requested entry. It then tells the
@@ -31,29 +31,29 @@ public final class ResultErrorHandler implements Function1 {
         switch (kind) {
             case 0: {
                 VaultViewModel viewModel = this.error;
-                StateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.getState();
                 Object current;
                 ObjectRef request;
                 do {
                     current = state.getValue();
                     request = this.request;
-                } while (!state.compareAndSet(current, MainScreenComponents.stateFor((PassEntry) request.element)));
+                } while (!state.compareAndSet(current, GroupScreenKtKt.toUiState((PassEntry) request.element)));
                 // The state is read again after the swap, so a concurrent write in between can
                 // make this false.
-                Boolean succeeded = Intrinsics.areEqual(viewModel.state.getValue(), new SuccessState((PassEntry) request.element));
+                Boolean succeeded = Intrinsics.areEqual(viewModel.getState().getValue(), new SuccessState((PassEntry) request.element));
                 this.callback.invoke(succeeded);
                 return Unit.INSTANCE;
             }
             default: {
                 VaultViewModel viewModel = this.error;
-                StateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.getState();
                 Object current;
                 ObjectRef request;
                 do {
                     current = state.getValue();
                     request = this.request;
-                } while (!state.compareAndSet(current, MainScreenComponents.stateFor((PassEntry) request.element)));
-                Boolean succeeded = Intrinsics.areEqual(viewModel.state.getValue(), new SuccessState((PassEntry) request.element));
+                } while (!state.compareAndSet(current, GroupScreenKtKt.toUiState((PassEntry) request.element)));
+                Boolean succeeded = Intrinsics.areEqual(viewModel.getState().getValue(), new SuccessState((PassEntry) request.element));
                 this.callback.invoke(succeeded);
                 return Unit.INSTANCE;
             }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.update
 internal suspend inline fun saveState(store: VaultViewModel) {
     // Reloads the default save file and replaces the whole state.
     val tv = store.loadEntry("PassFinder!.encrypt")
-    store.state.update { _ -> UserDataState.fromLoadResult(tv) }
+    store.state.update { _ -> toUiState(tv) }
 }

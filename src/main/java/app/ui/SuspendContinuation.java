@@ -3,6 +3,8 @@ package app.ui;
 import java.io.File;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the locals of PassStore.loadFile across a suspension, so the call can continue where it
@@ -12,8 +14,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public PassStore repository;
     public File file;
     public String name;
-    public Q2.t_2 source;
-    public i3.a_2 loader;
+    public Ref.ObjectRef source;
+    public Mutex loader;
     public Object result;
     public int label;
     public final PassStore owner;

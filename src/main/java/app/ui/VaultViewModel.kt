@@ -7,10 +7,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.crypto.Encryptor
-import app.security.EncryptionSettings
+import app.crypto.EncryptionSettings
 import app.settings.SettingsRepository
 import app.vault.PassEntry
-import app.vault.VaultRepository
+import app.vault.VaultViewModel as VaultRepository
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -33,15 +35,15 @@ class VaultViewModel(
 
     val unlockedState = mutableStateOf(false)
     val errorVisible = mutableStateOf(false)
-    val session = app.createEncryptor()
+    val session = app.encryptor
     val syncRequired = mutableStateOf(false)
 
-    val state = MutableStateFlow<MainScreenComponents>(UiStateIdle)
+    val state = MutableStateFlow<UserDataState>(UiStateIdle)
 
     val biometricKeys = BiometricKeyHelper()
 
     init {
-        viewModelScope.launch { syncProcess(session) }
+        viewModelScope.launch { saveState(this@VaultViewModel) }
     }
 
     val biometricEnabled = MutableStateFlow(false)
@@ -50,34 +52,48 @@ class VaultViewModel(
         viewModelScope.launch { reloadSyncedFiles() }.invokeOnCompletion { complete() }
     }
 
+    // Starts over with a fresh vault; the next load saves it (see prepareLoad).
     private suspend fun reloadSyncedFiles() {
-        fileRepository.load("")
+        fileRepository.resetFromBackup()
+        fileRepository.changed.value = true
+    }
+
+    /** A new database: the vault starts over, then [complete] runs. */
+    fun delete(complete: () -> Unit) = reload(complete)
+
+    /** Saves pending changes, so that the file read next holds them. */
+    suspend fun prepareLoad() {
+        if (fileRepository.changed.value) {
+            fileRepository.loadBackup("PassFinder!.encrypt")
+            fileRepository.changed.value = false
+        }
     }
 
     fun addEntry(password: String, name: String, uri: Uri?) {
         session.settings = EncryptionSettings(password)
         session.key = Encryptor.keyFor(password)
         val entry = PassEntry(LoadingResult, name, uri, null)
-        viewModelScope.launch { addEntryCoroutine(session, entry) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = AddEntryCoroutine(this, entry, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun saveEntry(
         name: String,
         uri: Uri?,
         text: Boolean,
-        complete: (PassEntry?) -> Unit
+        complete: (Boolean) -> Unit
     ) {
-        var placeholder = PassEntry(LoadingResult, name, uri, null)
+        val placeholder = Ref.ObjectRef<PassEntry?>()
 
-        val job = viewModelScope.launch { placeholder = saveEntryCoroutine(session, placeholder, uri, name, text) }
-        job.invokeOnCompletion {
-            complete(placeholder)
-        }
-        state.value = uiStateFor(placeholder)
+        // Set before the launch: an immediate dispatch may finish the load right away.
+        state.value = toUiState(PassEntry(LoadingResult, name, uri, null))
+        val job = viewModelScope.launch { AuthRequestHandler(placeholder, uri, this@VaultViewModel, name, text)(this) }
+        @Suppress("UNCHECKED_CAST")
+        job.invokeOnCompletion(ResultErrorHandler(this, complete, placeholder, 0) as (Throwable?) -> Unit)
     }
 
     fun selectEntry(name: String) {
-        state.value = uiStateFor(PassEntry(SelectedResult, name, null, null))
+        state.value = toUiState(PassEntry(SelectedResult, name, null, null))
     }
 
     fun setPassword(value: String) {
@@ -90,6 +106,12 @@ class VaultViewModel(
 
     fun lockVault() {
         viewModelScope.launch { resetViewModel() }
+    }
+
+    // Seals the vault with the session's current password.
+    private suspend fun resetViewModel() {
+        unlocked = false
+        fileRepository.loadBackup("PassFinder!.encrypt")
     }
 
     suspend fun loadEntry(name: String): PassEntry {
@@ -109,7 +131,7 @@ class VaultViewModel(
 
         if (!unlocked) {
             val entry = PassEntry(EmptyResult, name, null, null)
-            state.value = uiStateFor(entry)
+            state.value = toUiState(entry)
             return entry
         }
 
@@ -117,7 +139,7 @@ class VaultViewModel(
 
         val result = fileRepository.openBackup(name)
 
-        state.value = uiStateFor(result)
+        state.value = toUiState(result)
         return result
     }
 
@@ -207,7 +229,7 @@ class VaultViewModel(
                 }
 
                 AuthMode.AuthBiometric -> {
-                    if (session.canUnlock()) {
+                    if (session.isAvailable()) {
                         syncRequired.value = true
                     } else {
                         session.authMode = AuthMode.AuthPasswordInput

@@ -5,7 +5,13 @@ import android.app.Application;
 import app.settings.SettingsRepository;
 import app.vault.VaultViewModel;
 
-import java.util.LinkedHashMap;
+import undo.UndoManager;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
@@ -13,7 +19,7 @@ import org.gerber.software.passfinder.PassFinderApp;
  * Builds one of twelve view model types, chosen only by the kind given at construction; modelClass
  * is never read, so callers must pair the kind with the class they request.
  */
-public final class ViewModelFactory implements androidx.lifecycle.c0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
   public final int kind;
 
   public ViewModelFactory(int i) {
@@ -21,16 +27,17 @@ public final class ViewModelFactory implements androidx.lifecycle.c0_2 {
   }
 
   @Override
-  public final androidx.lifecycle.a0_2 b(Class modelClass, O1.c_2 extras) {
+  public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
     // Kinds 0 to 11 each have a case; any other value, including negatives, falls into the default
-    // branch and builds a SharedSettingsViewModel.
+    // branch and builds a GroupsViewModel.
     switch (kind) {
       case 0:
+          /* (lands with its view model)
         {
-          AppSettingsViewModel viewModel;
+          PassFinderViewModel viewModel;
           // Every case that needs the application reads it from the extras under b0_2.d; a missing
           // entry throws IllegalStateException instead of building a half-wired model.
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
@@ -39,141 +46,156 @@ public final class ViewModelFactory implements androidx.lifecycle.c0_2 {
           PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           SettingsRepository settingsRepository = passFinderApp.getSettings();
-          viewModel = new AppSettingsViewModel(settingsRepository, vaultViewModel, passFinderApp);
-          return viewModel;
+          viewModel = new PassFinderViewModel(settingsRepository, vaultViewModel, passFinderApp);
+          return (T) viewModel;
         }
+          */ throw new IllegalStateException("view model kind 0 is not in the build yet");
       case 1:
         {
-          AppVaultViewModel viewModel;
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          MainViewModel viewModel;
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
           SettingsRepository settingsRepository = passFinderApp.getSettings();
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          viewModel = new AppVaultViewModel(settingsRepository, vaultViewModel, passFinderApp);
-          return viewModel;
+          viewModel = new MainViewModel(settingsRepository, vaultViewModel, passFinderApp);
+          return (T) viewModel;
         }
       case 2:
+          /* (lands with its view model)
         {
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           Application application = (Application) obj;
           // Only kinds 2, 4, 5 and 7 take a saved state handle, and it comes from the same extras
           // as the application.
-          androidx.lifecycle.Q_2 savedStateHandle = androidx.lifecycle.U_2.d(extras);
+          SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
           VaultViewModel vaultViewModel = ((PassFinderApp) application).getVault();
-          return new VaultStateViewModel(vaultViewModel, savedStateHandle);
+          return (T) new DetailViewModel(vaultViewModel, savedStateHandle);
         }
+          */ throw new IllegalStateException("view model kind 2 is not in the build yet");
       case 3:
         // Kinds 3 and 10 use no extras, so they build even when the application entry is absent.
-        return new EmptyViewModel();
+        return (T) new StubViewModel();
       case 4:
+          /* (lands with its view model)
         {
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           Application application = (Application) obj;
-          androidx.lifecycle.Q_2 savedStateHandle = androidx.lifecycle.U_2.d(extras);
+          SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
           PassFinderApp passFinderApp = (PassFinderApp) application;
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           SettingsRepository settingsRepository = passFinderApp.getSettings();
           // shared is read as a field, while vault and settings come through getters.
-          N.F_2 shared = passFinderApp.shared;
-          return new SettingsStateViewModel(vaultViewModel, settingsRepository, shared, savedStateHandle);
+          UndoManager shared = passFinderApp.getUndoManager();
+          return (T) new PassContextViewModel(vaultViewModel, settingsRepository, shared, savedStateHandle);
         }
+          */ throw new IllegalStateException("view model kind 4 is not in the build yet");
       case 5:
+          /* (lands with its view model)
         {
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           Application application = (Application) obj;
-          androidx.lifecycle.Q_2 savedStateHandle = androidx.lifecycle.U_2.d(extras);
+          SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
           PassFinderApp passFinderApp = (PassFinderApp) application;
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          N.F_2 shared = passFinderApp.shared;
-          return new SharedStateViewModel(vaultViewModel, shared, savedStateHandle);
+          UndoManager shared = passFinderApp.getUndoManager();
+          return (T) new EditGroupViewModel(vaultViewModel, shared, savedStateHandle);
         }
+          */ throw new IllegalStateException("view model kind 5 is not in the build yet");
       case 6:
         {
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          return new AppBoundViewModel(passFinderApp, vaultViewModel);
+          return (T) new AppViewModel(passFinderApp, vaultViewModel);
         }
       case 7:
+          /* (lands with its view model)
         {
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           Application application = (Application) obj;
-          androidx.lifecycle.Q_2 savedStateHandle = androidx.lifecycle.U_2.d(extras);
+          SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
           VaultViewModel vaultViewModel = ((PassFinderApp) application).getVault();
-          return new VaultHandleViewModel(vaultViewModel, savedStateHandle);
+          return (T) new GroupDetailViewModel(vaultViewModel, savedStateHandle);
         }
+          */ throw new IllegalStateException("view model kind 7 is not in the build yet");
       case 8:
         {
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          return new AppScopedViewModel(passFinderApp, vaultViewModel);
+          return (T) new AppStateViewModel(passFinderApp, vaultViewModel);
         }
       case 9:
+          /* (lands with its view model)
         {
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           SettingsRepository settingsRepository = passFinderApp.getSettings();
-          N.F_2 shared = passFinderApp.shared;
+          UndoManager shared = passFinderApp.getUndoManager();
           // Argument order differs between models: this one takes shared first and the application
           // last, so match each constructor exactly.
-          return new GroupListViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
+          return (T) new GroupListViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
         }
+          */ throw new IllegalStateException("view model kind 9 is not in the build yet");
       case 10:
-        return new BasicViewModel();
+          /* (lands with its view model)
+        return (T) new StatusViewModel();
+          */ throw new IllegalStateException("view model kind 10 is not in the build yet");
       case 11:
         {
-          AppDataViewModel viewModel;
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          app.ui.VaultViewModel viewModel;
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
           SettingsRepository settingsRepository = passFinderApp.getSettings();
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          viewModel = new AppDataViewModel(settingsRepository, vaultViewModel, passFinderApp);
-          return viewModel;
+          viewModel = new app.ui.VaultViewModel(settingsRepository, vaultViewModel, passFinderApp);
+          return (T) viewModel;
         }
       // Every kind outside 0 to 11 lands here.
       default:
+          /* (lands with its view model)
         {
-          SharedSettingsViewModel viewModel;
-          Object obj = ((LinkedHashMap) extras.a_3).get(androidx.lifecycle.b0_2.d);
+          GroupsViewModel viewModel;
+          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
           }
           PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
           SettingsRepository settingsRepository = passFinderApp.getSettings();
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          N.F_2 shared = passFinderApp.shared;
-          viewModel = new SharedSettingsViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
-          return viewModel;
+          UndoManager shared = passFinderApp.getUndoManager();
+          viewModel = new GroupsViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
+          return (T) viewModel;
         }
+          */ throw new IllegalStateException("view model kind default is not in the build yet");
     }
   }
 }

@@ -4,17 +4,22 @@ import android.content.Context;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
-import settings.Settings;
+import app.vault.VaultViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AppStateViewModel extends androidx.lifecycle.a0_2 {
+public final class AppStateViewModel extends androidx.lifecycle.ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(8);
-    public final d3.N_2 state;
+    public final StateFlow state;
 
-    public AppStateViewModel(PassFinderApp app, Settings settings) {
+    public AppStateViewModel(PassFinderApp app, VaultViewModel settings) {
         Context applicationContext = app.getApplicationContext();
-        Q2.i_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The initial state is read once, at construction, from the application context.
-        d3.d0_2 stateFlow = d3.T.b(AppUtils.readInitialState(applicationContext));
-        state = new d3.N_2(stateFlow);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(AppUtils.readInitialState(applicationContext));
+        state = FlowKt.asStateFlow(stateFlow);
     }
 }
