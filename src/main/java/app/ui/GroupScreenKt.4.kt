@@ -23,12 +23,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import java.io.File
 import org.gerber.software.passfinder.R
 
 // The transfer group sheet and the welcome screens.
@@ -40,7 +42,7 @@ fun TransferGroupList(
     isTransferContexts: MutableState<Boolean>,
     group: MutableState<Boolean>,
     groups: Set<String>,
-    onTransferGroup: BiAction
+    onTransferGroup: (String, Boolean) -> Unit
 ) {
     // The sheet opens straight to full height, and every drag or swipe to a new state is accepted,
     // so the user can always swipe it shut.
@@ -64,7 +66,7 @@ fun TransferGroupList(
 fun WelcomeContent(
     modifier: Modifier,
     isNewDatabase: MutableState<Boolean>,
-    newDatabase: Action
+    newDatabase: () -> Unit
 ) {
     when {
         // databaseExists() runs again on every recomposition, so the screen switches as soon as
@@ -75,12 +77,16 @@ fun WelcomeContent(
 
 }
 
+/** Whether the vault file is in the app's files folder. */
+@Composable
+fun databaseExists() = File(LocalContext.current.filesDir, "PassFinder!.encrypt").exists()
+
 // Invitation to create a new database
 @Composable
 fun WelcomeWithAppName(
     modifier: Modifier,
     isNewDatabase: MutableState<Boolean>,
-    newDatabase: Action
+    newDatabase: () -> Unit
 ) {
     // Box stacks its children, so the later Column is drawn on top of the image.
     Box(
@@ -127,7 +133,7 @@ fun WelcomeWithAppName(
 fun NoDatabaseWelcome(
     modifier: Modifier,
     isNewDatabase: MutableState<Boolean>,
-    newDatabase: Action
+    newDatabase: () -> Unit
 ) {
 
     Box(modifier.verticalScroll(rememberScrollState())) {

@@ -1,8 +1,22 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import org.gerber.software.passfinder.MainActivity;
 
-public final class MainActivityContent implements P2.e_2 {
+public final class MainActivityContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -11,13 +25,13 @@ public final class MainActivityContent implements P2.e_2 {
         this.activity = activity;
     }
 
-    @Override public final Object k(Object o1, Object o2) {
+    @Override public final Object invoke(Object o1, Object o2) {
         switch (caseIndex) {
             case 0: {
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
@@ -25,7 +39,7 @@ public final class MainActivityContent implements P2.e_2 {
                 // Case 0 relies on activity.viewModel having been set. The default case sets it
                 // before composing case 0.
                 if (viewModel == null) {
-                    Q2.i_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -33,24 +47,24 @@ public final class MainActivityContent implements P2.e_2 {
             } break;
 
             default: {
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
                 // Obtain the view model from the current ViewModelStoreOwner
-                VaultViewModelFactory factory = VaultViewModel.Companion;
-                composer.W(1729797275);
-                androidx.lifecycle.g0_2 owner = P1.b_2.a(composer);
+                ViewModelFactory factory = VaultViewModel.Companion.getFactory();
+                composer.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                O1.b_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).a() : O1.a_2.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                androidx.lifecycle.a0_2 valueArg = a.a_2.I(Q2.u_2.a(VaultViewModel.class), owner, factory, extras, composer);
-                composer.p(false);
+                ViewModel valueArg = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VaultViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 VaultViewModel viewModel = (VaultViewModel) valueArg;
 
                 MainActivity act = activity;
@@ -59,14 +73,16 @@ public final class MainActivityContent implements P2.e_2 {
                 act.viewModel = viewModel;
                 // A new PassFileSaver is made and handed to act.d on every pass that reaches this
                 // branch.
-                PassFileSaver fileSaver = new PassFileSaver(viewModel.fileRepository);
-                act.d.a(fileSaver);
+                /* (lands with PassFileSaver)
+                PassFileSaver fileSaver = new PassFileSaver(viewModel.getFileRepository());
+                act.getLifecycle().addObserver(fileSaver);
+                */
 
                 // Case 0 is nested inside the theme so that MainScreen is composed under
                 // PassFinderTheme.
-                theme.ThemeKt.PassFinderTheme(false, false, g0.g_2.b(-1707772910, new MainActivityContent(act, 0), composer), composer, 384);
+                theme.ThemeKt.PassFinderTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-1707772910, true, new MainActivityContent(act, 0), composer, 54), composer, 384);
             } break;
         }
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("MainScreenComponents")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.os.Build

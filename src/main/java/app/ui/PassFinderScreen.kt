@@ -1,18 +1,25 @@
 package app.ui
 
 import android.net.Uri
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
-import app.backup.BackupRepository
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.vault.VaultViewModel as BackupRepository
+import kotlinx.coroutines.channels.Channel
 import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.R
 
@@ -23,27 +30,27 @@ import org.gerber.software.passfinder.R
 class PassFinderScreen(
     private val viewModel: VaultViewModel,
     private val name: String,
-    private val uri: Uri,
+    private val uri: Uri?,
     private val isPasswordShown: MutableState<Boolean>,
     private val isPassphraseShown: MutableState<Boolean>,
     private val isBiometricEnabled: MutableState<Boolean>,
     private val isShowBiometricDialog: MutableState<Boolean>,
     private val isShowDeleteDialog: MutableState<Boolean>,
-    private val onSelect: @Composable (PaddingValues) -> Unit,
+    private val onSelect: (String, String, Uri?) -> Unit,
     private val isShowEmptyState: MutableState<Boolean>,
     private val emptyStateContent: @Composable () -> Unit,
     private val onClose: MutableState<Boolean>,
-    private val navigator: S1.A_2,
+    private val navigator: NavHostController,
     private val backupRepository: BackupRepository,
     private val isSelectionMode: Boolean,
     private val isShowAlert: MutableState<Boolean>,
     private val isEditing: MutableState<Boolean>,
-    private val listState: c3.h_2,
+    private val listState: Channel<String>,
     private val isLoading: MutableState<Boolean>,
     private val isRefreshing: MutableState<Boolean>,
     private val isPending: MutableState<Boolean>,
     private val isSyncing: MutableState<Boolean>,
-    private val sortOrder: Y.a0_2,
+    private val sortOrder: MutableIntState,
     private val errorMessage: MutableState<Boolean>,
 ) : @Composable (PaddingValues) -> Unit {
 
@@ -53,6 +60,7 @@ class PassFinderScreen(
         // pending sync hides every other screen state.
         if (viewModel.syncRequired.value) {
             // The dialog receives the very state that gates this branch.
+            /* (lands with SaveValueRequest)
             SaveValueRequest(
                 viewModel = viewModel,
                 isShowBiometricDialog = viewModel.syncRequired,
@@ -63,23 +71,29 @@ class PassFinderScreen(
                 name = name,
                 uri = uri,
             )
+            */
 
         } else if (isPasswordShown.value) {
-            MainAlertDialog(
+            /* (lands with ScreenCallback)
+            observeDialogState(
                 isPasswordShown,
                 isPassphraseShown,
                 viewModel
             )
+            */
         } else if (isBiometricEnabled.value) {
             // Keyed on viewModel, name and uri, so the coroutine object survives recompositions
             // and is rebuilt only when one of them changes.
+            /* (lands with SaveValueCoroutine)
             val saveValue = remember(viewModel, name, uri) {
                 SaveValueCoroutine(viewModel, name, uri, null)
             }
             // Restarts only when saveValue is replaced, not on every recomposition.
             LaunchedEffect(Unit, saveValue)
+            */
         } else if (isPassphraseShown.value) {
-            MainAlertDialog1(
+            /* (lands with PassFinderContent)
+            showBackupRecovery(
                 modifier = Modifier
                     .padding(innerPadding)
                     .fillMaxSize(),
@@ -89,8 +103,10 @@ class PassFinderScreen(
                 isShowBiometricDialog,
                 isShowDeleteDialog,
             )
+            */
         } else if (isShowBiometricDialog.value) {
-            PassFinderOnCompose(
+            /* (lands with PassFinderContent)
+            UnlockScreen(
                 isShowBiometricDialog,
                 isPassphraseShown,
                 modifier = Modifier
@@ -99,6 +115,7 @@ class PassFinderScreen(
                 uri,
                 onSelect
             )
+            */
         } else if (isShowEmptyState.value) {
             CenteredCard(
                 modifier = Modifier
@@ -106,26 +123,25 @@ class PassFinderScreen(
                 emptyStateContent
             )
         } else if (isShowDeleteDialog.value) {
+            /* (lands with ToggleStateAction)
             viewModel.delete(
                 remember(isShowEmptyState, onClose) {
                     ToggleStateAction(isShowEmptyState, onClose, 0)
                 }
             )
+            */
         } else {
 
-            val graph = MainScreen
+            /* (lands with AppNavGraph)
+            val graph = MainScreen.instance
             // Navigation host filling the screen inside the scaffold padding
-            B0.d_2.f(
+            NavHost(
                 navigator,
+                graph.label,
                 Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
-                null,
-                null,
-                null,
-                null,
-                null,
-                remember(
+                builder = remember(
                     navigator,
                     backupRepository,
                     viewModel,
@@ -154,10 +170,17 @@ class PassFinderScreen(
                         isShowAlert,
                         isEditing,
                         listState,
-                    )
+                    ) as NavGraphBuilder.() -> Unit
                 }
             )
+            */
 
         }
     }
+}
+
+/** Shows [content] centred in the space the scaffold leaves. */
+@Composable
+fun CenteredCard(modifier: Modifier, content: @Composable () -> Unit) {
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { content() }
 }
