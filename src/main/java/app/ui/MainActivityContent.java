@@ -80,7 +80,7 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
 
                 // Case 0 is nested inside the theme so that MainScreen is composed under
                 // PassFinderTheme.
-                theme.ThemeKt.PassFinderTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-1707772910, true, new MainActivityContent(act, 0), composer, 54), composer, 384);
+                theme.ThemeKt.PassFinderTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1707772910, true, new MainActivityContent(act, 0), composer, 54), composer, 384);
             } break;
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ class PassFinderScreen(
     private val isShowAlert: MutableState<Boolean>,
     private val isEditing: MutableState<Boolean>,
     private val listState: Channel<String>,
-    private val isLoading: MutableState<Boolean>,
+    private val isLoading: MutableState<TmsMode>,
     private val isRefreshing: MutableState<Boolean>,
     private val isPending: MutableState<Boolean>,
     private val isSyncing: MutableState<Boolean>,

@@ -51,6 +51,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
           */ throw new IllegalStateException("view model kind 0 is not in the build yet");
       case 1:
+          /* (lands with its view model)
         {
           MainViewModel viewModel;
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
@@ -63,6 +64,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           viewModel = new MainViewModel(settingsRepository, vaultViewModel, passFinderApp);
           return (T) viewModel;
         }
+          */ throw new IllegalStateException("view model kind 1 is not in the build yet");
       case 2:
           /* (lands with its view model)
         {
@@ -137,6 +139,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
           */ throw new IllegalStateException("view model kind 7 is not in the build yet");
       case 8:
+          /* (lands with its view model)
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
@@ -146,6 +149,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           return (T) new AppStateViewModel(passFinderApp, vaultViewModel);
         }
+          */ throw new IllegalStateException("view model kind 8 is not in the build yet");
       case 9:
           /* (lands with its view model)
         {
