@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * SavedStateHandle.
  */
 public final class DetailViewModel extends ViewModel {
+    public static final ViewModelFactory FACTORY = new ViewModelFactory(2);
     public final UUID entryId;
     public final boolean isNew;
     public final VaultViewModel repository;

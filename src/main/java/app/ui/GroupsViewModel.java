@@ -24,7 +24,7 @@ import app.vault.VaultViewModel;
 import undo.UndoManager;
 
 public final class GroupsViewModel extends ViewModel {
-    // TODO(A): back in when ViewModelFactory lands: public static final ViewModelFactory factory = new ViewModelFactory(12);
+    public static final ViewModelFactory factory = new ViewModelFactory(12);
     public final PassFinderApp app;
     public final SettingsRepository groupStore;
     public final VaultViewModel passRepository;

@@ -24,6 +24,7 @@ import app.vault.VaultViewModel;
 
 // View model of one pass context, looked up by the "id" entry of its saved state.
 public final class PassContextViewModel extends ViewModel {
+    public static final ViewModelFactory Companion = new ViewModelFactory(4);
     public final VaultViewModel repository;
     public final SettingsRepository settingsStore;
     public final undo.UndoManager undoManager;

@@ -51,7 +51,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
           */ throw new IllegalStateException("view model kind 0 is not in the build yet");
       case 1:
-          /* (lands with its view model)
         {
           MainViewModel viewModel;
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
@@ -64,9 +63,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           viewModel = new MainViewModel(settingsRepository, vaultViewModel, passFinderApp);
           return (T) viewModel;
         }
-          */ throw new IllegalStateException("view model kind 1 is not in the build yet");
       case 2:
-          /* (lands with its view model)
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
@@ -79,12 +76,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           VaultViewModel vaultViewModel = ((PassFinderApp) application).getVault();
           return (T) new DetailViewModel(vaultViewModel, savedStateHandle);
         }
-          */ throw new IllegalStateException("view model kind 2 is not in the build yet");
       case 3:
         // Kinds 3 and 10 use no extras, so they build even when the application entry is absent.
         return (T) new StubViewModel();
       case 4:
-          /* (lands with its view model)
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
@@ -99,7 +94,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           UndoManager shared = passFinderApp.getUndoManager();
           return (T) new PassContextViewModel(vaultViewModel, settingsRepository, shared, savedStateHandle);
         }
-          */ throw new IllegalStateException("view model kind 4 is not in the build yet");
       case 5:
           /* (lands with its view model)
         {
@@ -185,7 +179,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
       // Every kind outside 0 to 11 lands here.
       default:
-          /* (lands with its view model)
         {
           GroupsViewModel viewModel;
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
@@ -199,7 +192,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           viewModel = new GroupsViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
           return (T) viewModel;
         }
-          */ throw new IllegalStateException("view model kind default is not in the build yet");
     }
   }
 }
