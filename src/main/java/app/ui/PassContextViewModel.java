@@ -71,4 +71,14 @@ public final class PassContextViewModel extends ViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCustomEntriesSuspend(this, customEntries, null));
         }
     }
+
+    /** Rebuilds the editor state from the current context (after an image or custom field change). */
+    public final void refresh() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshEntriesSuspend(this, null));
+    }
+
+    /** Sets the password of the context with undo; the same as the password field's updater. */
+    public final void updatePassword(MutableState contextState, String password) {
+        new FieldUpdater(contextState, this, 3).invoke(password);
+    }
 }

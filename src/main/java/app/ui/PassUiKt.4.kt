@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.app.Application
@@ -13,8 +16,9 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.OpenableColumns
-import androidx.activity.compose.LocalActivity
+import android.app.Activity
 import androidx.compose.foundation.background
+import app.crypto.EncryptionSettings
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -53,10 +57,6 @@ import java.io.FileNotFoundException
 import kotlinx.coroutines.launch
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
-
-internal val EMOJI_SET_B = arrayOf(
-    "\ud83d\udec1", "\ud83d\udc15", "\ud83d\udc08", "\ud83e\udd7e", "\ud83c\udf88", "\ud83e\uddf8"
-)
 
 @Composable
 fun RowScope.ContentTypeIcon(contentType: PassState) {
@@ -111,13 +111,13 @@ internal fun updatePassphrase(
     val settings = vm.settings
     // Returns when the stored passphrase already equals the new one, so an unchanged passphrase
     // never triggers re-encryption.
-    if (!(settings.storage.config.value as EncryptionSettings).passphrase.equals(passphrase0).not())
+    if (!settings.repository.encryptor.settings.passphrase.equals(passphrase0).not())
         return
-    settings.storage.config.value = EncryptionSettings(passphrase0)
+    settings.repository.encryptor.settings = EncryptionSettings(passphrase0)
     val app = vm.app
     // Authentication is reset unless the user is already at the password prompt.
-    if (app.auth.state != AuthState.AuthPasswordInput)
-        app.auth.reset()
+    if (app.encryptor.authMode != AuthMode.AuthPasswordInput)
+        app.encryptor.authMode = AuthMode.AuthPasswordInput
     // invokeOnCompletion also runs when reencrypt fails or is cancelled, so onReencrypted is
     // called on every outcome.
     vm.viewModelScope.launch { vm.reencrypt() }.invokeOnCompletion { vm.onReencrypted() }
@@ -244,7 +244,7 @@ internal fun parseWebUrl(passEntry: String): Uri {
     val ctx = LocalContext.current
     val tracker = WindowInfoTracker.getOrCreate(ctx)
     // Without an activity, no window layout can be tracked, so only landscape counts.
-    val activity = LocalActivity.current ?: return false
+    val activity = ctx as? Activity ?: return false
     val layoutInfo = tracker.windowLayoutInfo(activity)
         .collectAsState(WindowLayoutInfo(emptyList())).value
     return layoutInfo.displayFeatures.any {

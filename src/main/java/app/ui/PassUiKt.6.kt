@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.content.res.Resources
@@ -51,13 +54,6 @@ import androidx.compose.ui.unit.sp
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
 
-@JvmField val homeEmojis = arrayOf("📇", "👩‍🏫", "👩🏻‍💻", "🏠", "🪟", "🪑")
-@JvmField val sportEmojis = arrayOf("🏇", "⚽️", "🏸", "🏌️‍♂️", "🏊‍♀️", "🏍️")
-@JvmField val hobbyEmojis = arrayOf("🏋🏾", "🛒", "🛠️", "🎥", "🎨", "🎧")
-@JvmField val deviceEmojis = arrayOf("🖥️", "📱", "🎮", "🎹", "🖨️", "💽")
-@JvmField val financeEmojis = arrayOf("📞", "📺", "🪪", "💰", "💵", "📈")
-@JvmField val clothingEmojis = arrayOf("👜", "👒", "🕶️", "👠", "👗", "👔")
-@JvmField val workEmojis = arrayOf("⌨️", "🕹️", "⚖️", "🛡️", "🎓", "💼")
 
 @Composable
 fun ConfirmationDialog(modifier: Modifier, onDismissRequest: () -> Unit, onConfirmation: () -> Unit, dialogTitle: String, dialogText: AnnotatedString, icon: ImageVector, confirmButtonText: String, dismissButtonText: String) {
@@ -129,7 +125,7 @@ fun ContextInfoRow(context: PassEntry) {
                 Spacer(Modifier.size(2.dp))
                 // The web address is shortened for display while the mail address is shown as
                 // stored; both stay on one line.
-                Text(getShortURL(context.www), fontSize = 12.sp, maxLines = 1, color = colorLabel)
+                Text(getShortURL(context.url), fontSize = 12.sp, maxLines = 1, color = colorLabel)
             }
         }
     }
@@ -233,7 +229,13 @@ fun CustomEntryCard(customEntry: CustomEntry, app: PassFinderApp, enabled: Boole
     // Custom entries reuse the generic field row, tagged with the custom content type and carrying
     // their own category.
     showFieldRow(
-        fieldLabel = customEntry.caption, fieldData = customEntry.text, since = ContentType.CT_CUSTOM,
-        category = customEntry.category, app = app, enabled = enabled
+        name = customEntry.caption, content = customEntry.text ?: "", role = ContentType.CT_CUSTOM,
+        type = customEntry.category, app = app, isHighlight = enabled
     )
 }
+
+/** The first chip of an entry: its user name, or the user id when no name is set. */
+private fun getInfoLabel(context: PassEntry) = context.name.ifEmpty { context.userId }
+
+/** A web address without scheme, "www." and path, e.g. "https://www.a.org/x" gives "a.org". */
+private fun getShortURL(url: String) = url.substringAfter("://").removePrefix("www.").substringBefore('/')

@@ -1,5 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+
 import app.vault.VaultViewModel;
 
 import java.util.Stack;
@@ -8,52 +19,52 @@ import java.util.Stack;
  * Coroutine body that removes customEntry from the current context after recording how to put it
  * back.
  */
-public final class UndoDeleteCustomEntry extends I2.SuspendLambda implements P2.Function2 {
+public final class UndoDeleteCustomEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassContextViewModel viewModel;
-    public final Y.d0_2 contextState;
+    public final MutableState contextState;
     public final CustomEntry customEntry;
 
-    public UndoDeleteCustomEntry(PassContextViewModel viewModel, Y.d0_2 contextState, CustomEntry customEntry, G2.Continuation completion) {
+    public UndoDeleteCustomEntry(PassContextViewModel viewModel, MutableState contextState, CustomEntry customEntry, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.contextState = contextState;
         this.customEntry = customEntry;
-        super(2, completion);
     }
 
     @Override
-    public final G2.Continuation b(G2.Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         CustomEntry customEntry = this.customEntry;
         return new UndoDeleteCustomEntry(viewModel, contextState, customEntry, completion);
     }
 
     @Override
-    public final Object k(Object receiver, Object completion) {
-        a3.CoroutineScope scope = (a3.CoroutineScope) receiver;
-        UndoDeleteCustomEntry undo = (UndoDeleteCustomEntry) b((G2.Continuation) completion, scope);
-        C2.Unit unit = C2.Unit.a;
-        undo.q(unit);
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        UndoDeleteCustomEntry undo = (UndoDeleteCustomEntry) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        undo.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PassContextViewModel viewModel = this.viewModel;
         VaultViewModel repository = viewModel.repository;
         // The context is read once, so the recorded action and the removal both act on the same
         // instance.
-        PassContext value = (PassContext) contextState.getValue();
+        PassEntry value = (PassEntry) contextState.getValue();
         repository.getClass();
-        Q2.Intrinsics.f(value, "context");
+        Intrinsics.checkNotNullParameter(value, "context");
         CustomEntry customEntry = this.customEntry;
-        Q2.Intrinsics.f(customEntry, "customEntry");
-        N.EncryptionSettings settings = repository.store.settings;
-        F.DispatchFunction undoFunction = new F.DispatchFunction(2, repository, VaultViewModel.class, "undoDeleteCustomEntry", "undoDeleteCustomEntry(Lorg/gerber/software/passfinder/PassContext;Lorg/gerber/software/passfinder/CustomEntry;)V", 0, 3);
+        Intrinsics.checkNotNullParameter(customEntry, "customEntry");
+        undo.UndoManager settings = repository.getApp().getUndoManager();
+        app.layout.DispatchFunction undoFunction = new app.layout.DispatchFunction(2, repository, VaultViewModel.class, "undoDeleteCustomEntry", "undoDeleteCustomEntry(Lapp/ui/PassEntry;Lapp/ui/CustomEntry;)V", 0, 3);
         settings.getClass();
         // Record how to restore the entry unless undo recording is suspended
         if (!settings.suspended) {
             AppState action = new AppState();
-            action.contextType = UndoActionType.UaCustomEntry;
+            action.contextType = EntryKind.UaCustomEntry;
             action.onDismiss = undoFunction;
             action.credentials = value;
             action.history = customEntry;
@@ -64,6 +75,6 @@ public final class UndoDeleteCustomEntry extends I2.SuspendLambda implements P2.
         value.removeCustomEntry(customEntry);
         // Runs only after the entry is gone, so the change mark reflects the removal.
         viewModel.markChanged();
-        return C2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+
 import app.data.FunctionReferenceAdapter;
 import app.vault.VaultViewModel;
 
@@ -9,55 +21,55 @@ import java.util.Stack;
  * Coroutine body that sets the current context's password and records the previous one so it can
  * be restored.
  */
-public final class UndoSetPassword extends I2.SuspendLambda implements P2.Function2 {
+public final class UndoSetPassword extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassContextViewModel viewModel;
     public final String password;
 
-    public UndoSetPassword(PassContextViewModel viewModel, String password, G2.Continuation completion) {
+    public UndoSetPassword(PassContextViewModel viewModel, String password, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.password = password;
-        super(2, completion);
     }
 
     @Override
-    public final G2.Continuation b(G2.Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UndoSetPassword(viewModel, password, completion);
     }
 
     @Override
-    public final Object k(Object receiver, Object completion) {
-        a3.CoroutineScope scope = (a3.CoroutineScope) receiver;
-        UndoSetPassword undo = (UndoSetPassword) b((G2.Continuation) completion, scope);
-        C2.Unit unit = C2.Unit.a;
-        undo.q(unit);
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        UndoSetPassword undo = (UndoSetPassword) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        undo.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PassContextViewModel viewModel = this.viewModel;
         VaultViewModel repository = viewModel.repository;
         repository.getClass();
         String password = this.password;
-        Q2.Intrinsics.f(password, "password");
-        Y.d0_2 contextState = viewModel.contextState;
+        Intrinsics.checkNotNullParameter(password, "password");
+        MutableState contextState = viewModel.contextState;
         // Without a context state nothing happens, and no undo entry is recorded either.
         if (contextState != null) {
-            N.EncryptionSettings settings = repository.store.settings;
-            FunctionReferenceAdapter function = new FunctionReferenceAdapter(3, 0, VaultViewModel.class, repository, "undoSetString", "undoSetString(Lorg/gerber/software/passfinder/PassContext;Lorg/gerber/software/passfinder/ContentRole;Ljava/lang/String;)V");
-            PassContext value = (PassContext) contextState.getValue();
-            ContentRole columnType = ContentRole.CT_PASS;
+            undo.UndoManager settings = repository.getApp().getUndoManager();
+            FunctionReferenceAdapter function = new FunctionReferenceAdapter(3, 0, VaultViewModel.class, repository, "undoSetString", "undoSetString(Lapp/ui/PassEntry;Lapp/ui/ContentType;Ljava/lang/String;)V");
+            PassEntry value = (PassEntry) contextState.getValue();
+            ContentType columnType = ContentType.CT_PASS;
             // The password is read before it is reassigned below, so the undo entry holds the old
             // value, not the new one.
-            String text = ((PassContext) contextState.getValue()).password;
+            String text = ((PassEntry) contextState.getValue()).password;
             settings.getClass();
-            Q2.Intrinsics.f(value, "context");
-            Q2.Intrinsics.f(text, "text");
+            Intrinsics.checkNotNullParameter(value, "context");
+            Intrinsics.checkNotNullParameter(text, "text");
             // Keep the previous password so it can be restored, unless undo recording is suspended
             if (!settings.suspended) {
                 AppState y = new AppState();
-                y.contextType = UndoActionType.UaString;
+                y.contextType = EntryKind.UaString;
                 y.onClick = function;
                 y.credentials = value;
                 y.contextMode = columnType;
@@ -66,15 +78,15 @@ public final class UndoSetPassword extends I2.SuspendLambda implements P2.Functi
             }
             // The state is read again here. The password is written to whatever context the state
             // holds at this point.
-            PassContext value1 = (PassContext) contextState.getValue();
+            PassEntry value1 = (PassEntry) contextState.getValue();
             value1.getClass();
             value1.password = password;
-            d3.d0_2 changedFlow = repository.changed;
+            MutableStateFlow changedFlow = repository.getChanged();
             Boolean trueValue = Boolean.TRUE;
             changedFlow.getClass();
             // TRUE goes to repository.changed only after the new password is in place.
-            changedFlow.k(null, trueValue);
+            changedFlow.setValue(trueValue);
         }
-        return C2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

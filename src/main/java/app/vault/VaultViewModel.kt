@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import app.crypto.EncryptionSettings
 import app.crypto.Encryptor
+import app.ui.ContentType
+import app.ui.CustomEntry
 import app.ui.EntryKind
 import app.ui.PassEntry
 import app.ui.PassGroup
@@ -145,6 +147,28 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
     fun undoDeleteGroup(group: PassGroup) {
         repository.groups.value = repository.groups.value + group
         group.contexts.forEach { repository.addContext(it) }
+        changed.value = true
+    }
+
+    /** Undo of a field edit: writes the recorded text back into the field named by role. */
+    fun undoSetString(context: PassEntry, role: ContentType, text: String) {
+        when (role) {
+            ContentType.CT_CONTEXT -> context.provider = text
+            ContentType.CT_NAME -> context.name = text
+            ContentType.CT_ID -> context.userId = text
+            ContentType.CT_PASS -> context.password = text
+            ContentType.CT_MAIL -> context.mail = text
+            ContentType.CT_URL -> context.url = text
+            ContentType.CT_ACC -> context.acc = text
+            else -> return
+        }
+        changed.value = true
+    }
+
+    /** Undo of a custom field delete: appends the field again under a fresh uuid. */
+    fun undoDeleteCustomEntry(context: PassEntry, customEntry: CustomEntry) {
+        customEntry.uuid = UUID.randomUUID()
+        context.customEntries = context.customEntries + customEntry
         changed.value = true
     }
 
