@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import app.vault.VaultViewModel;
 
 import java.util.ArrayList;
@@ -17,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a query, an item set and a sort mode into a MainScreenState; the third and fifth inputs
  * are ignored.
  */
-public final class FilterSuspendFunction extends SuspendLambda implements Function6 {
+public final class FilterSuspendFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Set items;
     public SortMode mode;
     public String query;
@@ -40,12 +44,12 @@ public final class FilterSuspendFunction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        p2.t_2.X(object);
+        ResultKt.throwOnFailure(object);
         String query = this.query;
         Set items = this.items;
         SortMode mode = this.mode;
         GroupListViewModel viewModel = this.viewModel;
-        ArrayList list;
+        List list;
         // A non-empty query searches all items and ignores the selected group; an empty query
         // shows the selected group's contexts, or every item when no group is selected.
         if (query.length() > 0) {
@@ -53,15 +57,15 @@ public final class FilterSuspendFunction extends SuspendLambda implements Functi
             for (Object item : (Iterable) items) {
                 PassEntry entry = (PassEntry) item;
                 // an entry matches when one of its texts or one of its fields contains the query
-                boolean found = Y2.n_2.K(entry.title, query, true) || Y2.n_2.K(entry.userName, query, true)
-                        || Y2.n_2.K(entry.email, query, true) || Y2.n_2.K(entry.url, query, true)
-                        || Y2.n_2.K(entry.notes, query, true) || Y2.n_2.K(entry.category, query, true)
-                        || Y2.n_2.K(entry.description, query, true);
+                boolean found = StringsKt.contains(entry.provider, query, true) || StringsKt.contains(entry.userId, query, true)
+                        || StringsKt.contains(entry.mail, query, true) || StringsKt.contains(entry.url, query, true)
+                        || StringsKt.contains(entry.acc, query, true) || StringsKt.contains(entry.group, query, true)
+                        || StringsKt.contains(entry.name, query, true);
                 // Custom fields are scanned only when no top-level text matched, and the scan
                 // stops at the first matching field.
                 if (!found) {
-                    for (EntryField field : (List<EntryField>) entry.fields) {
-                        if (Y2.n_2.K(field.name, query, true) || Y2.n_2.K(field.value, query, true)) {
+                    for (CustomEntry field : (List<CustomEntry>) entry.customEntries) {
+                        if (StringsKt.contains(field.caption, query, true) || StringsKt.contains(field.text, query, true)) {
                             found = true;
                             break;
                         }
@@ -71,38 +75,38 @@ public final class FilterSuspendFunction extends SuspendLambda implements Functi
                     matches.add(item);
                 }
             }
-            list = D2.n_2.y0(matches);
-        } else if ((PassGroup) viewModel.repository.selectedGroup.getValue() != null) {
-            PassGroup group = (PassGroup) viewModel.repository.selectedGroup.getValue();
+            list = CollectionsKt.toMutableList(matches);
+        } else if ((PassGroup) viewModel.repository.getSelectedGroup().getValue() != null) {
+            PassGroup group = (PassGroup) viewModel.repository.getSelectedGroup().getValue();
             Intrinsics.checkNotNull(group);
-            list = D2.n_2.y0((Collection) group.contexts);
+            list = CollectionsKt.toMutableList((Collection) group.contexts);
         } else {
-            list = D2.n_2.y0((Collection) items);
+            list = CollectionsKt.toMutableList((Collection) items);
         }
         // Ordinal 4 uses comparator 3 and ordinal 3 keeps the current order, so ordinals and
         // comparator numbers differ past 2.
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
-            list = D2.n_2.y0(D2.n_2.t0(list, new PassComparator(0)));
+            list = CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new PassComparator(0)));
         } else if (ordinal == 1) {
-            list = D2.n_2.y0(D2.n_2.t0(list, new PassComparator(1)));
+            list = CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new PassComparator(1)));
         } else if (ordinal == 2) {
-            list = D2.n_2.y0(D2.n_2.t0(list, new PassComparator(2)));
+            list = CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new PassComparator(2)));
         } else if (ordinal == 4) {
-            list = D2.n_2.y0(D2.n_2.t0(list, new PassComparator(3)));
+            list = CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new PassComparator(3)));
         }
         // The changed flag picks between the two MainScreenState constructors; both take the same
         // list, both selection sets and the mode.
-        boolean changed = (Boolean) viewModel.repository.changed.getValue();
+        boolean changed = (Boolean) viewModel.repository.getChanged().getValue();
         VaultViewModel repository = viewModel.repository;
         MainScreenState state;
         if (changed) {
-            Set primary = D2.n_2.A0((Iterable) repository.selection.primaryItems.getValue());
-            Set secondary = D2.n_2.A0((Iterable) repository.selection.secondaryItems.getValue());
+            Set primary = CollectionsKt.toMutableSet((Iterable) repository.getRepository().getContexts().getValue());
+            Set secondary = CollectionsKt.toMutableSet((Iterable) repository.getRepository().getGroups().getValue());
             state = new MainScreenState(list, primary, secondary, false, mode, true);
         } else {
-            Set primary = D2.n_2.A0((Iterable) repository.selection.primaryItems.getValue());
-            Set secondary = D2.n_2.A0((Iterable) repository.selection.secondaryItems.getValue());
+            Set primary = CollectionsKt.toMutableSet((Iterable) repository.getRepository().getContexts().getValue());
+            Set secondary = CollectionsKt.toMutableSet((Iterable) repository.getRepository().getGroups().getValue());
             state = new MainScreenState(list, primary, secondary, mode, 32);
         }
         return state;

@@ -1,21 +1,24 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.Set;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import flow.CombineFlow;
-import flow.Flow;
-import flow.FlowBuilders;
-import flow.ReadOnlyStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
-import functions.Action;
-import intrinsics.Intrinsics;
-import jobs.Coroutines;
-import scopes.CloseableScope;
 import app.settings.SettingsRepository;
 import undo.UndoManager;
 import app.vault.VaultViewModel;
@@ -24,42 +27,42 @@ public final class GroupListViewModel extends ViewModel {
 
     public GroupListViewModel(final UndoManager undoManager, final SettingsRepository preferences,
                               final VaultViewModel repository, PassFinderApp app) {
-        Intrinsics.checkNotNullParameter(undoManager, "undoManager");
         super();
+        Intrinsics.checkNotNullParameter(undoManager, "undoManager");
         this.repository = repository;
         this.preferences = preferences;
         this.undoManager = undoManager;
-        this.searchQuery = FlowBuilders.MutableStateFlow("");
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
 
-        this.groupsFlow = new ReadOnlyStateFlow(repository.status);
+        this.groupsFlow = FlowKt.asStateFlow(repository.getStatus());
 
         // The combined values are handed on by position, so reordering this array changes what
         // each value means to FilterSuspendFunction.
         Flow[] flows = {
-                searchQuery, repository.repository.contexts,
-                repository.repository.groups,
-                preferences.syncAuthenticationMethodFlow, repository.lastBackup
+                searchQuery, repository.getRepository().getContexts(),
+                repository.getRepository().getGroups(),
+                preferences.sortModeFlow, repository.getLastBackup()
         };
-        CombineFlow combinedFlow = new CombineFlow(3, flows,
+        Flow combinedFlow = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4],
                 new FilterSuspendFunction(this, null));
-        CloseableScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Served until the combined flow first emits.
         MainScreenState initialState = new MainScreenState(null, null, null, null, 63);
         // The upstream stays active only while uiState has subscribers, stopping after the given
         // delay once the last one leaves.
-        this.uiState = FlowBuilders.stateIn(combinedFlow, viewModelScope, SharingStarted.WhileSubscribed(2), initialState);
+        this.uiState = FlowKt.stateIn(combinedFlow, viewModelScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialState);
     }
 
-    public final int addGroup(final PassGroup group, boolean encrypted, Action callback) {
+    public final int addGroup(final PassGroup group, boolean encrypted, Function0 callback) {
         Intrinsics.checkNotNullParameter(group, "group");
 
         // Adding runs asynchronously; callback is wired to run when that job completes.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new SelectionCoroutine(this, group, encrypted, null), 3)
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionCoroutine(this, group, encrypted, null))
                 .invokeOnCompletion(new ErrorDismissCallback(callback, 1));
 
         // Read from the group set at return time, which the launched coroutine may not have
         // updated yet. An empty set yields 0, not -1.
-        return Math.max(0, ((Set) repository.repository.groups.getValue()).size() - 1);
+        return Math.max(0, ((Set) repository.getRepository().getGroups().getValue()).size() - 1);
     }
 
     public final VaultViewModel repository;
@@ -68,11 +71,12 @@ public final class GroupListViewModel extends ViewModel {
 
     public final UndoManager undoManager;
 
-    public final StateFlow searchQuery;
+    public final MutableStateFlow searchQuery;
 
-    public final ReadOnlyStateFlow groupsFlow;
+    public final StateFlow groupsFlow;
 
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
 
-    public static final ViewModelFactory initializer = new ViewModelFactory(9);
+    // TODO(A): restore once ViewModelFactory is in the build:
+    // public static final ViewModelFactory initializer = new ViewModelFactory(9);
 }

@@ -39,7 +39,7 @@ public final class MainScreenState {
     * groups set and 16 for SortMode.SmAlpha. For example, 7 keeps only the passed sortMode.
     * usesCloud and shouldSaveContent are always false here.
     */
-   public MainScreenState(ArrayList searchResults, Set contexts, Set groups, SortMode sortMode, int defaults) {
+   public MainScreenState(List searchResults, Set contexts, Set groups, SortMode sortMode, int defaults) {
       this((defaults & 1) != 0 ? CollectionsKt.emptyList() : searchResults,
             (defaults & 2) != 0 ? SetsKt.emptySet() : contexts,
             (defaults & 4) != 0 ? new LinkedHashSet() : groups,

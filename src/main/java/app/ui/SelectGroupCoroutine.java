@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The body deletes the captured entry through the repository, always passing true as the second
  * argument.
  */
-public final class SelectGroupCoroutine extends I2.i_2 implements Function2 {
+public final class SelectGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupListViewModel selection;
     public final PassEntry group;
 
@@ -20,7 +23,7 @@ public final class SelectGroupCoroutine extends I2.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance carrying the same view model and entry with the new
         // continuation.
         return new SelectGroupCoroutine(this.selection, this.group, continuation);
@@ -28,14 +31,14 @@ public final class SelectGroupCoroutine extends I2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((SelectGroupCoroutine) b((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
+        ((SelectGroupCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
-        this.selection.repository.deleteEntry(this.group, true);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.selection.repository.deleteContext(this.group, true);
         return Unit.INSTANCE;
     }
 }

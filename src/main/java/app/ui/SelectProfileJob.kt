@@ -1,12 +1,14 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 class SelectProfileJob(
     private val owner: GroupListViewModel,
     private val profileName: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         owner.preferences.setSortMode(SortMode.SmAlpha)
         // The sort mode is set before the profile name is applied.
-        owner.searchQuery.j(profileName)
+        owner.searchQuery.value = profileName
     }
 }

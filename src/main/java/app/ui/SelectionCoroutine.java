@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectionCoroutine extends I2.i_2 implements Function2 {
+public final class SelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupListViewModel selection;
     public final PassGroup group;
     public final boolean enabled;
@@ -18,7 +21,7 @@ public final class SelectionCoroutine extends I2.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The new instance copies the view model, the group and the flag, so repeated starts act
         // on the same group.
         boolean enabled = this.enabled;
@@ -27,13 +30,13 @@ public final class SelectionCoroutine extends I2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((SelectionCoroutine) b((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
+        ((SelectionCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Deletes the captured group, passing the enabled flag through unchanged.
         this.selection.repository.deleteGroup(this.group, this.enabled);
         return Unit.INSTANCE;
