@@ -9,15 +9,17 @@ import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.crypto.Encryptor;
 import app.vault.VaultViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * When c is called with an owner, writes the manager's data to PassFinder!.encrypt in the app
+ * When the activity pauses (and so before it stops), writes the manager's data to PassFinder!.encrypt in the app
  * files directory.
  */
-public final class PassFileSaver implements androidx.lifecycle.e_2 {
+public final class PassFileSaver implements DefaultLifecycleObserver {
     public final VaultViewModel passRepository;
 
     public PassFileSaver(VaultViewModel passRepository) {
@@ -26,22 +28,22 @@ public final class PassFileSaver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.t_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         VaultViewModel passRepository = this.passRepository;
-        PassManager manager = passRepository.repository;
+        PassStore manager = passRepository.getRepository();
         // Overwrites the manager's key before regroup and the write, so the file header always
         // carries this value.
-        manager.fileKey = 281474977234944L;
-        Context app = passRepository.app;
+        manager.setFileKey(281474977234944L);
+        Context app = passRepository.getApp();
         
         // Runs before toJsonBytes so that the saved bytes reflect the regrouped state.
         manager.regroup(app);
 
         File path = app.getFilesDir();
 
-        Encryptor encryptor = manager.encryptor;
+        Encryptor encryptor = manager.getEncryptor();
         // Nothing is written when encryptor settings are enabled or when toJsonBytes returns null.
-        if (!encryptor.settings.enabled) {
+        if (!encryptor.getSettings().getEnabled()) {
             byte[] yamlBytes = manager.toJsonBytes();
             if (yamlBytes != null) {
                 byte[] encrypted = encryptor.encrypt(yamlBytes);
@@ -55,9 +57,9 @@ public final class PassFileSaver implements androidx.lifecycle.e_2 {
                         if (fileName.canWrite()) {
                             FileOutputStream fos = new FileOutputStream(fileName);
                             DataOutputStream dos = new DataOutputStream(fos);
-                            dos.writeLong(manager.uuid.getMostSignificantBits());
-                            dos.writeLong(manager.uuid.getLeastSignificantBits());
-                            long fileKey = manager.fileKey;
+                            dos.writeLong(manager.getUuid().getMostSignificantBits());
+                            dos.writeLong(manager.getUuid().getLeastSignificantBits());
+                            long fileKey = manager.getFileKey();
                             // The key is written with its bytes in little-endian order
                             ByteBuffer buffer = ByteBuffer.allocate(8);
                             buffer.order(ByteOrder.BIG_ENDIAN);
