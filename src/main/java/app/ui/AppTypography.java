@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * These instances are created once at class load and shared by every caller.
  */
 public abstract class AppTypography {
-    public static final g0.b_2 titleStyle = new g0.b_2(2087696047, false, TypographyToken.titleBlock);
+    public static final ComposableLambdaImpl titleStyle = new ComposableLambdaImpl(2087696047, false, PassFinderIconLambda.newPasswordLabelAlt);
 
-    public static final g0.b_2 bodyStyle = new g0.b_2(-974356, false, TypographyToken.bodyBlock);
+    public static final ComposableLambdaImpl bodyStyle = new ComposableLambdaImpl(-974356, false, PassFinderIconLambda.confirmPasswordLabelAlt);
 
-    public static final g0.b_2 labelStyle = new g0.b_2(918181011, false, ShapeToken.labelBlock);
+    public static final ComposableLambdaImpl labelStyle = new ComposableLambdaImpl(918181011, false, PassFinderIconLambda.arrowForwardIcon);
 }

@@ -1,10 +1,12 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 class CollectJob(
     private val source: androidx.compose.foundation.lazy.LazyListState
-) {
-    suspend operator fun invoke() {
-        // Passes the held source with a fixed second argument of 0.
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Scrolls the held list back to its first item.
         source.scrollToItem(0)
     }
 }

@@ -1,6 +1,46 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 
 import java.util.List;
 
@@ -11,7 +51,7 @@ import org.gerber.software.passfinder.R;
  * Renders one of four composable bodies chosen at construction. Each constructor fixes variant and
  * the types kept in the shared Object fields.
  */
-public final class ComposeScreenContent implements P2.f_2 {
+public final class ComposeScreenContent implements Function3 {
     // Selects which composable body this instance renders.
     public final int variant;
     /**
@@ -21,16 +61,16 @@ public final class ComposeScreenContent implements P2.f_2 {
     public final Object owner;
     public final Object extra;
     public final Object holder;
-    public final Y.W_2 firstState;
+    public final MutableState firstState;
     public final Object target;
-    public final Y.W_2 secondState;
+    public final MutableState secondState;
 
     /**
      * Variant 2, the top bar action. secondState may be null here, and the branch treats that as a
      * disabled action.
      */
-    public ComposeScreenContent(P2.c_2 owner, Route extra, PassFinderViewModel holder, Y.W_2 firstState,
-            PassFinderApp target, Y.W_2 secondState) {
+    public ComposeScreenContent(Function1 owner, Route extra, PassFinderViewModel holder, MutableState firstState,
+            PassFinderApp target, MutableState secondState) {
         variant = 2;
         this.owner = owner;
         this.extra = extra;
@@ -43,8 +83,8 @@ public final class ComposeScreenContent implements P2.f_2 {
     /**
      * Variant 0, the change master password card.
      */
-    public ComposeScreenContent(MainViewModel owner, Y.W_2 firstState, Y.W_2 secondState, Y.W_2 extra,
-            Y.W_2 holder, Y.a0_2 target) {
+    public ComposeScreenContent(MainViewModel owner, MutableState firstState, MutableState secondState, MutableState extra,
+            MutableState holder, MutableIntState target) {
         variant = 0;
         this.owner = owner;
         this.firstState = firstState;
@@ -57,8 +97,8 @@ public final class ComposeScreenContent implements P2.f_2 {
     /**
      * Variant 1, the custom field bottom sheet. All stored values are forwarded unchanged.
      */
-    public ComposeScreenContent(PassContextViewModel owner, Y.W_2 firstState, CustomEntry target,
-            Y.W_2 secondState, Y.W_2 extra, Y.W_2 holder) {
+    public ComposeScreenContent(PassContextViewModel owner, MutableState firstState, CustomEntry target,
+            MutableState secondState, MutableState extra, MutableState holder) {
         variant = 1;
         this.owner = owner;
         this.firstState = firstState;
@@ -71,8 +111,8 @@ public final class ComposeScreenContent implements P2.f_2 {
     /**
      * Variant 3. i has no case 3, so this body lives in the default branch.
      */
-    public ComposeScreenContent(SettingsScreenState owner, r0.m_2 extra, Y.W_2 firstState,
-            GroupsViewModel holder, S1.A_2 target, Y.W_2 secondState) {
+    public ComposeScreenContent(SettingsScreenState owner, ColorFilter extra, MutableState firstState,
+            GroupsViewModel holder, NavHostController target, MutableState secondState) {
         variant = 3;
         this.owner = owner;
         this.extra = extra;
@@ -83,294 +123,294 @@ public final class ComposeScreenContent implements P2.f_2 {
     }
 
     @Override
-    public final Object i(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         switch (variant) {
             case 0:
                 {
-                    B.w_2 cardScope = (B.w_2) o1;
-                    Y.p_2 composer = (Y.p_2) o2;
+                    ColumnScope cardScope = (ColumnScope) o1;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    Q2.i_2.f(cardScope, "$this$OutlinedCard");
-                    // Under the 0x11 mask, only the value 16 together with composer.B() takes
-                    // composer.P(). Any other bit combination emits the card.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
+                    // Under the 0x11 mask, only the value 16 together with composer.getSkipping() takes
+                    // composer.skipToGroupEnd(). Any other bit combination emits the card.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        k0.q_2 titleModifier = androidx.compose.foundation.layout.b_2.l(fillWidth, 20, 4, 0.0F, 0.0F, 12);
-                        long titleColor = x2.f_2.o(R.color.purple_200, composer);
-                        X0.m_2 fontFamily = X0.p_2.b;
-                        X0.k_2 fontWeight = X0.k_2.j;
-                        long fontSize = androidx.datastore.preferences.protobuf.m0_2.r(12);
-                        V.q3.b("Change Master Password", titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, new S0.L_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777177),
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Modifier titleModifier = ComposeBridges.padding(fillWidth, 20, 4, 0.0F, 0.0F, 12);
+                        long titleColor = ColorResources_androidKt.colorResource(R.color.purple_200, composer, 0);
+                        GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        long fontSize = TextUnitKt.getSp(12);
+                        material.Texts.text("Change Master Password", titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ComposeBridges.textStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777177),
                                 composer, 54, 0, 65528);
-                        Y.W_2 firstState = this.firstState;
+                        MutableState firstState = this.firstState;
                         String firstText = (String) firstState.getValue();
-                        // Each handler is resolved inside its own composer.V and composer.p(false)
+                        // Each handler is resolved inside its own composer.V and composer.endReplaceGroup()
                         // pair.
-                        composer.V(-1400194340);
+                        composer.startReplaceGroup(-1400194340);
                         MainViewModel viewModel = (MainViewModel) owner;
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object firstHandler = composer.K();
-                        Y.P_2 empty = Y.l_2.a;
-                        Y.W_2 secondState = this.secondState;
-                        // The object from composer.K() is reused unless viewModel changed or the
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object firstHandler = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        MutableState secondState = this.secondState;
+                        // The object from composer.rememberedValue() is reused unless viewModel changed or the
                         // slot holds the empty marker. Only then is a new one stored with
                         // composer.f0.
                         if (viewModelChanged || firstHandler == empty) {
                             // This field's state comes first and the other field's state second.
                             // The last argument, 0 or 1, tells the handler which field it serves.
                             firstHandler = new TextChangeHandler(viewModel, firstState, secondState, 0);
-                            composer.f0(firstHandler);
+                            composer.updateRememberedValue(firstHandler);
                         }
-                        P2.c_2 onFirstChange = (P2.c_2) firstHandler;
-                        composer.p(false);
+                        Function1 onFirstChange = (Function1) firstHandler;
+                        composer.endReplaceGroup();
                         float padding = 16;
-                        Y.W_2 extraState = (Y.W_2) extra;
+                        MutableState extraState = (MutableState) extra;
                         // Both fields read the same transformation value, so changing it affects
                         // both at once.
-                        Y.N0_2 transformationState = (Y.W_2) holder;
-                        Y.a0_2 targetState = (Y.a0_2) target;
-                        V.h2_2.b(firstText, onFirstChange, androidx.compose.foundation.layout.b_2.h(fillWidth, padding),
-                                false, null, PasswordFieldLambdas.firstLabel,
-                                g0.g_2.b(855965863,
+                        State transformationState = (MutableState) holder;
+                        MutableIntState targetState = (MutableIntState) target;
+                        OutlinedTextFieldKt.OutlinedTextField(firstText, onFirstChange, ComposeBridges.padding(fillWidth, padding),
+                                true, false, null, null, PasswordFieldLambdas.newPasswordLambda, null,
+                                ComposableLambdaKt.rememberComposableLambda(855965863, true,
                                         new SettingsContentLambda2(extraState, transformationState, targetState, 0),
-                                        composer),
-                                (Y0.K_2) transformationState.getValue(), null, null, false, 0, 0, null, null, composer,
-                                817889664, 0, 8371576);
+                                        composer, 54),
+                                null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer,
+                                817889664, 0, 0, 8371576);
                         String secondText = (String) secondState.getValue();
-                        composer.V(-1400150980);
+                        composer.startReplaceGroup(-1400150980);
                         // The second handler is cached in its own slot, so viewModel is checked
                         // again here.
-                        boolean viewModelChangedAgain = composer.h(viewModel);
-                        Object secondHandler = composer.K();
+                        boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                        Object secondHandler = composer.rememberedValue();
                         if (viewModelChangedAgain || secondHandler == empty) {
                             // The states are swapped relative to the first handler: secondState
                             // first, firstState second.
                             secondHandler = new TextChangeHandler(viewModel, secondState, firstState, 1);
-                            composer.f0(secondHandler);
+                            composer.updateRememberedValue(secondHandler);
                         }
-                        P2.c_2 onSecondChange = (P2.c_2) secondHandler;
-                        composer.p(false);
-                        V.h2_2.b(secondText, onSecondChange, androidx.compose.foundation.layout.b_2.h(fillWidth, padding),
-                                false, null, PasswordFieldLambdas.secondLabel,
-                                g0.g_2.b(1118784912,
+                        Function1 onSecondChange = (Function1) secondHandler;
+                        composer.endReplaceGroup();
+                        OutlinedTextFieldKt.OutlinedTextField(secondText, onSecondChange, ComposeBridges.padding(fillWidth, padding),
+                                true, false, null, null, PasswordFieldLambdas.confirmPasswordLambda, null,
+                                ComposableLambdaKt.rememberComposableLambda(1118784912, true,
                                         new SettingsContentLambda2(extraState, transformationState, targetState, 1),
-                                        composer),
-                                (Y0.K_2) transformationState.getValue(), null, null, false, 0, 0, null, null, composer,
-                                817889664, 0, 8371576);
+                                        composer, 54),
+                                null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer,
+                                817889664, 0, 0, 8371576);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    B.w_2 sheetScope = (B.w_2) o1;
-                    Y.p_2 composer = (Y.p_2) o2;
+                    ColumnScope sheetScope = (ColumnScope) o1;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    Q2.i_2.f(sheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // Same skip rule as the card branches: only 16 under the 0x11 mask with
-                    // composer.B() skips the sheet.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    // composer.getSkipping() skips the sheet.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Y.W_2 holderState = (Y.W_2) holder;
+                        MutableState holderState = (MutableState) holder;
                         SharedComposables.CustomFieldSheet((PassContextViewModel) owner, this.firstState,
-                                (CustomEntry) this.target, this.secondState, (Y.W_2) extra, holderState, composer,
+                                (CustomEntry) this.target, this.secondState, (MutableState) extra, holderState, composer,
                                 221184);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    B.b0_2 rowScope = (B.b0_2) o1;
-                    Y.p_2 composer = (Y.p_2) o2;
+                    RowScope rowScope = (RowScope) o1;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    Q2.i_2.f(rowScope, "$this$TopAppBar");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(-210521248);
+                        composer.startReplaceGroup(-210521248);
                         // The action is rebuilt when owner, route, viewModel, firstState or target
                         // changes. secondState is left out because it is read fresh on every pass
                         // below.
-                        boolean ownerChanged = composer.f((P2.c_2) owner);
+                        boolean ownerChanged = composer.changed((Function1) owner);
                         Route route = (Route) extra;
-                        boolean invalid = ownerChanged | composer.h(route);
+                        boolean invalid = ownerChanged | composer.changedInstance(route);
                         PassFinderViewModel viewModel = (PassFinderViewModel) holder;
-                        boolean invalidAll = invalid | composer.h(viewModel) | composer.f(this.firstState)
-                                | composer.h((PassFinderApp) this.target);
-                        Object action = composer.K();
-                        if (invalidAll || action == Y.l_2.a) {
-                            action = new ActionRunner((P2.c_2) owner, route, viewModel, this.firstState,
+                        boolean invalidAll = invalid | composer.changedInstance(viewModel) | composer.changed(this.firstState)
+                                | composer.changedInstance((PassFinderApp) this.target);
+                        Object action = composer.rememberedValue();
+                        if (invalidAll || action == Composer.Companion.getEmpty()) {
+                            action = new ActionRunner((Function1) owner, route, viewModel, this.firstState,
                                     (PassFinderApp) this.target, 0);
-                            composer.f0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        P2.a_2 onClick = (P2.a_2) action;
+                        Function0 onClick = (Function0) action;
                         // The action stays disabled while secondState is null or holds no
                         // AppBarState.
                         boolean enabled = false;
-                        composer.p(false);
-                        Y.N0_2 barState = this.secondState;
+                        composer.endReplaceGroup();
+                        State barState = this.secondState;
                         if (barState != null) {
                             AppBarState value = (AppBarState) barState.getValue();
                             if (value != null) {
                                 enabled = value.actionEnabled;
                             }
                         }
-                        V.r1_2.f(onClick, null, enabled, null, TopBarLambdas.actionIcon, composer, 196608, 26);
+                        IconButtonKt.IconButton(onClick, null, enabled, null, null, TopBarLambdas.actionIcon, composer, 196608, 26);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Only variant 3 reaches here, since the constructors set no other value.
-                    B.w_2 cardScope = (B.w_2) o1;
-                    Y.p_2 composer = (Y.p_2) o2;
+                    ColumnScope cardScope = (ColumnScope) o1;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    Q2.i_2.f(cardScope, "$this$OutlinedCard");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        SharedComposables.SectionHeader(S2.a_2.i0(R.string.edit_groups, composer), composer, 0);
-                        k0.n_2 baseModifier = k0.n_2.d;
+                        PassUiKt.SectionTitle(res.ResourceLookup.stringResource(R.string.edit_groups, composer), composer, 0);
+                        Modifier baseModifier = Modifier.Companion;
                         float columnPadding = 12;
-                        k0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, columnPadding);
+                        Modifier columnModifier = ComposeBridges.padding(baseModifier, columnPadding);
                         // Each layout node below follows the same order. It computes the policy,
                         // hash, locals and materialized modifier, starts the node, then sets
                         // policy, locals, hash and modifier.
-                        B.v_2 columnPolicy = B.t_2.a(B.k_2.c, k0.b_2.p, composer, 0);
-                        int columnHash = composer.P;
-                        Y.g0_2 columnLocals = composer.m();
-                        k0.q_2 columnMaterialized = k0.a_2.d(composer, columnModifier);
-                        J0.j.a.getClass();
-                        J0.n_2 nodeFactory = J0.i_2.b;
-                        // composer.O selects between creating the node with nodeFactory and
-                        // composer.i0(). Either call must come before the setters that follow.
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        // composer.getInserting() selects between creating the node with nodeFactory and
+                        // composer.useNode(). Either call must come before the setters that follow.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        J0.h_2 setMeasurePolicy = J0.i_2.e;
-                        Y.d_2.V(setMeasurePolicy, composer, columnPolicy);
-                        J0.h_2 setLocals = J0.i_2.d;
-                        Y.d_2.V(setLocals, composer, columnLocals);
-                        J0.h_2 setHash = J0.i_2.f;
-                        // The hash setter runs only on the composer.O path or when the stored
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.Updaters.set(setLocals, composer, columnLocals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The hash setter runs only on the composer.getInserting() path or when the stored
                         // value differs from columnHash.
-                        if (composer.O || !Q2.i_2.a(composer.K(), columnHash)) {
-                            B0.a_2.p(columnHash, composer, columnHash, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
                         }
-                        J0.h_2 setModifier = J0.i_2.c;
-                        Y.d_2.V(setModifier, composer, columnMaterialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        runtime.Updaters.set(setModifier, composer, columnMaterialized);
                         float rowPadding = 8;
-                        k0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, rowPadding);
-                        k0.h_2 centerVertically = k0.b_2.n;
-                        B.b_2 horizontalStart = B.k_2.a;
-                        B.a0_2 rowPolicy = B.Y_2.a(horizontalStart, centerVertically, composer, 48);
-                        int rowHash = composer.P;
-                        Y.g0_2 rowLocals = composer.m();
-                        k0.q_2 rowMaterialized = k0.a_2.d(composer, rowModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Modifier rowModifier = ComposeBridges.padding(baseModifier, rowPadding);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        Y.d_2.V(setMeasurePolicy, composer, rowPolicy);
-                        Y.d_2.V(setLocals, composer, rowLocals);
-                        if (composer.O || !Q2.i_2.a(composer.K(), rowHash)) {
-                            B0.a_2.p(rowHash, composer, rowHash, setHash);
+                        runtime.Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                        runtime.Updaters.set(setLocals, composer, rowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
                         }
-                        Y.d_2.V(setModifier, composer, rowMaterialized);
-                        b.y_2.b(B0.d_2.I(R.drawable.outline_folder_copy_48, composer), "",
-                                androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, 0.0F, 20, 0.0F, 11), null,
-                                null, 0.0F, (r0.m_2) extra, composer, 432, 56);
-                        V.q3.b(S2.a_2.i0(R.string.delete_empty_groups, composer),
-                                B.b0_2.a(androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, 0.0F,
-                                        columnPadding, 0.0F, 11), 1.0F),
+                        runtime.Updaters.set(setModifier, composer, rowMaterialized);
+                        ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_folder_copy_48, composer), "",
+                                ComposeBridges.padding(baseModifier, 0.0F, 0.0F, 20, 0.0F, 11), null,
+                                null, 0.0F, (ColorFilter) extra, composer, 432, 56);
+                        material.Texts.text(res.ResourceLookup.stringResource(R.string.delete_empty_groups, composer),
+                                RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(baseModifier, 0.0F, 0.0F,
+                                        columnPadding, 0.0F, 11), 1.0F, true),
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new S0.L_2(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), null, null, 0L, 0,
+                                ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L, 0,
                                         0L, 16777213),
                                 composer, 0, 1572864, 65532);
-                        Y.W_2 checkedState = this.firstState;
+                        MutableState checkedState = this.firstState;
                         // Unboxing means the checked state must never hold null here.
                         boolean checked = (Boolean) checkedState.getValue();
-                        composer.V(383752954);
-                        boolean stateChanged = composer.f(checkedState);
+                        composer.startReplaceGroup(383752954);
+                        boolean stateChanged = composer.changed(checkedState);
                         GroupsViewModel viewModel = (GroupsViewModel) holder;
-                        boolean invalid = stateChanged | composer.h(viewModel);
-                        Object checkHandler = composer.K();
-                        Y.P_2 empty = Y.l_2.a;
+                        boolean invalid = stateChanged | composer.changedInstance(viewModel);
+                        Object checkHandler = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (invalid || checkHandler == empty) {
-                            checkHandler = new CheckedChangeHandler(checkedState, viewModel, 5);
-                            composer.f0(checkHandler);
+                            checkHandler = new StateChangeHandler(checkedState, viewModel, 5);
+                            composer.updateRememberedValue(checkHandler);
                         }
-                        P2.c_2 onCheckedChange = (P2.c_2) checkHandler;
-                        composer.p(false);
-                        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0, 124);
+                        Function1 onCheckedChange = (Function1) checkHandler;
+                        composer.endReplaceGroup();
+                        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
                         // Closes the icon, label and checkbox row. The column stays open.
-                        composer.p(true);
+                        composer.endNode();
                         // listState is created once here so the effect and the list receive the
                         // same instance.
-                        C.F_2 listState = C.I_2.a(0, composer, 3);
+                        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                         SettingsScreenState screenState = (SettingsScreenState) owner;
                         List groups = screenState.groups;
-                        composer.V(-922721142);
+                        composer.startReplaceGroup(-922721142);
                         // collectJob is cached on listState alone, so a change to groups does not
                         // rebuild it.
-                        boolean listStateChanged = composer.f(listState);
-                        Object collectJob = composer.K();
+                        boolean listStateChanged = composer.changed(listState);
+                        Object collectJob = composer.rememberedValue();
                         if (listStateChanged || collectJob == empty) {
-                            collectJob = new CollectJob(listState, null);
-                            composer.f0(collectJob);
+                            collectJob = new CollectJob(listState);
+                            composer.updateRememberedValue(collectJob);
                         }
-                        P2.e_2 effect = (P2.e_2) collectJob;
-                        composer.p(false);
-                        Y.d_2.f(effect, composer, groups);
-                        k0.q_2 listRowModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, rowPadding);
-                        B.a0_2 listRowPolicy = B.Y_2.a(horizontalStart, centerVertically, composer, 48);
-                        int listRowHash = composer.P;
-                        Y.g0_2 listRowLocals = composer.m();
-                        k0.q_2 listRowMaterialized = k0.a_2.d(composer, listRowModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Function2 effect = (Function2) collectJob;
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(groups, effect, composer, 0);
+                        Modifier listRowModifier = ComposeBridges.padding(baseModifier, rowPadding);
+                        MeasurePolicy listRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                        int listRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap listRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier listRowMaterialized = ComposedModifierKt.materializeModifier(composer, listRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        Y.d_2.V(setMeasurePolicy, composer, listRowPolicy);
-                        Y.d_2.V(setLocals, composer, listRowLocals);
-                        if (composer.O || !Q2.i_2.a(composer.K(), listRowHash)) {
-                            B0.a_2.p(listRowHash, composer, listRowHash, setHash);
+                        runtime.Updaters.set(setMeasurePolicy, composer, listRowPolicy);
+                        runtime.Updaters.set(setLocals, composer, listRowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listRowHash)) {
+                            composer.updateRememberedValue(listRowHash); composer.apply(listRowHash, setHash);
                         }
-                        Y.d_2.V(setModifier, composer, listRowMaterialized);
-                        k0.q_2 listModifier = androidx.compose.foundation.layout.c_2.e(
-                                androidx.compose.foundation.layout.b_2.h(baseModifier, rowPadding), 416);
-                        composer.V(383784987);
-                        boolean screenStateChanged = composer.h(screenState);
-                        S1.A_2 navigator = (S1.A_2) this.target;
+                        runtime.Updaters.set(setModifier, composer, listRowMaterialized);
+                        Modifier listModifier = ComposeBridges.height(
+                                ComposeBridges.padding(baseModifier, rowPadding), 416);
+                        composer.startReplaceGroup(383784987);
+                        boolean screenStateChanged = composer.changedInstance(screenState);
+                        NavHostController navigator = (NavHostController) this.target;
                         // The list content is rebuilt when screenState, navigator, viewModel or
                         // secondState changes.
-                        boolean invalidItems = screenStateChanged | composer.h(navigator) | composer.h(viewModel);
-                        Y.W_2 secondState = this.secondState;
-                        boolean invalidAll = invalidItems | composer.f(secondState);
-                        Object listContent = composer.K();
+                        boolean invalidItems = screenStateChanged | composer.changedInstance(navigator) | composer.changedInstance(viewModel);
+                        MutableState secondState = this.secondState;
+                        boolean invalidAll = invalidItems | composer.changed(secondState);
+                        Object listContent = composer.rememberedValue();
                         if (invalidAll || listContent == empty) {
                             listContent = new ScreenLambda3(screenState, navigator, viewModel, secondState, 4);
-                            composer.f0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
-                        P2.c_2 content = (P2.c_2) listContent;
-                        composer.p(false);
-                        x2.f_2.a(listModifier, listState, null, null, null, null, false, content, composer, 6, 252);
+                        Function1 content = (Function1) listContent;
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, content, composer, 6, 252);
                         // The first p(true) closes the list row and the second closes the outer
                         // column, matching the three node starts above.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

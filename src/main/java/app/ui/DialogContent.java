@@ -1,6 +1,36 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.style.TextAlign;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+
 
 import org.gerber.software.passfinder.R;
 
@@ -9,264 +39,264 @@ import org.gerber.software.passfinder.R;
  * padded main content, and any other value the authentication card. The runtime type of arg must
  * match the kind, because each branch casts it differently.
  */
-public final class DialogContent implements P2.Function3 {
+public final class DialogContent implements Function3 {
     public final int kind;
-    public final Y.W_2 state;
+    public final MutableState state;
     public final Object arg;
 
-    public DialogContent(Y.W_2 state, Object arg, int kind) {
+    public DialogContent(MutableState state, Object arg, int kind) {
         this.kind = kind;
         this.state = state;
         this.arg = arg;
     }
 
     /**
-     * Always kind 0, so arg must be the Y.a0_2 that the two sheet buttons hand to CollapseAction.
+     * Always kind 0, so arg must be the MutableIntState that the two sheet buttons hand to CollapseAction.
      */
-    public DialogContent(Y.a0_2 arg, Y.W_2 state) {
+    public DialogContent(MutableIntState arg, MutableState state) {
         this.kind = 0;
         this.arg = arg;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 {
-                    B.w_2 dropdownScope = (B.w_2) scope;
-                    Y.ComposerImpl composer0 = (Y.ComposerImpl) composer;
+                    ColumnScope dropdownScope = (ColumnScope) scope;
+                    Composer composer0 = (Composer) composer;
                     int intValue = ((Number) changed).intValue();
-                    Q2.Intrinsics.f(dropdownScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(dropdownScope, "$this$ModalBottomSheet");
                     // The body is skipped only when bit 0x10 is set and bit 0x01 is clear, for
-                    // example 16 but not 17, and composer0.B() is also true.
-                    if ((intValue & 0x11) == 16 && composer0.B()) {
-                        composer0.P();
+                    // example 16 but not 17, and composer0.getSkipping() is also true.
+                    if ((intValue & 0x11) == 16 && composer0.getSkipping()) {
+                        composer0.skipToGroupEnd();
                     } else {
-                        k0.g_2 horizontalAlignment = k0.b_2.q;
-                        k0.n_2 baseModifier = k0.n_2.d;
-                        B.v_2 columnPolicy = B.t_2.a(B.k_2.c, horizontalAlignment, composer0, 48);
-                        int keyHash = composer0.P;
-                        Y.g0_2 locals = composer0.m();
-                        k0.Modifier columnModifier = k0.a_2.d(composer0, baseModifier);
-                        J0.j.a.getClass();
-                        J0.n_2 nodeFactory = J0.i_2.b;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        Modifier baseModifier = Modifier.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer0, 48);
+                        int keyHash = composer0.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer0.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer0, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Each Z() opened here is closed by one of the two p(true) calls at the
                         // end of this branch. The inner row closes first, then this column.
-                        composer0.Z();
-                        if (composer0.O) {
-                            composer0.l(nodeFactory);
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer0.i0();
+                            composer0.useNode();
                         }
-                        J0.h_2 setPolicy = J0.i_2.e;
-                        Y.d_2.V(setPolicy, composer0, columnPolicy);
-                        J0.h_2 setLocals = J0.i_2.d;
-                        Y.d_2.V(setLocals, composer0, locals);
-                        J0.h_2 setKeyHash = J0.i_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.Updaters.set(setPolicy, composer0, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.Updaters.set(setLocals, composer0, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when a new node is being inserted or when
                         // the stored slot value differs from keyHash.
-                        if (composer0.O || !Q2.Intrinsics.a(composer0.K(), keyHash)) {
-                            B0.a_2.p(keyHash, composer0, keyHash, setKeyHash);
+                        if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), keyHash)) {
+                            composer0.updateRememberedValue(keyHash); composer0.apply(keyHash, setKeyHash);
                         }
-                        J0.h_2 setModifier = J0.i_2.c;
-                        Y.d_2.V(setModifier, composer0, columnModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        runtime.Updaters.set(setModifier, composer0, columnModifier);
                         // Title and message both use fillWidth with padding 16, so they span the
                         // sheet width.
-                        String title = S2.a_2.i0(R.string.title_delete_database, composer0);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        String title = res.ResourceLookup.stringResource(R.string.title_delete_database, composer0);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         float padding = 16;
-                        k0.Modifier titleModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, padding);
-                        d1.i_2 textAlign = new d1.i_2(3);
-                        X0.k_2 fontWeight = X0.k_2.j;
-                        long fontSize = androidx.datastore.preferences.protobuf.m0_2.r(20);
-                        V.TextKt.b(title, titleModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, new S0.TextStyle(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209), composer0, 48, 0, 65020);
-                        String message = S2.a_2.i0(R.string.message_delete_database, composer0);
-                        k0.Modifier messageModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, padding);
-                        Y.ComposerImpl composer1;
-                        Y.ComposerImpl composer3 = composer1 = composer0;
-                        V.TextKt.b(message, messageModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 48, 0, 131068);
-                        k0.Modifier rowPadding = androidx.compose.foundation.layout.b_2.h(baseModifier, padding);
-                        B.a0_2 rowPolicy = B.Y_2.a(B.k_2.a, k0.b_2.m, composer3, 0);
-                        int rowKeyHash = composer3.P;
-                        Y.g0_2 rowLocals = composer3.m();
-                        k0.Modifier rowModifier = k0.a_2.d(composer3, rowPadding);
-                        composer3.Z();
-                        if (composer3.O) {
-                            composer3.l(nodeFactory);
+                        Modifier titleModifier = ComposeBridges.padding(fillWidth, padding);
+                        TextAlign textAlign = ComposeBridges.textAlign(3);
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        long fontSize = TextUnitKt.getSp(20);
+                        material.Texts.text(title, titleModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, ComposeBridges.textStyle(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209), composer0, 48, 0, 65020);
+                        String message = res.ResourceLookup.stringResource(R.string.message_delete_database, composer0);
+                        Modifier messageModifier = ComposeBridges.padding(fillWidth, padding);
+                        Composer composer1;
+                        Composer composer3 = composer1 = composer0;
+                        material.Texts.text(message, messageModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 48, 0, 131068);
+                        Modifier rowPadding = ComposeBridges.padding(baseModifier, padding);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3, 0);
+                        int rowKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, rowPadding);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(nodeFactory);
                         } else {
-                            composer3.i0();
+                            composer3.useNode();
                         }
-                        Y.d_2.V(setPolicy, composer3, rowPolicy);
-                        Y.d_2.V(setLocals, composer3, rowLocals);
-                        if (composer3.O || !Q2.Intrinsics.a(composer3.K(), rowKeyHash)) {
-                            B0.a_2.p(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                        runtime.Updaters.set(setPolicy, composer3, rowPolicy);
+                        runtime.Updaters.set(setLocals, composer3, rowLocals);
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                            composer3.updateRememberedValue(rowKeyHash); composer3.apply(rowKeyHash, setKeyHash);
                         }
-                        Y.d_2.V(setModifier, composer3, rowModifier);
+                        runtime.Updaters.set(setModifier, composer3, rowModifier);
                         // Each V(key)/p(false) pair brackets exactly one remembered callback. The
                         // two buttons use different keys.
-                        composer3.V(-911829442);
-                        Y.a0_2 appState = (Y.a0_2) this.arg;
-                        boolean argChanged = composer3.f(appState);
-                        Y.W_2 state1 = this.state;
+                        composer3.startReplaceGroup(-911829442);
+                        MutableIntState appState = (MutableIntState) this.arg;
+                        boolean argChanged = composer3.changed(appState);
+                        MutableState state1 = this.state;
                         // The non-short-circuit | is used so that f runs for both appState and
                         // state1 on every pass, even when the first one already reports a change.
-                        boolean invalid = argChanged | composer3.f(state1);
-                        Object firstRemembered = composer3.K();
-                        Y.P_2 empty = Y.l_2.a;
+                        boolean invalid = argChanged | composer3.changed(state1);
+                        Object firstRemembered = composer3.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The callback is rebuilt when either input changed, or when the slot
-                        // holds the Y.l_2.a marker, as on first composition. Otherwise the stored
+                        // holds the Composer.Companion.getEmpty() marker, as on first composition. Otherwise the stored
                         // instance is reused.
                         if (invalid || firstRemembered == empty) {
                             // The third argument picks the CollapseAction variant: 0 for the first
                             // button and 1 for the second.
                             firstRemembered = new CollapseAction(appState, state1, 0);
-                            composer3.f0(firstRemembered);
+                            composer3.updateRememberedValue(firstRemembered);
                         }
-                        P2.Function0 firstOnClick = (P2.Function0) firstRemembered;
-                        composer3.p(false);
+                        Function0 firstOnClick = (Function0) firstRemembered;
+                        composer3.endReplaceGroup();
                         float buttonPadding = 8;
-                        k0.Modifier firstButtonModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, buttonPadding, 0.0F, 2);
+                        Modifier firstButtonModifier = ComposeBridges.padding(baseModifier, buttonPadding, 0.0F, 2);
                         float firstBottom;
                         // Both buttons get horizontal padding 8 and bottom padding 32. firstBottom
                         // and secondBottom share that one value.
                         float secondBottom = firstBottom = 32;
-                        V.ButtonKt.h(firstOnClick, androidx.compose.foundation.layout.b_2.l(firstButtonModifier, 0.0F, 0.0F, 0.0F, firstBottom, 7), false, null, null, null, null, DeleteSheetButtons.enterSpec, composer3, 805306416, 508);
-                        composer3.V(-911812895);
-                        boolean secondInvalid = composer3.f(appState) | composer3.f(state1);
-                        Object secondRemembered = composer3.K();
+                        ButtonKt.OutlinedButton(firstOnClick, ComposeBridges.padding(firstButtonModifier, 0.0F, 0.0F, 0.0F, firstBottom, 7), false, null, null, null, null, null, null, ButtonContent.deleteDatabaseAnyway, composer3, 805306416, 508);
+                        composer3.startReplaceGroup(-911812895);
+                        boolean secondInvalid = composer3.changed(appState) | composer3.changed(state1);
+                        Object secondRemembered = composer3.rememberedValue();
                         if (secondInvalid || secondRemembered == empty) {
                             secondRemembered = new CollapseAction(appState, state1, 1);
-                            composer3.f0(secondRemembered);
+                            composer3.updateRememberedValue(secondRemembered);
                         }
-                        P2.Function0 secondOnClick = (P2.Function0) secondRemembered;
-                        composer3.p(false);
-                        V.ButtonKt.a(secondOnClick, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(baseModifier, buttonPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, secondBottom, 7), false, null, null, null, null, null, DeleteSheetButtons.exitSpec, composer3, 805306416, 508);
-                        composer3.p(true);
-                        composer3.p(true);
+                        Function0 secondOnClick = (Function0) secondRemembered;
+                        composer3.endReplaceGroup();
+                        ButtonKt.Button(secondOnClick, ComposeBridges.padding(ComposeBridges.padding(baseModifier, buttonPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, secondBottom, 7), false, null, null, null, null, null, null, ButtonContent.cancelButton, composer3, 805306416, 508);
+                        composer3.endNode();
+                        composer3.endNode();
                     }
-                    return C2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    B.T innerPadding = (B.T) scope;
-                    Y.ComposerImpl composer0 = (Y.ComposerImpl) composer;
+                    PaddingValues innerPadding = (PaddingValues) scope;
+                    Composer composer0 = (Composer) composer;
                     int intValue = ((Number) changed).intValue();
-                    Q2.Intrinsics.f(innerPadding, "innerPadding");
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // When bit 6 is clear, the change state of innerPadding is ORed in, 4 if it
                     // changed and 2 if not. The result is then masked with 0x13 and compared with
                     // 18. Example: intValue 16 with unchanged padding gives 16|2 = 18, so the body
                     // is skipped if B() is true.
-                    if ((((intValue & 6) == 0 ? intValue | (composer0.f(innerPadding) ? 4 : 2) : intValue) & 0x13) == 18 && composer0.B()) {
-                        composer0.P();
+                    if ((((intValue & 6) == 0 ? intValue | (composer0.changed(innerPadding) ? 4 : 2) : intValue) & 0x13) == 18 && composer0.getSkipping()) {
+                        composer0.skipToGroupEnd();
                     } else {
-                        k0.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(k0.n_2.d, innerPadding);
-                        composer0.V(1346972167);
-                        P2.Function0 action = (P2.Function0) this.arg;
-                        boolean actionChanged = composer0.f(action);
-                        Object remembered = composer0.K();
+                        Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, innerPadding);
+                        composer0.startReplaceGroup(1346972167);
+                        Function0 action = (Function0) this.arg;
+                        boolean actionChanged = composer0.changed(action);
+                        Object remembered = composer0.rememberedValue();
                         // mainContent receives the same wrapper instance for as long as action
                         // stays the same. A new ActionWrapper is built only when action changes or
                         // on first composition.
-                        if (actionChanged || remembered == Y.l_2.a) {
+                        if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionWrapper(action, 5);
-                            composer0.f0(remembered);
+                            composer0.updateRememberedValue(remembered);
                         }
-                        P2.Function0 wrapper = (P2.Function0) remembered;
-                        composer0.p(false);
-                        MainScreenComponents.mainContent(paddedModifier, this.state, wrapper, composer0, 0);
+                        Function0 wrapper = (Function0) remembered;
+                        composer0.endReplaceGroup();
+                        GroupScreenKt.WelcomeContent(paddedModifier, this.state, wrapper, composer0, 0);
                     }
-                    return C2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    B.w_2 outlinedScope = (B.w_2) scope;
-                    Y.ComposerImpl composer0 = (Y.ComposerImpl) composer;
+                    ColumnScope outlinedScope = (ColumnScope) scope;
+                    Composer composer0 = (Composer) composer;
                     int intValue = ((Number) changed).intValue();
-                    Q2.Intrinsics.f(outlinedScope, "$this$OutlinedCard");
-                    if ((intValue & 0x11) == 16 && composer0.B()) {
-                        composer0.P();
+                    Intrinsics.checkNotNullParameter(outlinedScope, "$this$OutlinedCard");
+                    if ((intValue & 0x11) == 16 && composer0.getSkipping()) {
+                        composer0.skipToGroupEnd();
                     } else {
-                        k0.n_2 baseModifier = k0.n_2.d;
+                        Modifier baseModifier = Modifier.Companion;
                         float padding = 12;
-                        k0.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, padding);
-                        composer0.V(-1343418939);
-                        Object remembered = composer0.K();
-                        Y.P_2 empty = Y.l_2.a;
-                        Y.W_2 flagState = this.state;
+                        Modifier paddedModifier = ComposeBridges.padding(baseModifier, padding);
+                        composer0.startReplaceGroup(-1343418939);
+                        Object remembered = composer0.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        MutableState flagState = this.state;
                         // No inputs are compared here, so FlagSetter is built once per slot and
                         // keeps the flagState it first saw.
                         if (remembered == empty) {
                             remembered = new FlagSetter(flagState, 29);
-                            composer0.f0(remembered);
+                            composer0.updateRememberedValue(remembered);
                         }
-                        P2.Function0 onCardClick = (P2.Function0) remembered;
-                        composer0.p(false);
-                        k0.Modifier clickableModifier = androidx.compose.foundation.a_2.e(paddedModifier, false, null, onCardClick, 7);
-                        B.v_2 columnPolicy = B.t_2.a(B.k_2.c, k0.b_2.p, composer0, 0);
-                        int keyHash = composer0.P;
-                        Y.g0_2 locals = composer0.m();
-                        k0.Modifier columnModifier = k0.a_2.d(composer0, clickableModifier);
-                        J0.j.a.getClass();
-                        J0.n_2 nodeFactory = J0.i_2.b;
-                        composer0.Z();
-                        if (composer0.O) {
-                            composer0.l(nodeFactory);
+                        Function0 onCardClick = (Function0) remembered;
+                        composer0.endReplaceGroup();
+                        Modifier clickableModifier = ComposeBridges.clickable(paddedModifier, false, null, onCardClick, 7);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
+                        int keyHash = composer0.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer0.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer0, clickableModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer0.i0();
+                            composer0.useNode();
                         }
-                        J0.h_2 setPolicy = J0.i_2.e;
-                        Y.d_2.V(setPolicy, composer0, columnPolicy);
-                        J0.h_2 setLocals = J0.i_2.d;
-                        Y.d_2.V(setLocals, composer0, locals);
-                        J0.h_2 setKeyHash = J0.i_2.f;
-                        if (composer0.O || !Q2.Intrinsics.a(composer0.K(), keyHash)) {
-                            B0.a_2.p(keyHash, composer0, keyHash, setKeyHash);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.Updaters.set(setPolicy, composer0, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.Updaters.set(setLocals, composer0, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), keyHash)) {
+                            composer0.updateRememberedValue(keyHash); composer0.apply(keyHash, setKeyHash);
                         }
-                        J0.h_2 setModifier = J0.i_2.c;
-                        Y.d_2.V(setModifier, composer0, columnModifier);
-                        k0.Modifier rowPadding = androidx.compose.foundation.layout.b_2.h(baseModifier, 8);
-                        k0.h_2 verticalAlignment = k0.b_2.n;
-                        B.a0_2 rowPolicy = B.Y_2.a(B.k_2.a, verticalAlignment, composer0, 48);
-                        int rowKeyHash = composer0.P;
-                        Y.g0_2 rowLocals = composer0.m();
-                        k0.Modifier rowModifier = k0.a_2.d(composer0, rowPadding);
-                        composer0.Z();
-                        if (composer0.O) {
-                            composer0.l(nodeFactory);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        runtime.Updaters.set(setModifier, composer0, columnModifier);
+                        Modifier rowPadding = ComposeBridges.padding(baseModifier, 8);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer0, 48);
+                        int rowKeyHash = composer0.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer0.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer0, rowPadding);
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer0.i0();
+                            composer0.useNode();
                         }
-                        Y.d_2.V(setPolicy, composer0, rowPolicy);
-                        Y.d_2.V(setLocals, composer0, rowLocals);
-                        if (composer0.O || !Q2.Intrinsics.a(composer0.K(), rowKeyHash)) {
-                            B0.a_2.p(rowKeyHash, composer0, rowKeyHash, setKeyHash);
+                        runtime.Updaters.set(setPolicy, composer0, rowPolicy);
+                        runtime.Updaters.set(setLocals, composer0, rowLocals);
+                        if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), rowKeyHash)) {
+                            composer0.updateRememberedValue(rowKeyHash); composer0.apply(rowKeyHash, setKeyHash);
                         }
-                        Y.d_2.V(setModifier, composer0, rowModifier);
-                        // The icon has an empty content description. arg must be an r0.m_2 in this
+                        runtime.Updaters.set(setModifier, composer0, rowModifier);
+                        // The icon has an empty content description. arg must be an ColorFilter in this
                         // branch.
-                        b.y_2.b(B0.d_2.I(R.drawable.outline_lock_48, composer0), "", androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, 0.0F, 20, 0.0F, 11), null, null, 0.0F, (r0.m_2) this.arg, composer0, 432, 56);
-                        String label = S2.a_2.i0(R.string.authentication, composer0);
-                        k0.Modifier labelModifier = B.b0_2.a(androidx.compose.foundation.layout.b_2.j(baseModifier, padding, 0.0F, 2), 1.0F);
-                        S0.TextStyle labelStyle = new S0.TextStyle(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), null, null, 0L, 0, 0L, 16777213);
-                        Y.ComposerImpl composer1;
-                        Y.ComposerImpl composer3 = composer1 = composer0;
-                        V.TextKt.b(label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 0, 1572864, 65532);
-                        composer3.V(383699931);
-                        Object buttonRemembered = composer3.K();
+                        ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_lock_48, composer0), "", ComposeBridges.padding(baseModifier, 0.0F, 0.0F, 20, 0.0F, 11), null, null, 0.0F, (ColorFilter) this.arg, composer0, 432, 56);
+                        String label = res.ResourceLookup.stringResource(R.string.authentication, composer0);
+                        Modifier labelModifier = RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(baseModifier, padding, 0.0F, 2), 1.0F, true);
+                        TextStyle labelStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L, 0, 0L, 16777213);
+                        Composer composer1;
+                        Composer composer3 = composer1 = composer0;
+                        material.Texts.text(label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 0, 1572864, 65532);
+                        composer3.startReplaceGroup(383699931);
+                        Object buttonRemembered = composer3.rememberedValue();
                         // Like the card click above, this callback is created only when the slot
                         // is empty and is never refreshed.
                         if (buttonRemembered == empty) {
                             buttonRemembered = new FlagSetterAction(flagState, 0);
-                            composer3.f0(buttonRemembered);
+                            composer3.updateRememberedValue(buttonRemembered);
                         }
-                        P2.Function0 onButtonClick = (P2.Function0) buttonRemembered;
-                        composer3.p(false);
-                        V.ButtonKt.f(onButtonClick, null, false, null, AppTypography.labelStyle, composer3, 196614, 30);
-                        composer3.p(true);
-                        composer3.p(true);
+                        Function0 onButtonClick = (Function0) buttonRemembered;
+                        composer3.endReplaceGroup();
+                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, AppTypography.labelStyle, composer3, 196614, 30);
+                        composer3.endNode();
+                        composer3.endNode();
                     }
-                    return C2.Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

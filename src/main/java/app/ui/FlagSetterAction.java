@@ -1,13 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FlagSetterAction implements Function0 {
     public final int mode;
-    public final Y.W_2 flag;
+    public final MutableState flag;
 
-    public FlagSetterAction(Y.W_2 flag, int mode) {
+    public FlagSetterAction(MutableState flag, int mode) {
 		this.mode = mode;
         this.flag = flag;
     }
