@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -245,6 +246,7 @@ fun ReloadDatabaseDialog(
         ) {
             // The Activity argument is ignored; the choice is only recorded as 1 for reload and 0
             // for no reload, for the caller to act on.
+            /* (lands with PassFinderContent)
             PassFinderContent(
                 modifier = modifier,
                 dbPath = dbPath,
@@ -254,7 +256,7 @@ fun ReloadDatabaseDialog(
                 context = context,
                 content = { undoButton, saveButton ->
                     Text(
-                        text = Ui(context).getMessage(R.string.title_KeePass_Reload),
+                        text = context.getString(R.string.title_KeePass_Reload),
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
                         fontSize = TextUnit(value = 18f, type = TextUnitType.Sp),
@@ -263,7 +265,7 @@ fun ReloadDatabaseDialog(
                         style = TextStyle(textIndent = TextIndent(firstLine = 3.6.sp, restLine = 3.6.sp)),
                     )
                     Text(
-                        text = Ui(context).getMessage(R.string.message_KeePass_Reload),
+                        text = context.getString(R.string.message_KeePass_Reload),
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center
                     )
@@ -281,6 +283,7 @@ fun ReloadDatabaseDialog(
                     }
                 }
             )
+            */
         }
     }
 }
@@ -306,6 +309,7 @@ fun TransferContextsDialog(
     ) {
         // The delete callback is always called with true here, whatever isTransferContexts holds;
         // unGroup goes straight to cancel.
+        /* (lands with QueryTransferSheet)
         QueryTransferSheet(
             group = group,
             isQueryTransferContexts = isQueryTransferContexts,
@@ -313,6 +317,7 @@ fun TransferContextsDialog(
             isExternalOpenMode = isExternalOpenMode,
             delete = { delete.invoke(true) },
             unGroup = cancel)
+        */
     }
 }
 
@@ -346,11 +351,9 @@ private fun ProgressIndicator(resultState: MutableState<Boolean>) {
         sheetState = sheetState
     ) {
         //try to load uri result
-        UriResultFetcher(
-            useFileManager = { resultState.value = false },
-            selectedColor = selectedColor,
-            googleColor = googleColor,
-            othersColor = othersColor
-        )
+        /* (lands with HintSheetContent)
+        HintSheetContent(resultState, selectedColor.value.toLong(), googleColor.value.toLong(), othersColor.value.toLong())
+            .invoke(this, currentComposer, 0)
+        */
     }
 }

@@ -98,11 +98,9 @@ fun MainScreen(viewModel: VaultViewModel) {
                 LoadingScreenContent(useCloud).invoke(innerPadding, currentComposer, 0)
             current is MissingState && !isCreateNewDatabase.value && !isShowNewPasswordScreen.value ->
                 WelcomeContent(Modifier.padding(innerPadding), isCreateNewDatabase) { isCreateNewDatabase.value = true }
-            /* (lands with ConfirmationDialog)
             current is ErrorState && isShowErrorDialog.value ->
                 showLoadError(Modifier.padding(innerPadding), isShowErrorDialog, isShowNewPasswordScreen, current.exception,
                     { isCreateNewDatabase.value = true }, { isDoReloadBackup.value = true })
-            */
             else -> PassFinderScreen(
                 viewModel, name, uri,
                 isShowFileSelectDialog, isShowForgottenPasswordScreen, isDoReloadBackup, isShowQueryPasswordView,

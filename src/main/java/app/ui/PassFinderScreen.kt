@@ -74,13 +74,11 @@ class PassFinderScreen(
             */
 
         } else if (isPasswordShown.value) {
-            /* (lands with ScreenCallback)
             observeDialogState(
                 isPasswordShown,
                 isPassphraseShown,
                 viewModel
             )
-            */
         } else if (isBiometricEnabled.value) {
             // Keyed on viewModel, name and uri, so the coroutine object survives recompositions
             // and is rebuilt only when one of them changes.
@@ -92,7 +90,6 @@ class PassFinderScreen(
             LaunchedEffect(Unit, saveValue)
             */
         } else if (isPassphraseShown.value) {
-            /* (lands with PassFinderContent)
             showBackupRecovery(
                 modifier = Modifier
                     .padding(innerPadding)
@@ -103,9 +100,7 @@ class PassFinderScreen(
                 isShowBiometricDialog,
                 isShowDeleteDialog,
             )
-            */
         } else if (isShowBiometricDialog.value) {
-            /* (lands with PassFinderContent)
             UnlockScreen(
                 isShowBiometricDialog,
                 isPassphraseShown,
@@ -115,7 +110,6 @@ class PassFinderScreen(
                 uri,
                 onSelect
             )
-            */
         } else if (isShowEmptyState.value) {
             CenteredCard(
                 modifier = Modifier
@@ -123,13 +117,11 @@ class PassFinderScreen(
                 emptyStateContent
             )
         } else if (isShowDeleteDialog.value) {
-            /* (lands with ToggleStateAction)
             viewModel.delete(
                 remember(isShowEmptyState, onClose) {
                     ToggleStateAction(isShowEmptyState, onClose, 0)
                 }
             )
-            */
         } else {
 
             /* (lands with AppNavGraph)

@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.os.Build
@@ -37,8 +40,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
 
-@JvmField
-val EMOJI_SET_A: Array<String> = arrayOf("📇", "👩‍🏫", "👩🏻‍💻", "🏠", "🪟", "🪑")
 
 /**
  * Shows a explanation screen, explaining how to gain access to the account again, if password is forgotten.
@@ -46,7 +47,7 @@ val EMOJI_SET_A: Array<String> = arrayOf("📇", "👩‍🏫", "👩🏻‍💻
 @Composable
 fun forgottenPasswordScreen(
     modifier: Modifier, isShowForgottenPasswordScreen: MutableState<Boolean>,
-    isShowQueryPasswordView: MutableStateFlow<Boolean>, newDatabaseResponse: MutableIntState,
+    isShowQueryPasswordView: MutableState<Boolean>, newDatabaseResponse: MutableIntState,
     reloadDatabaseResponse: MutableIntState, reloadCount: Int, application: PassFinderApp
 ) {
     // remember keeps these flags across recompositions; they reset to false when this screen
@@ -135,7 +136,7 @@ fun forgottenPasswordScreen(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Black
             )
-        }, onClick = { partialReload(application) })
+        }, onClick = { /* (lands with partialReload) partialReload(application) */ })
         Text(
             text = stringResource(id = R.string.forgotten_hint_9),
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 32.dp),
@@ -152,6 +153,7 @@ fun forgottenPasswordScreen(
         application.applicationContext)
 }
 
+/* (lands with GroupDetailViewModel: issue 4's groupListScreen, B may edit this in place)
 /**
  * Shows the group held by the view model
  */
@@ -200,3 +202,4 @@ fun groupItemList(
         } // elements as dynamic list
     } // base layout: lazy column
 }
+*/

@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.content.Context
@@ -25,6 +28,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -51,9 +55,9 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashSet
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.gerber.software.passfinder.R
-import settings.EncryptionSettings
 
 /**
  * Bottom sheet that asks whether to create a new database. Dismissing it clears isAskNewDatabase,
@@ -75,7 +79,9 @@ fun showNewDatabaseDialog(
         onDismissRequest = { isAskNewDatabase.value = false },
         sheetState = sheetState
     ) {
-        NewDatabaseContent(newDatabaseResponse, isAskNewDatabase)
+        /* (lands with DialogContent: its kind 0 is this sheet's content)
+        DialogContent(newDatabaseResponse, isAskNewDatabase).invoke(this, currentComposer, 0)
+        */
     }
 }
 @Composable
@@ -83,7 +89,7 @@ fun showMainScreen(){
     val mainViewModel: MainViewModel = viewModel(
         factory = MainViewModel.FACTORY
     )
-    val authState = mainViewModel.state.collectAsState()
+    val authState = (mainViewModel.state as StateFlow<*>).collectAsState()
     val isAskNewDatabase = remember {
         mutableStateOf(false)
     }
@@ -98,7 +104,7 @@ fun showMainScreen(){
         if (count == null) complete()
     }
     if(isAskNewDatabase.value){
-        showPasswordField(mainViewModel, authState.value.database)
+        showPasswordField(mainViewModel, (authState.value as AuthenticationSettingsViewState).authenticationMethod)
     }
 }
 /**
@@ -132,15 +138,17 @@ fun showPasswordField(authHost: MainViewModel, database: Int){
     // Both fields start from the same stored password, so they match at first. If that password is
     // empty, the fail image still shows.
     val password = remember {
-        mutableStateOf((authHost.app.container.settings as EncryptionSettings).password())
+        mutableStateOf(authHost.app.encryptor.settings.password())
     }
     val repeat = remember {
-        mutableStateOf((authHost.app.container.settings as EncryptionSettings).password())
+        mutableStateOf(authHost.app.encryptor.settings.password())
     }
     Row(modifier = Modifier.fillMaxSize()) {
         Column {
             Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                /* (lands with the master-password fields)
                 TextFieldContent(password, repeat, status, text, imageRes, authHost)
+                */
             }
             // Alpha 1 shows the image and alpha 0 hides it. The image always keeps its space in
             // the layout.
@@ -154,7 +162,9 @@ fun showPasswordField(authHost: MainViewModel, database: Int){
                 )
             }
             Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                /* (lands with ShowHelpRow)
                 ShowHelpRow(authHost, database)
+                */
             }
         }
     }
@@ -201,6 +211,7 @@ fun showDropdown(
     fun selectString(text: MutableState<String>) {
         // In edit mode the field shows text.value. Otherwise it shows list[selectedIndex], which
         // can differ from text.value when the text is not in the list.
+        /* (lands with EditField and textFontSize)
         if (expanded) EditField(
             text.value,
             { text.value = it },
@@ -209,6 +220,7 @@ fun showDropdown(
             text = list[selectedIndex],
             style = TextStyle(fontSize = textFontSize)
         )
+        */
     }
     // Keyed on the state object, not its value, so this fires when the dropdown is first composed
     // or receives a different MutableState, not on every edit.
@@ -256,6 +268,3 @@ fun showDropdown(
         }
     }
 }
-val plantEmojis = arrayOf("\uD83C\uDF35", "\uD83E\uDEB4","\uD83C\uDF37","\uD83D\uDC69\u200D\uD83C\uDF73", "\uD83D\uDC70\uD83C\uDFFC\u200D♀️", "❤️")
-val medicalEmojis = arrayOf("\uD83D\uDC8A", "\uD83E\uDE7A", "\uD83E\uDE7B", "\uD83E\uDDB7", "\uD83E\uDD52", "\uD83D\uDC89")
-val transportEmojis = arrayOf("\uD83D\uDEE9\uFE0F", "\uD83D\uDE97", "\uD83D\uDEB2", "\uD83D\uDE82", "\uD83D\uDEF3\uFE0F", "⛵️")

@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.runtime.Composable
@@ -18,38 +21,24 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.gerber.software.passfinder.R
 
-val EMOJI_SET_A = arrayOf("📇", "👩‍🏫", "👩🏻‍💻", "🏠", "🪟", "🪑")
-val EMOJI_SET_B = arrayOf("🛁", "🐕", "🐈", "🥾", "🎈", "🧸")
-val plantEmojis = arrayOf("🌵", "🪴", "🌷", "👩‍🍳", "👰🏼‍♀️", "❤️")
-val medicalEmojis = arrayOf("💊", "🩺", "🩻", "🦷", "🥒", "💉")
-val transportEmojis = arrayOf("🛩️", "🚗", "🚲", "🚂", "🛳️", "⛵️")
-val sportEmojis = arrayOf("🏇", "⚽️", "🏸", "🏌️‍♂️", "🏊‍♀️", "🏍️")
-val EMOJI_SET_G = arrayOf("🏋🏾", "🛒", "🛠️", "🎥", "🎨", "🎧")
-val deviceEmojis = arrayOf("🖥️", "📱", "🎮", "🎹", "🖨️", "💽")
-val EMOJI_SET_I = arrayOf("📞", "📺", "🪪", "💰", "💵", "📈")
-val EMOJI_SET_J = arrayOf("🍰", "🥗", "🍞", "🍎", "🍳", "🍔")
-val EMOJI_SET_K = arrayOf("🍟", "🍺", "🧩", "📒", "🏦", "🎓")
-val clothingEmojis = arrayOf("👜", "👒", "🕶️", "👠", "👗", "👔")
-val stationeryEmojis = arrayOf("📓", "🔖", "🗄️", "🔐", "⏰", "🔑")
-val outdoorEmojis = arrayOf("⛺️", "🛰️", "🛵", "🚒", "🚌", "🎺")
-val gearEmojis = arrayOf("⌨️", "🕹️", "⚖️", "🛡️", "🎓", "💼")
 
 @Composable
 fun observeDialogState(
     isShowFileSelectDialog: MutableState<Boolean>,
     isShowForgottenPasswordScreen: MutableState<Boolean>,
-    viewModel: GroupActions,
+    viewModel: VaultViewModel,
 ) {
-    val openDocument = ActivityResultContracts.OpenDocument()
-    // Keyed on viewModel, so the launcher keeps the same result callback across recompositions.
-    val onResult = remember(viewModel) {
-        viewModel.onOpenFileResult(isShowFileSelectDialog, isShowForgottenPasswordScreen)
-    }
-    val filePickerLauncher = rememberLauncherForActivityResult(
-        contract = openDocument,
-        onResult = onResult
-    )
-    LaunchedEffect(Unit) { filePickerLauncher.launch(arrayOf("*/*")) }
+    // (lands with ScreenCallback: VaultViewModel.onOpenFileResult)
+//    val openDocument = ActivityResultContracts.OpenDocument()
+//    // Keyed on viewModel, so the launcher keeps the same result callback across recompositions.
+//    val onResult = remember(viewModel) {
+//        viewModel.onOpenFileResult(isShowFileSelectDialog, isShowForgottenPasswordScreen)
+//    }
+//    val filePickerLauncher = rememberLauncherForActivityResult(
+//        contract = openDocument,
+//        onResult = onResult
+//    )
+//    LaunchedEffect(Unit) { filePickerLauncher.launch(arrayOf("*/*")) }
 }
 
 @Composable
@@ -74,21 +63,23 @@ fun showLoadError(
     }
     // Rebuilt only when onAction changes.
     val onLoadBackup = remember(onAction) {
-        TopBarLambda(isShowErrorDialog, onAction, isShowNewPasswordScreen)
+        { isShowErrorDialog.value = false; isShowNewPasswordScreen.value = false; onAction(null) }
     }
     val onNewDatabase = remember(onRetry) {
-        MenuActionLambda(isShowErrorDialog, onRetry)
+        { isShowErrorDialog.value = false; onRetry() }
     }
+    /* (lands with ConfirmationDialog)
     ConfirmationDialog(
         modifier = modifier,
-        onLoadBackup = onLoadBackup,
-        onNewDatabase = onNewDatabase,
-        title = stringResource(R.string.error_title),
-        textStyle = message,
-        loadBackupText = stringResource(R.string.load_backup),
-        newDatabaseText = stringResource(R.string.new_database),
+        onDismissRequest = onLoadBackup,
+        onConfirmation = onNewDatabase,
+        dialogTitle = stringResource(R.string.error_title),
+        dialogText = message,
+        dismissButtonText = stringResource(R.string.load_backup),
+        confirmButtonText = stringResource(R.string.new_database),
         icon = Icons.Filled.Warning,
     )
+    */
 }
 
 @Composable
@@ -97,20 +88,20 @@ fun showBackupRecovery(
     isShowForgottenPasswordScreen: MutableState<Boolean>,
     isDoReloadBackup: MutableState<Boolean>,
     isShowFileSelectDialog: MutableState<Boolean>,
-    isShowQueryPasswordView: BooleanState,
+    isShowQueryPasswordView: MutableState<Boolean>,
     isCreateNewDatabase: MutableState<Boolean>,
 ) {
     val onFirst = remember { mutableIntStateOf(-1) }
     val onSecond = remember { mutableIntStateOf(3) }
-    val viewModel: AppViewModel = viewModel(factory = AppViewModel.Factory)
+    val viewModel: AppViewModel = viewModel(factory = AppViewModel.Companion)
     forgottenPasswordScreen(
         modifier = modifier,
         isShowForgottenPasswordScreen = isShowForgottenPasswordScreen,
         isShowQueryPasswordView = isShowQueryPasswordView,
-        onFirst = onFirst,
-        onSecond = onSecond,
-        count = viewModel.managed.state.retried.value.size,
-        app = viewModel.app,
+        newDatabaseResponse = onFirst,
+        reloadDatabaseResponse = onSecond,
+        reloadCount = viewModel.app.undoManager.actions.size,
+        application = viewModel.app,
     )
     // onFirst stays -1 until forgottenPasswordScreen writes 26. Only then is this screen closed
     // and the new-database flow started. The check runs again on every recomposition.
