@@ -59,7 +59,7 @@ class VaultViewModel(
     }
 
     /** A new database: the vault starts over, then [complete] runs. */
-    fun delete(complete: () -> Unit) = reload(complete)
+    fun delete(complete: () -> Any?) = reload { complete() }
 
     /** Saves pending changes, so that the file read next holds them. */
     suspend fun prepareLoad() {
