@@ -15,20 +15,20 @@ class AuthRequestHandler(
 
     override suspend fun invoke(scope: CoroutineScope) {
         currentScreen.element = if (uri != null) {
-            viewModel.fileRepository.openUri(uri)
+            viewModel.fileRepository.importFromUri(uri)
         } else {
             val fileRepository = viewModel.fileRepository
             // prepareLoad runs only on the file-name path; opening a URI skips it.
             viewModel.prepareLoad()
-            fileRepository.openFile(fileName)
+            fileRepository.openBackup(fileName)
         }
         if (filterEmpty) {
             val groups = viewModel.fileRepository.repository.groups
-            groups.value = groups.value.filter { it.contexts.isNotEmpty() }.toList()
+            groups.value = groups.value.filter { it.contexts.isNotEmpty() }.toSet()
         }
         // The changed flag is set only for the backup file name, and only when the state already
         // equals LoadedState for the entry just opened.
-        if (fileName == "PassFinder!.backup" && viewModel.state.value == LoadedState(currentScreen.element)) {
+        if (fileName == "PassFinder!.backup" && viewModel.state.value == currentScreen.element?.let { SuccessState(it) }) {
             viewModel.fileRepository.changed.value = true
         }
     }

@@ -87,7 +87,7 @@ class VaultViewModel(
 
         // Set before the launch: an immediate dispatch may finish the load right away.
         state.value = toUiState(PassEntry(LoadingResult, name, uri, null))
-        val job = viewModelScope.launch { /* (lands with AuthRequestHandler) AuthRequestHandler(placeholder, uri, this@VaultViewModel, name, text)(this) */ }
+        val job = viewModelScope.launch { AuthRequestHandler(placeholder, uri, this@VaultViewModel, name, text)(this) }
         @Suppress("UNCHECKED_CAST")
         job.invokeOnCompletion(ResultErrorHandler(this, complete, placeholder, 0) as (Throwable?) -> Unit)
     }
