@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +30,10 @@ public final class FieldClearAction implements Function0 {
                 break;
             default:
                 // Only notify when there was text to clear
-                boolean hadText = ((Y0.A_2) textState.getValue()).a.d.length() > 0;
+                boolean hadText = ((TextFieldValue) textState.getValue()).getText().length() > 0;
                 // The field is emptied before the listener runs, so the listener sees it already
                 // cleared.
-                textState.setValue(new Y0.A_2("", 0L, 6));
+                textState.setValue(ComposeBridges.textFieldValue("", 0L, 6));
                 if (hadText)
                     onChange.invoke("");
         }
