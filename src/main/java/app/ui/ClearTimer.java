@@ -1,16 +1,16 @@
 package app.ui;
 
-import android.os.CountDownTimer;
+import androidx.compose.runtime.MutableState;
 
-import compose.ValueState;
+import android.os.CountDownTimer;
 
 /**
  * One-shot timer. When millis have passed, it copies the current lastSearchText into stateHolder.
  */
 public final class ClearTimer extends CountDownTimer {
-    public final ValueState stateHolder;
+    public final MutableState stateHolder;
 
-    public ClearTimer(long millis, ValueState stateHolder) {
+    public ClearTimer(long millis, MutableState stateHolder) {
         // Ticks arrive every millisecond but are ignored, so only onFinish has an effect.
         super(millis, 1L);
         this.stateHolder = stateHolder;

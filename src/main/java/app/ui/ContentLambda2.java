@@ -1,15 +1,22 @@
 package app.ui;
 
-import checks.NullChecks;
-import core.UnitValue;
-import material.TextComponents;
-import modifiers.UiModifier;
+import material.Texts;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders grid item content and any other kind renders animated text. The two shared
  * instances cover both.
  */
-public final class ContentLambda2 implements functions.Function4Like {
+public final class ContentLambda2 implements Function4 {
     public static final ContentLambda2 itemsContent = new ContentLambda2(0);
     public static final ContentLambda2 animatedTextContent = new ContentLambda2(1);
     public final int kind;
@@ -22,35 +29,35 @@ public final class ContentLambda2 implements functions.Function4Like {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int i2 = kind;
         if (i2 == 0) {
-            staggered.GridItemScope items = (staggered.GridItemScope) p1;
+            LazyStaggeredGridItemScope items = (LazyStaggeredGridItemScope) p1;
             ((Number) p2).intValue();
-            runtime.ComposeContext composer = (runtime.ComposeContext) p3;
+            Composer composer = (Composer) p3;
             // The mask 129 covers bits 0 and 7. The test passes only when bit 7 is set and bit 0
             // is clear.
             int changed = ((Number) p4).intValue();
-            NullChecks.checkNotNullParameter(items, "$this$items");
+            Intrinsics.checkNotNullParameter(items, "$this$items");
             // Skip only when nothing relevant changed and the composer allows skipping
             if ((changed & 129) != 128 || !composer.getSkipping()) {
-                MainScreenComponents.placeholder(0, composer);
+                MainScreenComponents.NewContextHint(composer, 0);
             } else {
                 composer.skipCurrentGroup();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        animation.TransitionScope animatedContentScope = (animation.TransitionScope) p1;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) p1;
         String targetText = (String) p2;
-        runtime.ComposeContext composer = (runtime.ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
-        NullChecks.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-        NullChecks.checkNotNullParameter(targetText, "text");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(targetText, "text");
 
-        UiModifier labelModifier = androidx.compose.foundation.layout.b_2.l(modifiers.EmptyModifier.INSTANCE, 8, 16, 4, 0.0f, 8).then(androidx.compose.foundation.layout.c_2.a);
-        long j = androidx.datastore.preferences.protobuf.m0_2.r(12);
-        long j2 = androidx.datastore.preferences.protobuf.m0_2.r(14);
+        Modifier labelModifier = ComposeBridges.padding(Modifier.Companion, 8, 16, 4, 0.0f, 8).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+        long j = TextUnitKt.getSp(12);
+        long j2 = TextUnitKt.getSp(14);
 
         // The text's changed bits are shifted down, masked and merged with 3120. For example,
         // changed 48 gives (6 & 14) | 3120 = 3126.
-        TextComponents.text(targetText, labelModifier, 0L, j, null, 0L, null, new textstyle.TextLambda(3), j2, 2, false, 2, 0, null, composer, (changed >> 3 & 14) | 3120, 3126, 119284);
-        return UnitValue.INSTANCE;
+        Texts.text(targetText, labelModifier, 0L, j, null, 0L, null, ComposeBridges.textAlign(3), j2, 2, false, 2, 0, null, composer, (changed >> 3 & 14) | 3120, 3126, 119284);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class GroupHeaderLambda {
-    public static final composables.ComposableBlock groupHeader;
+    public static final ComposableLambdaImpl groupHeader;
 
     static {
         // Wraps the kind 0 ContentLambda2 instance, which draws placeholder(0) unless skipping.
-        groupHeader = new composables.ComposableBlock(702573858, false, ContentLambda2.itemsContent);
+        groupHeader = new ComposableLambdaImpl(702573858, false, ContentLambda2.itemsContent);
     }
 }

@@ -77,6 +77,5 @@ public final class GroupListViewModel extends ViewModel {
 
     public final StateFlow uiState;
 
-    // TODO(A): restore once ViewModelFactory is in the build:
-    // public static final ViewModelFactory initializer = new ViewModelFactory(9);
+    public static final ViewModelFactory initializer = new ViewModelFactory(9);
 }

@@ -1,11 +1,19 @@
 package app.ui;
 
-public final class StatusViewModel extends androidx.lifecycle.a0_2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class StatusViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(10);
-    public final Y.d0_2 statusState = Y.d_2.N(Boolean.FALSE, Y.P_2.i);
+    public final MutableState statusState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Seeded once with statusState's initial value, which is false.
      */
-    public final d3.d0_2 mutableStatus = d3.T.b(statusState.getValue());
-    public final d3.N_2 status = new d3.N_2(mutableStatus);
+    public final MutableStateFlow mutableStatus = StateFlowKt.MutableStateFlow(statusState.getValue());
+    public final StateFlow status = FlowKt.asStateFlow(mutableStatus);
 }

@@ -145,7 +145,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
           */ throw new IllegalStateException("view model kind 8 is not in the build yet");
       case 9:
-          /* (lands with its view model)
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
@@ -159,11 +158,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           // last, so match each constructor exactly.
           return (T) new GroupListViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
         }
-          */ throw new IllegalStateException("view model kind 9 is not in the build yet");
       case 10:
-          /* (lands with its view model)
         return (T) new StatusViewModel();
-          */ throw new IllegalStateException("view model kind 10 is not in the build yet");
       case 11:
         {
           app.ui.VaultViewModel viewModel;

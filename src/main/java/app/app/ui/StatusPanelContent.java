@@ -1,17 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: it replays `statusPanel` with the arguments captured on the last call.
  */
-public final class StatusPanelContent implements P2.e_2 {
+public final class StatusPanelContent implements Function2 {
 
-    public final k0.q_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean isCloud;
-    public final Y.W_2 isShowHelpPanel;
+    public final MutableState isShowHelpPanel;
     public final int changed;
 
-    public StatusPanelContent(k0.q_2 modifier, String str, boolean z, Y.W_2 mutableState, int i) {
+    public StatusPanelContent(Modifier modifier, String str, boolean z, MutableState mutableState, int i) {
         this.modifier = modifier;
         this.text = str;
         this.isCloud = z;
@@ -20,13 +27,13 @@ public final class StatusPanelContent implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Y.p_2 composer = (Y.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored. The flags come only from the captured `changed` with bit
         // 0 forced on.
-        int flags = Y.d_2.Z(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StatusPanel.statusPanel(this.modifier, this.text, this.isCloud, this.isShowHelpPanel, composer, flags);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }
