@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import undo.UndoManager;
 
 public final class EditGroupViewModel extends ViewModel {
-    // TODO(A): back in when ViewModelFactory lands: public static final ViewModelFactory FACTORY = new ViewModelFactory(5);
+    public static final ViewModelFactory FACTORY = new ViewModelFactory(5);
     public final VaultViewModel repository;
     public final UndoManager undoManager;
     public final UUID groupId;

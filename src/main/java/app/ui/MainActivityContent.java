@@ -71,12 +71,10 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
                 // viewModel is assigned before the themed content is composed, because the nested
                 // case 0 reads it.
                 act.viewModel = viewModel;
-                // A new PassFileSaver is made and handed to act.d on every pass that reaches this
+                // A new PassFileSaver is made and handed to the activity's lifecycle on every pass that reaches this
                 // branch.
-                /* (lands with PassFileSaver)
                 PassFileSaver fileSaver = new PassFileSaver(viewModel.getFileRepository());
                 act.getLifecycle().addObserver(fileSaver);
-                */
 
                 // Case 0 is nested inside the theme so that MainScreen is composed under
                 // PassFinderTheme.

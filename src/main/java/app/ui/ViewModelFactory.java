@@ -95,7 +95,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           return (T) new PassContextViewModel(vaultViewModel, settingsRepository, shared, savedStateHandle);
         }
       case 5:
-          /* (lands with its view model)
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
@@ -108,7 +107,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           UndoManager shared = passFinderApp.getUndoManager();
           return (T) new EditGroupViewModel(vaultViewModel, shared, savedStateHandle);
         }
-          */ throw new IllegalStateException("view model kind 5 is not in the build yet");
       case 6:
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
