@@ -1,8 +1,10 @@
 package app.crypto
 
 import android.content.Context
+import android.util.Base64
 import androidx.biometric.BiometricManager
 import app.ui.AuthMode
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
@@ -47,6 +49,20 @@ class Encryptor(val context: Context) {
     /** Asks for the master password again before the vault is used or saved. */
     fun lock() {
         settings.enabled = true
+    }
+
+    /**
+     * Keeps the master password for the saved-password and biometric methods, in the form that
+     * VaultViewModel.restoreSession reads back: IV, then the sealed 4-byte length and UTF-8 password.
+     */
+    fun storePassword() {
+        // "dudeldo" stands for an empty password
+        val password = settings.password().ifEmpty { "dudeldo" }.toByteArray(Charsets.UTF_8)
+        val cipher = Cipher.getInstance(TRANSFORMATION)
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec("REPLACE_WITH_32_BYTE_AES_KEY____".toByteArray(Charsets.UTF_8), "AES"))
+        val sealed = cipher.iv + cipher.doFinal(ByteBuffer.allocate(4 + password.size).putInt(password.size).put(password).array())
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit()
+            .putString("syncUserDefaultsSpecial", Base64.encodeToString(sealed, 0)).apply()
     }
 
     private fun currentKey() = keyFor(settings.password()).also { key = it }

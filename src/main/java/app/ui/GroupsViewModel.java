@@ -29,8 +29,8 @@ public final class GroupsViewModel extends ViewModel {
     public final SettingsRepository groupStore;
     public final VaultViewModel passRepository;
     public final UndoManager undoManager;
-    public final MutableStateFlow groupListState;
-    public final StateFlow groupFlow;
+    public final MutableStateFlow<SettingsScreenState> groupListState;
+    public final StateFlow<SettingsScreenState> groupFlow;
 
     /**
      * Only undoManager is null-checked; the other three arguments are stored as given.
@@ -74,6 +74,12 @@ public final class GroupsViewModel extends ViewModel {
         // Last index of the current group set, clamped at 0. For example, 5 groups give 4 and an
         // empty set gives 0 rather than -1.
         return Math.max(0, ((Set) this.passRepository.getRepository().getGroups().getValue()).size() - 1);
+    }
+
+    /** The settings screen's undo (SettingsScreen.pendingAction): undoes the last change, then rebuilds the group list. */
+    public final void updateUndo() {
+        this.undoManager.undo();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
     }
 
     public final String formatVersionCode() {

@@ -1,98 +1,106 @@
 package app.ui;
 
-/**
- * Passes provider.i() through B0.d_2.I to V.i1_2.a; `variant` only selects the argument set.
- */
-public final class LabelContent implements P2.e_2 {
-    public final int variant;
-    public final Y.a0_2 provider;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
 
-    public LabelContent(Y.a0_2 provider, int variant) {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+
+/**
+ * Draws the icon whose drawable id provider holds; `variant` only selects the argument set.
+ */
+public final class LabelContent implements Function2 {
+    public final int variant;
+    public final MutableIntState provider;
+
+    public LabelContent(MutableIntState provider, int variant) {
         this.variant = variant;
         this.provider = provider;
     }
 
     /**
-     * provider.i() is read again on every render that is not skipped.
+     * provider.getIntValue() is read again on every render that is not skipped.
      */
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (variant) {
             case 0:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // The body is skipped only when the low two changed bits equal 2 (2 may skip,
-                    // while 0, 1 and 3 always render) and composer.B() holds.
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    // while 0, 1 and 3 always render) and composer.getSkipping() holds.
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variants 0 and 1 pass null as the second argument; variants 2–4 and the
                         // default pass "".
-                        V.i1_2.a(B0.d_2.I(provider.i(), composer), null, null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), null, null, 0L, composer, 48, 12);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        V.i1_2.a(B0.d_2.I(provider.i(), composer), null, null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), null, null, 0L, composer, 48, 12);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        V.i1_2.a(B0.d_2.I(provider.i(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        V.i1_2.a(B0.d_2.I(provider.i(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        V.i1_2.a(B0.d_2.I(provider.i(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // Only variant 5 passes b.C_2.u(1.2f) and flags 432/8 instead of null and
+                        // Only variant 5 passes ScaleKt.scale(Modifier.Companion, 1.2f) and flags 432/8 instead of null and
                         // 48/12.
-                        V.i1_2.a(B0.d_2.I(provider.i(), composer), "", b.C_2.u(1.2f), 0L, composer, 432, 8);
+                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", ScaleKt.scale(Modifier.Companion, 1.2f), 0L, composer, 432, 8);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        V.i1_2.a(B0.d_2.I(provider.i(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

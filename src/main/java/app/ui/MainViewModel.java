@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.settings.SettingsRepository;
 import app.vault.VaultViewModel;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -23,5 +24,15 @@ public final class MainViewModel extends ViewModel {
         this.settings = vaultStore;
         // The view state starts with an empty string and 0 until it is updated.
         this.state = StateFlowKt.MutableStateFlow(new AuthenticationSettingsViewState("", 0));
+    }
+
+    /** Saves the vault under the master password now in the encryptor, so only that password opens it. */
+    public final Object reencrypt(Continuation continuation) {
+        return this.settings.loadBackup("PassFinder!.encrypt", continuation);
+    }
+
+    /** Runs whatever the outcome of reencrypt: the vault in memory no longer waits to be saved. */
+    public final void onReencrypted() {
+        this.settings.getChanged().setValue(Boolean.FALSE);
     }
 }
