@@ -31,6 +31,11 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.gerber.software.passfinder.R;
 
 /**
@@ -76,14 +81,14 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
             if (index >= column.size()) {
                 break;
             }
-            Iterator it = ((PassEntry) column.get(index)).customFields.iterator();
+            Iterator it = ((PassEntry) column.get(index)).customEntries.iterator();
             // Eight rows cover the title and the seven fixed fields drawn by drawEntry. Each
             // custom value adds its own wrapped line count.
             int entryLines = 8;
             while (it.hasNext()) {
-                entryLines = calculateMultilineLines(((CustomEntry) it.next()).value, maxWidth) + entryLines;
+                entryLines = calculateMultilineLines(((CustomEntry) it.next()).text, maxWidth) + entryLines;
             }
-            lines += calculateMultilineLines(((PassEntry) column.get(index)).account, maxWidth) + entryLines;
+            lines += calculateMultilineLines(((PassEntry) column.get(index)).acc, maxWidth) + entryLines;
             if (start + (count + 1) >= column.size()) {
                 count++;
                 break;
@@ -96,7 +101,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
     // Counts the lines the text needs once line breaks are inserted to fit maxWidth.
     public final int calculateMultilineLines(String str, float maxWidth) {
         // Empty text still counts as one line.
-        if (str.length() == 0 || Y2.n_2.U(str)) {
+        if (str.length() == 0 || StringsKt.isBlank(str)) {
             return 1;
         }
         Rect rect = new Rect(0, 0, 0, 0);
@@ -158,7 +163,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         Matcher matcher = pattern.matcher(str);
         List lines;
         if (!matcher.find()) {
-            lines = x2.f_2.E(str.toString());
+            lines = CollectionsKt.listOf(str.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int from = 0;
@@ -177,13 +182,13 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
             ListIterator iterator = lines.listIterator(lines.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    collection = D2.n_2.u0(iterator.nextIndex() + 1, lines);
+                    collection = CollectionsKt.take(lines, iterator.nextIndex() + 1);
                     return ((String[]) collection.toArray(new String[0])).length;
                 }
             }
         }
         // Reached when there are no lines or every line is empty.
-        collection = D2.x_2.d;
+        collection = CollectionsKt.emptyList();
         return ((String[]) collection.toArray(new String[0])).length;
     }
 
@@ -191,7 +196,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
      * Draws a bold label and its value at the baseline held in floatState. floatState moves down
      * only by any extra height from wrapping. The caller adds the normal row step.
      */
-    public final void drawField(String label, String value, ContentType contentType, Canvas canvas, float x, Y.Z_2 floatState) {
+    public final void drawField(String label, String value, ContentType contentType, Canvas canvas, float x, MutableFloatState floatState) {
         TextPaint textPaint = this.paint;
         textPaint.setFakeBoldText(true);
         String labelText = label + ":  ";
@@ -199,7 +204,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         // Custom field labels get their own colour, and the previous colour is restored right
         // after drawing.
         if (contentType == ContentType.CT_CUSTOM) {
-            textPaint.setColor(r0.J_2.D(r0.u_2.g));
+            textPaint.setColor(ComposeBridges.toArgb(graphics.Colors.Green));
         }
         canvas.drawText(labelText, x, ((Number) floatState.getValue()).floatValue(), textPaint);
         if (contentType == ContentType.CT_CUSTOM) {
@@ -216,9 +221,9 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         if (ordinal == 8) {
             // The wrap width is half the page minus 60 minus the label width. For a 576-point page
             // with a 50-point label: 288 - 60 - 50 = 178.
-            extraHeight = TextWrapUtils.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, '.', textPaint, canvas);
+            extraHeight = GroupScreenKt.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, '.', textPaint, canvas);
         } else if (ordinal == 6 || ordinal == 10) {
-            extraHeight = TextWrapUtils.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, ' ', textPaint, canvas);
+            extraHeight = GroupScreenKt.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, ' ', textPaint, canvas);
         } else {
             canvas.drawText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), textPaint);
             extraHeight = 0.0f;
@@ -232,9 +237,9 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
      * Draws one entry at x: icon, title, seven fixed fields, custom fields, then a separator line.
      * The shared baseline in floatState is advanced past everything drawn.
      */
-    public final void drawEntry(PassEntry passEntry, Canvas canvas, PdfDocument.PageInfo pageInfo, float x, Y.Z_2 floatState, int column) {
+    public final void drawEntry(PassEntry passEntry, Canvas canvas, PdfDocument.PageInfo pageInfo, float x, MutableFloatState floatState, int column) {
         float rowHeight = lineHeight(12.0f);
-        Bitmap bitmap = passEntry.icon;
+        Bitmap bitmap = passEntry.image;
         if (bitmap == null) {
             // Entries without an icon get a system drawable, so bitmap is never null below.
             bitmap = BitmapFactory.decodeResource(Resources.getSystem(), android.R.drawable.sym_action_call);
@@ -250,13 +255,13 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         canvas.drawBitmap(bitmap, rect, rect2, textPaint);
         textPaint.setFakeBoldText(true);
         textPaint.setTextSize(14.0f);
-        canvas.drawText(passEntry.title, x + 24 + 6, ((Number) floatState.getValue()).floatValue(), textPaint);
+        canvas.drawText(passEntry.provider, x + 24 + 6, ((Number) floatState.getValue()).floatValue(), textPaint);
         // The title row moves down by at least 24 so the next row clears the icon.
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + Math.max(24.0f, lineHeight(14.0f))));
         textPaint.setTextSize(12.0f);
         Context context = this.context;
         String string = context.getString(R.string.context_username);
-        drawField(string, passEntry.username, ContentType.CT_NAME, canvas, x, floatState);
+        drawField(string, passEntry.name, ContentType.CT_NAME, canvas, x, floatState);
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
         String string2 = context.getString(R.string.context_user_id);
         drawField(string2, passEntry.userId, ContentType.CT_ID, canvas, x, floatState);
@@ -271,16 +276,16 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         drawField(string5, passEntry.url, ContentType.CT_URL, canvas, x, floatState);
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
         String string6 = context.getString(R.string.context_acc);
-        drawField(string6, passEntry.account, ContentType.CT_ACC, canvas, x, floatState);
+        drawField(string6, passEntry.acc, ContentType.CT_ACC, canvas, x, floatState);
         float spacing = 6;
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
         String string7 = context.getString(R.string.context_date);
-        drawField(string7, CopyableField.formatDate(passEntry.date, context), ContentType.CT_DATE, canvas, x, floatState);
-        Iterator it = passEntry.customFields.iterator();
+        drawField(string7, PassUiKt.formatDateTime(passEntry.created, context), ContentType.CT_DATE, canvas, x, floatState);
+        Iterator it = passEntry.customEntries.iterator();
         while (it.hasNext()) {
             CustomEntry customEntry = (CustomEntry) it.next();
             floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
-            drawField(customEntry.label, customEntry.value, ContentType.CT_CUSTOM, canvas, x, floatState);
+            drawField(customEntry.caption, customEntry.text, ContentType.CT_CUSTOM, canvas, x, floatState);
         }
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + spacing));
         // In the left column the line ends at pageWidth / 2 - x, mirroring the left margin. In the
@@ -432,7 +437,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                     Iterable subList2 = rightEntries.subList(rightFrom, rightEnd);
                     Canvas canvas = page.getCanvas();
                     // Both columns begin 50 points below the top edge.
-                    Y.Z_2 leftY = Y.d_2.L(50.0f);
+                    MutableFloatState leftY = PrimitiveSnapshotStateKt.mutableFloatStateOf(50.0f);
                     TextPaint textPaint = this.paint;
                     Context context = this.context;
                     if (pageIndex == 0) {
@@ -440,21 +445,21 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                         String format = String.format(string, Arrays.copyOf(new Object[]{DateFormat.getDateInstance().format(new Date())}, 1));
                         textPaint.setTextSize(21.0f);
                         textPaint.setFakeBoldText(true);
-                        canvas.drawText(format, 30.0f, leftY.i(), textPaint);
-                        leftY.j(leftY.i() + lineHeight(21.0f));
+                        canvas.drawText(format, 30.0f, leftY.getFloatValue(), textPaint);
+                        leftY.setFloatValue(leftY.getFloatValue() + lineHeight(21.0f));
                         String string2 = context.getString(R.string.print_warning);
                         int color = textPaint.getColor();
-                        textPaint.setColor(r0.J_2.D(r0.u_2.f));
+                        textPaint.setColor(ComposeBridges.toArgb(graphics.Colors.Red));
                         textPaint.setTextSize(12.0f);
-                        canvas.drawText(string2, 30.0f, leftY.i(), textPaint);
-                        leftY.j(leftY.i() + lineHeight(12.0f));
+                        canvas.drawText(string2, 30.0f, leftY.getFloatValue(), textPaint);
+                        leftY.setFloatValue(leftY.getFloatValue() + lineHeight(12.0f));
                         textPaint.setColor(color);
-                        leftY.j(leftY.i() + 30.0f);
+                        leftY.setFloatValue(leftY.getFloatValue() + 30.0f);
                     }
                     textPaint.setTextSize(12.0f);
                     // The right column's baseline is copied after the header is drawn, so on the
                     // first page both columns start below the header.
-                    Y.Z_2 rightY = Y.d_2.L(leftY.i());
+                    MutableFloatState rightY = PrimitiveSnapshotStateKt.mutableFloatStateOf(leftY.getFloatValue());
                     Iterator it3 = subList.iterator();
                     while (it3.hasNext()) {
                         PassEntry passEntry = (PassEntry) it3.next();

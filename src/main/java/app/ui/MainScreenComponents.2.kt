@@ -1,3 +1,6 @@
+@file:JvmName("MainScreenComponents")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -16,6 +19,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,6 +30,8 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -36,13 +42,19 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
-import app.state.AppState
+import androidx.navigation.NavHostController
+import app.crypto.Encryptor
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import org.gerber.software.passfinder.R
 
 // region === SearchField
 @Composable
@@ -115,20 +127,20 @@ fun TeyErdirDuzenleFonksiyonu(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier.defaultMinSize(minWidth = TextFieldDefaults.MinWidth),
-        textStyle = TextStyle(fontSize = EditFieldFontSize),
+        textStyle = TextStyle(fontSize = FieldFontSize),
         keyboardOptions = KeyboardOptions.Default,
         singleLine = true
     )
 }
 
 @Composable
-fun PasswordScreen(navController: NavController,
+fun PasswordScreen(navController: NavHostController,
                    enableUndoButton: MutableState<Boolean>)
 {
     // The view model comes from the current ViewModelStoreOwner, so recompositions reuse the same
     // instance.
-    val myViewModel: VaultViewModel = viewModel(factory = VaultViewModel.Factory)
-    val myUiState = myViewModel.uiState.collectAsState()
+    val myViewModel: GroupsViewModel = viewModel(factory = GroupsViewModel.factory)
+    val myUiState = myViewModel.groupFlow.collectAsState()
 
     // These defaults match the collectAsState initial values below, so the first frame shows the
     // same values before the stored settings arrive.
@@ -138,12 +150,12 @@ fun PasswordScreen(navController: NavController,
     val isPreventScreenRecord = remember {  mutableStateOf(true)}
     val isDeleteEmptyGroups = remember {  mutableStateOf(false)}
     val isCloudUsedForData = remember {  mutableStateOf(false)}
-    with(myViewModel.settings)
+    with(myViewModel.groupStore)
     {
         // Runs on every recomposition, so each local state is overwritten with the latest stored
         // setting and local edits last only until the next pass.
         passwordLength.value = passwordLengthFlow.collectAsState(8).value
-        allowUppercase.value = passwordUppercaseFlow.collectAsState(true).value
+        allowUppercase.value = passwordCapitalFlow.collectAsState(true).value
         allowSpecial.value = passwordSpecialFlow.collectAsState(false).value
         isPreventScreenRecord.value = preventScreenRecordFlow.collectAsState(true).value
         isDeleteEmptyGroups.value = deleteEmptyGroupsFlow.collectAsState(false).value
@@ -151,7 +163,7 @@ fun PasswordScreen(navController: NavController,
     }
 
     PasswordScreenContent(myViewModel,
-                                    myViewModel.repository.getAppState(),
+                                    myViewModel.app.encryptor,
                                     navController,
                                     passwordLength,
                                     allowUppercase,
@@ -169,16 +181,16 @@ fun PasswordScreen(navController: NavController,
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PasswordScreenContent(myViewModel: VaultViewModel?,
-                          appState: AppState,
-                          navController: NavController,
+fun PasswordScreenContent(myViewModel: GroupsViewModel?,
+                          appState: Encryptor,
+                          navController: NavHostController,
                           passwordLength: MutableIntState,
                           allowUppercase: MutableState<Boolean>,
                           allowSpecial: MutableState<Boolean>,
                           preventScreenRecord: MutableState<Boolean>,
                           deleteEmptyGroups: MutableState<Boolean>,
                           usesCloud: MutableState<Boolean>,
-                          uiState: AppInfo,
+                          uiState: SettingsScreenState,
                           enableUndoButton: MutableState<Boolean>
 
                           )
@@ -198,7 +210,7 @@ fun PasswordScreenContent(myViewModel: VaultViewModel?,
     {
         // Reassigned on every recomposition and replaces any earlier handler; with a null view
         // model the previous handler stays in place.
-        UndoHandler.onUndo = myViewModel::updateUndo
+        SettingsScreen.pendingAction = myViewModel::updateUndo
     }
 
     val tooltipState = rememberTooltipState()
@@ -209,20 +221,20 @@ fun PasswordScreenContent(myViewModel: VaultViewModel?,
         {
             Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
             {
-                SecuritySection(uiState, tintColor, showDataDialog, preventScreenRecord, myViewModel,
-                    tooltipPositionProvider, tooltipState, usesCloud)
+                AboutCard(uiState, tintColor, showDataDialog, preventScreenRecord, myViewModel,
+                    tooltipPositionProvider, tooltipState, usesCloud).invoke(this, currentComposer, 0)
             }
             Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
             {
-                PasswordGeneratorSection(passwordText, myViewModel, allowUppercase, allowSpecial)
+                PassFinderContent(passwordText, myViewModel!!, allowUppercase, allowSpecial, 6).invoke(null)
             }
             Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
             {
-                SimplePasswordSection(showSimplePasswordDialog, tintColor)
+                DialogContent(showSimplePasswordDialog, tintColor, 2).invoke(this, currentComposer, 0)
             }
             Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
             {
-                DataSection(uiState, tintColor, deleteEmptyGroups, myViewModel, navController, enableUndoButton)
+                ComposeScreenContent(uiState, tintColor, deleteEmptyGroups, myViewModel, navController, enableUndoButton).invoke(this, currentComposer, 0)
             }
         }
     }
@@ -233,14 +245,48 @@ fun PasswordScreenContent(myViewModel: VaultViewModel?,
     {
         if (myViewModel != null)
         {
-            DataDialog(myViewModel.repository.getData(), showDataDialog)
+            PrintGroups(myViewModel.passRepository, showDataDialog)
         }
     }
     else if (showSimplePasswordDialog.value)
     {
-        // The first callback leaves this screen by popping the back stack, whatever value it
-        // receives; the second callback does nothing.
-        SimplePasswordDialog(showSimplePasswordDialog, appState, { _ -> navController.popBackStack() }, {})
+        // The first callback opens the authentication settings, whatever value it receives; the
+        // second callback does nothing.
+        SimplePasswordDialog(showSimplePasswordDialog, appState, { _ -> navController.navigate(AuthenticationSettingsScreen.instance.label) }, {})
     }
 }
 // end region === EditField
+
+/**
+ * The authentication settings route: how the vault opens (password input, saved password or
+ * biometric) and the change of the master password. The cards show once the stored method is read.
+ */
+@Composable
+fun AuthenticationSettingsView() {
+    val viewModel: MainViewModel = viewModel(factory = MainViewModel.FACTORY)
+    val state = viewModel.state.collectAsState()
+    val loaded = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        val method = Ref.IntRef()
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch { ReadCountJob(method, viewModel)() }
+            .invokeOnCompletion(ScreenCallback(viewModel, { loaded.value = true }, method, 0) as (Throwable?) -> Unit)
+    }
+    val password = remember { mutableStateOf("") }
+    val confirm = remember { mutableStateOf("") }
+    val revealed = remember { mutableStateOf(false) }
+    val transformation = remember { mutableStateOf<VisualTransformation>(PasswordVisualTransformation()) }
+    val icon = remember { mutableIntStateOf(R.drawable.password_hide_24) }
+    if (loaded.value) {
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            OutlinedCard(modifier = Modifier.padding(12.dp).fillMaxWidth()) {
+                AuthMethodCard(viewModel, (state.value as AuthenticationSettingsViewState).authenticationMethod)
+                    .invoke(this, currentComposer, 0)
+            }
+            OutlinedCard(modifier = Modifier.padding(12.dp).fillMaxWidth()) {
+                ComposeScreenContent(viewModel, password, confirm, revealed, transformation, icon)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}

@@ -1,19 +1,33 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
  * Fields change meaning with kind. With kind 0, items is a List of GroupItem. With any other kind,
- * items is GroupActions and the two click fields are S1.A_2 and Y.W_2.
+ * items is GroupActions and the two click fields are NavHostController and MutableState.
  */
-public final class SettingsScreen implements P2.g_2 {
-    public final Y.W_2 state;
+public final class SettingsScreen2 implements Function4 {
+    public final MutableState state;
     public final Object items;
     public final Object onItemClick;
     public final Object onItemLongClick;
     public final int kind;
 
-    public SettingsScreen(Y.W_2 appState, Object settingsItems, Object onItemClick, Object onItemLongClick, int kind) {
+    public SettingsScreen2(MutableState appState, Object settingsItems, Object onItemClick, Object onItemLongClick, int kind) {
         this.kind = kind;
         this.state = appState;
         this.items = settingsItems;
@@ -22,48 +36,48 @@ public final class SettingsScreen implements P2.g_2 {
     }
 
     @Override
-    public final Object h(Object tms, Object param, Object composer, Object changed) {
+    public final Object invoke(Object tms, Object param, Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                F.f_2 itemScope = (F.f_2) tms;
+                LazyStaggeredGridItemScope itemScope = (LazyStaggeredGridItemScope) tms;
                 int i = ((Number) param).intValue();
-                Y.p_2 composer2 = (Y.p_2) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
-                Q2.i_2.f(itemScope, "$this$items");
-                // Fills bits 0x30 only when the caller left them clear: 32 if composer2.d(i) is
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+                // Fills bits 0x30 only when the caller left them clear: 32 if composer2.changed(i) is
                 // true, else 16.
-                int n = (intValue & 0x30) == 0 ? intValue | (composer2.d(i) ? 32 : 16) : intValue;
+                int n = (intValue & 0x30) == 0 ? intValue | (composer2.changed(i) ? 32 : 16) : intValue;
                 // 145 is 128+16+1. The row is skipped only when bits 128 and 16 are set and bit 1
                 // is clear, for example n = 144.
-                if ((n & 145) == 144 && composer2.B()) {
-                    composer2.P();
+                if ((n & 145) == 144 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // An index outside the list throws IndexOutOfBoundsException. In this branch
-                    // state must also be a Y.a0_2.
+                    // state must also be a MutableIntState.
                     GroupItem item = (GroupItem) ((List) items).get(i);
-                    P2.c_2 function1 = (P2.c_2) onItemClick;
-                    P2.c_2 function12 = (P2.c_2) onItemLongClick;
-                    PassUiKt.groupItemRow((Y.a0_2) state, item, function1, function12, composer2, 6, 0);
+                    Function1 function1 = (Function1) onItemClick;
+                    Function1 function12 = (Function1) onItemLongClick;
+                    PassUiKt.groupItemRow((MutableIntState) state, item, function1, function12, composer2, 6, 0);
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
-                s.i_2 navScope = (s.i_2) tms;
-                S1.h_2 entry = (S1.h_2) param;
-                Y.p_2 composer2 = (Y.p_2) composer;
+                AnimatedContentScope navScope = (AnimatedContentScope) tms;
+                NavBackStackEntry entry = (NavBackStackEntry) param;
+                Composer composer2 = (Composer) composer;
                 ((Number) changed).intValue();
-                Q2.i_2.f(navScope, "$this$composable");
-                Q2.i_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Runs on every composition of this destination: it sets the mode to TmsSettings
                 // and clears flagState to false before the settings screen is drawn.
                 state.setValue(TmsMode.TmsSettings);
-                d3.d0_2 mutableState = ((GroupActions) items).flagState;
+                MutableStateFlow mutableState = ((VaultViewModel) items).activeState;
                 Boolean bool = Boolean.FALSE;
                 mutableState.getClass();
-                mutableState.k(null, bool);
-                MainScreenComponents.tmsSettingsScreen((S1.A_2) onItemClick, (Y.W_2) onItemLongClick, composer2, 6);
-                return C2.o_2.a;
+                mutableState.setValue(bool);
+                MainScreenComponents.PasswordScreen((NavHostController) onItemClick, (MutableState) onItemLongClick, composer2, 6);
+                return Unit.INSTANCE;
             }
         }
     }
