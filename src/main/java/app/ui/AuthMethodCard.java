@@ -1,5 +1,30 @@
 package app.ui;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.ArrayList;
 
 import org.gerber.software.passfinder.PassFinderApp;
@@ -17,136 +42,135 @@ import kotlin.jvm.internal.Intrinsics;
  * encryptor reports it is not available.
  */
 public final class AuthMethodCard implements Function3 {
-    public final AuthHost host;
+    public final MainViewModel host;
     /**
      * Must be 0 to 2. It is read only when the selection slot is first filled.
      */
     public final int selectedIndex;
 
-    public AuthMethodCard(AuthHost host, int selectedIndex) {
+    public AuthMethodCard(MainViewModel host, int selectedIndex) {
         this.host = host;
         this.selectedIndex = selectedIndex;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        B.w_2 $this$OutlinedCard = (B.w_2) p1;
-        Y.p_2 $composer = (Y.p_2) p2;
+        ColumnScope $this$OutlinedCard = (ColumnScope) p1;
+        Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$OutlinedCard, "$this$OutlinedCard");
-        if (($changed & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            k0.q_2 titleModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.a,
+            Modifier titleModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     20, 4, 0.0f, 0.0f, 12);
-            long titleColor = x2.f_2.o(R.color.purple_200, $composer);
-            X0.m_2 titleFont = X0.p_2.b;
-            X0.k_2 titleWeight = X0.k_2.j;
-            long titleSize = androidx.datastore.preferences.protobuf.m0_2.r(12);
-            V.q3.b("Authentication Method", titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new S0.L_2(0L, titleSize, titleWeight, titleFont, 0L, 0, 0L, 16777177), $composer, 54, 0, 65528);
-            BiometricKeyHelper helper = AuthMethods.helper;
-            AuthHost host = this.host;
+            long titleColor = ColorResources_androidKt.colorResource(R.color.purple_200, $composer, 0);
+            GenericFontFamily titleFont = FontFamily.Companion.getSansSerif();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long titleSize = TextUnitKt.getSp(12);
+            material.Texts.text("Authentication Method", titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeBridges.textStyle(0L, titleSize, titleWeight, titleFont, 0L, 0, 0L, 16777177), $composer, 54, 0, 65528);
+                        MainViewModel host = this.host;
             PassFinderApp app = host.app;
             Encryptor encryptor = app.getEncryptor();
             // The result is unused. The call only throws NullPointerException when helper is null.
-            helper.getClass();
 
             ArrayList<IndexedString> list = new ArrayList<>(3);
-            $composer.V(1566246835);
+            $composer.startReplaceGroup(1566246835);
 
             // Always builds exactly three entries whose index equals their position, so index 2 is
             // always the biometric entry.
             for (int i = 0; i < 3; i++) {
                 switch (i) {
                     case 0:
-                        $composer.V(612872);
-                        IndexedString item0 = new IndexedString(S2.a_2.i0(R.string.password_input, $composer), i);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(612872);
+                        IndexedString item0 = new IndexedString(res.ResourceLookup.stringResource(R.string.password_input, $composer), i);
+                        $composer.endReplaceGroup();
                         list.add(item0);
                         break;
                     case 1:
-                        $composer.V(615559);
-                        IndexedString item1 = new IndexedString(S2.a_2.i0(R.string.password_save, $composer), i);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(615559);
+                        IndexedString item1 = new IndexedString(res.ResourceLookup.stringResource(R.string.password_save, $composer), i);
+                        $composer.endReplaceGroup();
                         list.add(item1);
                         break;
                     case 2:
-                        $composer.V(19173099);
+                        $composer.startReplaceGroup(19173099);
                         // The label is chosen from isAvailable() on each composition. The entry
                         // keeps index 2 either way.
                         if (encryptor.isAvailable()) {
-                            $composer.V(622376);
-                            IndexedString item2 = new IndexedString(S2.a_2.i0(R.string.biometric_auth, $composer), i);
-                            $composer.p(false);
+                            $composer.startReplaceGroup(622376);
+                            IndexedString item2 = new IndexedString(res.ResourceLookup.stringResource(R.string.biometric_auth, $composer), i);
+                            $composer.endReplaceGroup();
                             list.add(item2);
                         } else {
-                            $composer.V(626091);
-                            IndexedString item3 = new IndexedString(S2.a_2.i0(R.string.biometric_auth_na, $composer), i);
-                            $composer.p(false);
+                            $composer.startReplaceGroup(626091);
+                            IndexedString item3 = new IndexedString(res.ResourceLookup.stringResource(R.string.biometric_auth_na, $composer), i);
+                            $composer.endReplaceGroup();
                             list.add(item3);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         break;
                     // Reached only if the loop bound grows past 2, and then yields an entry
                     // labelled "error".
                     default:
-                        $composer.V(629640);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(629640);
+                        $composer.endReplaceGroup();
                         IndexedString item4 = new IndexedString("error", i);
                         list.add(item4);
                         break;
                 }
             }
 
-            Object it = B0.a_2.d(-1400069611, $composer, false);
-            Y.P_2 empty = Y.l_2.a;
+            $composer.startReplaceGroup(-1400069611);
+            Object it = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The selection is created from list.get(selectedIndex) only while the slot is empty.
             // An index outside 0..2 throws IndexOutOfBoundsException here, and later changes to
             // selectedIndex are not picked up.
             if (it == empty) {
-                it = Y.d_2.N(list.get(selectedIndex), Y.P_2.i);
-                $composer.f0(it);
+                it = SnapshotStateKt.mutableStateOf(list.get(selectedIndex), SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it);
             }
 
-            Y.W_2 selection = (Y.W_2) it;
-            $composer.p(false);
+            MutableState selection = (MutableState) it;
+            $composer.endReplaceGroup();
 
             // selected and onSelect are the current value and setter of that state. Rows compare
             // themselves against selected.
-            IndexedString selected = (IndexedString) selection.e();
-            Function1 onSelect = selection.a();
+            IndexedString selected = (IndexedString) selection.component1();
+            Function1 onSelect = selection.component2();
 
-            k0.n_2 selectableModifier = k0.n_2.d;
-            k0.q_2 selectable = Q0.m_2.b(selectableModifier, false, H.a_2.e);
-            B.v_2 measureColumn = B.t_2.a(B.k_2.c, k0.b_2.p, $composer, 0);
-            int comp = $composer.P;
-            Y.g0_2 locals = $composer.m();
-            k0.q_2 materialized = k0.a_2.d($composer, selectable);
-            J0.j.a.getClass();
-            J0.n_2 constructor = J0.i_2.b;
-            $composer.Z();
+            Modifier selectableModifier = Modifier.Companion;
+            Modifier selectable = SelectableGroupKt.selectableGroup(selectableModifier);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int comp = $composer.getCompoundKeyHash();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, selectable);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
 
-            if ($composer.O) {
-                $composer.l(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
 
-            Y.d_2.V(J0.i_2.e, $composer, measureColumn);
-            Y.d_2.V(J0.i_2.d, $composer, locals);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measureColumn);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
 
-            J0.h_2 setCompId = J0.i_2.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), comp)) {
-                B0.a_2.p(comp, $composer, comp, setCompId);
+            Function2 setCompId = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), comp)) {
+                $composer.updateRememberedValue(comp); $composer.apply(comp, setCompId);
             }
 
-            Y.d_2.V(J0.i_2.c, $composer, materialized);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
 
-            $composer.V(-443536503);
+            $composer.startReplaceGroup(-443536503);
 
             for (IndexedString entry : list) {
-                k0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
+                Modifier rowModifier = ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                         42);
                 boolean isSelected = Intrinsics.areEqual(entry, selected);
                 boolean enabled = true;
@@ -156,63 +180,62 @@ public final class AuthMethodCard implements Function3 {
                     enabled = false;
                 }
 
-                Q0.h_2 ripple = new Q0.h_2(3);
-                $composer.V(1762081880);
+                $composer.startReplaceGroup(1762081880);
 
                 // Each row keeps its own action, rebuilt when onSelect, entry or host reports a
                 // change. Using | makes all three checks run every time.
-                boolean changed = $composer.f(onSelect) | $composer.f(entry) | $composer.h(host);
-                Object delegate = $composer.K();
+                boolean changed = $composer.changed(onSelect) | $composer.changed(entry) | $composer.changedInstance(host);
+                Object delegate = $composer.rememberedValue();
 
                 if (changed || delegate == empty) {
                     delegate = new UiActionRunnable(onSelect, entry, host, 0);
-                    $composer.f0(delegate);
+                    $composer.updateRememberedValue(delegate);
                 }
 
                 Function0 action = (Function0) delegate;
-                $composer.p(false);
+                $composer.endReplaceGroup();
 
-                k0.q_2 selectableRow = k0.a_2.b(rowModifier, new H.b_2(isSelected, enabled, ripple, action));
+                Modifier selectableRow = ComposeBridges.selectable(rowModifier, isSelected, enabled, 3, action);
                 float startPadding = 16;
-                k0.q_2 paddedRow = androidx.compose.foundation.layout.b_2.j(selectableRow, startPadding, 0.0f, 2);
-                k0.h_2 alignment = k0.b_2.n;
-                B.a0_2 measureRow = B.Y_2.a(B.k_2.a, alignment, $composer, 48);
-                int compId = $composer.P;
-                Y.g0_2 locals2 = $composer.m();
-                k0.q_2 materializedRow = k0.a_2.d($composer, paddedRow);
-                J0.j.a.getClass();
-                J0.n_2 rowConstructor = J0.i_2.b;
-                $composer.Z();
+                Modifier paddedRow = ComposeBridges.padding(selectableRow, startPadding, 0.0f, 2);
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
+                int compId = $composer.getCompoundKeyHash();
+                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ComposedModifierKt.materializeModifier($composer, paddedRow);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
 
-                if ($composer.O) {
-                    $composer.l(rowConstructor);
+                if ($composer.getInserting()) {
+                    $composer.createNode(rowConstructor);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
 
-                Y.d_2.V(J0.i_2.e, $composer, measureRow);
-                Y.d_2.V(J0.i_2.d, $composer, locals2);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measureRow);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals2);
 
-                J0.h_2 setCompId2 = J0.i_2.f;
-                if ($composer.O || !Intrinsics.areEqual($composer.K(), compId)) {
-                    B0.a_2.p(compId, $composer, compId, setCompId2);
+                Function2 setCompId2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compId)) {
+                    $composer.updateRememberedValue(compId); $composer.apply(compId, setCompId2);
                 }
 
-                Y.d_2.V(J0.i_2.c, $composer, materializedRow);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedRow);
                 boolean selectedEntry = entry.equals(selected);
                 boolean enabledEntry = entry.index != 2 || app.getEncryptor().isAvailable();
 
-                V.m2_2.a(selectedEntry, null, enabledEntry, null, $composer, 48, 52);
-                V.q3.b(entry.text, androidx.compose.foundation.layout.b_2.l(selectableModifier, startPadding, 0.0f,
+                RadioButtonKt.RadioButton(selectedEntry, null, null, enabledEntry, null, null, $composer, 48, 52);
+                material.Texts.text(entry.text, ComposeBridges.padding(selectableModifier, startPadding, 0.0f,
                         0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0,
                         131068);
                 // Closes this row. The p(false) and p(true) after the loop close V(-443536503) and
                 // the column opened by Z() above.
-                $composer.p(true);
+                $composer.endNode();
             }
 
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.crypto.Encryptor;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class ScreenContent2 implements Function2 {
      * Always kind 2. Here items holds the encryptor, host holds the settings state, and onBack
      * holds a MutableState rather than a function.
      */
-    public ScreenContent2(GroupsViewModel content, x2.Encryptor items, S1.DatabaseState entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
+    public ScreenContent2(GroupsViewModel content, Encryptor items, NavHostController entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
         this.kind = 2;
         this.content = content;
         this.items = items;
@@ -75,7 +77,7 @@ public final class ScreenContent2 implements Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
         switch (kind) {
@@ -89,7 +91,7 @@ public final class ScreenContent2 implements Function2 {
                     Function2 onBack = (Function2) this.onBack;
                     MutableState onChange = this.onChange;
                     SecurityListScreens.listScreen((SecurityMode) content, state, (Set) this.items, (List) entries, (Function1) this.onSelect, (Function1) onAction, (Function1) onDismiss, (Function1) onConfirm, (Function1) this.host, onBack, onChange, composer, changedBits, changedBits1);
-                    return C2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -99,18 +101,18 @@ public final class ScreenContent2 implements Function2 {
                     Function2 onBack = (Function2) this.onBack;
                     MutableState onChange = this.onChange;
                     SecurityListScreens.listScreenContent((SecurityMode) content, state, (Set) this.items, (List) entries, (Function1) this.onSelect, (Function1) onAction, (Function1) onDismiss, (Function1) onConfirm, (Function1) this.host, onBack, onChange, composer, changedBits, changedBits1);
-                    return C2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Integer) changedArg).getClass();
                     int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int changedBits1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
-                    x2.Encryptor encryptor = (x2.Encryptor) this.items;
+                    Encryptor encryptor = (Encryptor) this.items;
                     SettingsScreenState settings = (SettingsScreenState) this.host;
                     MutableState onBack = (MutableState) this.onBack;
-                    MainScreenComponents.groupsScreen((GroupsViewModel) content, encryptor, (S1.DatabaseState) entries, (MutableIntState) this.onSelect, state, onChange, (MutableState) onAction, (MutableState) onDismiss, (MutableState) onConfirm, settings, onBack, composer, changedBits, changedBits1);
-                    return C2.Unit.a;
+                    MainScreenComponents.PasswordScreenContent((GroupsViewModel) content, encryptor, (NavHostController) entries, (MutableIntState) this.onSelect, state, onChange, (MutableState) onAction, (MutableState) onDismiss, (MutableState) onConfirm, settings, onBack, composer, changedBits, changedBits1);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -40,7 +40,7 @@ public final class SettingsEffect implements Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$flags) {
             case 0: {
                 Composer composer = (Composer) obj;
