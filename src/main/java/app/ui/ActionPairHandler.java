@@ -1,74 +1,86 @@
 package app.ui;
 
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The variant is picked by constructor argument order: state first gives 0, viewModel first gives
  * 1.
  */
-public final class ActionPairHandler implements P2.e_2 {
+public final class ActionPairHandler implements Function2 {
     public final int variant;
-    public final Y.W_2 state;
+    public final MutableState state;
     public final GroupsViewModel viewModel;
 
-    public ActionPairHandler(Y.W_2 state, GroupsViewModel viewModel) {
+    public ActionPairHandler(MutableState state, GroupsViewModel viewModel) {
         variant = 0;
         this.state = state;
         this.viewModel = viewModel;
     }
 
-    public ActionPairHandler(GroupsViewModel viewModel, Y.W_2 state) {
+    public ActionPairHandler(GroupsViewModel viewModel, MutableState state) {
         variant = 1;
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final Object k(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (variant) {
             case 0:
                 {
-                    Y.p_2 composer = (Y.p_2) o1;
-                    // Under mask 3, only the value 2 together with composer.B() skips. Otherwise
+                    Composer composer = (Composer) o1;
+                    // Under mask 3, only the value 2 together with composer.getSkipping() skips. Otherwise
                     // the checkbox is emitted.
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Y.W_2 state = this.state;
+                        MutableState state = this.state;
                         boolean checked = (Boolean) state.getValue();
-                        composer.V(-39965740);
-                        boolean stateChanged = composer.f(state);
+                        composer.startReplaceGroup(-39965740);
+                        boolean stateChanged = composer.changed(state);
                         GroupsViewModel viewModel = this.viewModel;
-                        boolean invalid = stateChanged | composer.h(viewModel);
-                        Object handler = composer.K();
+                        boolean invalid = stateChanged | composer.changedInstance(viewModel);
+                        Object handler = composer.rememberedValue();
                         // The handler is rebuilt only when state or viewModel changes or the slot
                         // holds the empty marker.
-                        if (invalid || handler == Y.l_2.a) {
-                            handler = new CheckedChangeHandler(state, viewModel, 1);
-                            composer.f0(handler);
+                        if (invalid || handler == Composer.Companion.getEmpty()) {
+                            handler = new StateChangeHandler(state, viewModel, 1);
+                            composer.updateRememberedValue(handler);
                         }
-                        P2.c_2 onCheckedChange = (P2.c_2) handler;
-                        composer.p(false);
-                        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 24576,
+                        Function1 onCheckedChange = (Function1) handler;
+                        composer.endReplaceGroup();
+                        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 24576,
                                 108);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PassGroup from = (PassGroup) o1;
                     PassGroup to = (PassGroup) o2;
                     // Both groups must be non-null.
-                    Q2.i_2.f(from, "from");
-                    Q2.i_2.f(to, "to");
+                    Intrinsics.checkNotNullParameter(from, "from");
+                    Intrinsics.checkNotNullParameter(to, "to");
                     GroupsViewModel viewModel = this.viewModel;
                     // A null viewModel makes the move a no-op.
                     if (viewModel != null) {
                         GroupMoveCallback callback = new GroupMoveCallback(viewModel, from, this.state);
-                        // MoveGroupJob is launched in the view model's scope. The callback, which
+                        // SyncGroupSuspend is launched in the view model's scope. The callback, which
                         // holds from and state, is attached to the returned job.
-                        a3.y_2.t(androidx.lifecycle.U_2.i(viewModel), null, 0,
-                                new MoveGroupJob(viewModel, from, to, null), 3).r(new D2.a_2(14, callback));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SyncGroupSuspend(viewModel, from, to, null)).invokeOnCompletion(new ErrorDismissCallback(callback, 0));
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

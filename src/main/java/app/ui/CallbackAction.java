@@ -3,13 +3,29 @@ package app.ui;
 import java.util.Date;
 import java.util.Set;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.gerber.software.passfinder.PassFinderApp;
 
 /**
  * Single-argument callback whose variant decides how first and second are cast. Building it with
  * objects of the wrong kind fails with a ClassCastException on the first call.
  */
-public final class CallbackAction implements P2.c_2 {
+public final class CallbackAction implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -21,114 +37,120 @@ public final class CallbackAction implements P2.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 {
-                    e1.j size = (e1.j) obj;
-                    Y.a0_2 widthState = (Y.a0_2) this.first;
+                    long size = ComposeBridges.unboxIntSize(obj);
+                    MutableIntState widthState = (MutableIntState) this.first;
                     // The width comes from the upper 32 bits of size.a; for example, (300L << 32)
                     // | 40 gives 300. first only ever grows and keeps the largest width seen.
-                    widthState.j(Math.max(widthState.i(), (int) (size.a >> 32)));
+                    widthState.setIntValue(Math.max(widthState.getIntValue(), (int) (size >> 32)));
                     // second takes the current width raised to at least 64, so 40 gives 64 and 300
                     // gives 300. It is not a running maximum.
-                    int max = Math.max(64, (int) (size.a >> 32));
-                    ((Y.a0_2) second).j(max);
-                    return C2.o_2.a;
+                    int max = Math.max(64, (int) (size >> 32));
+                    ((MutableIntState) second).setIntValue(max);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Y0.A_2 fieldValue = (Y0.A_2) obj;
-                    Q2.i_2.f(fieldValue, "it");
-                    S0.f_2 annotated = fieldValue.a;
+                    TextFieldValue fieldValue = (TextFieldValue) obj;
+                    Intrinsics.checkNotNullParameter(fieldValue, "it");
                     // first is always updated. second may be null, in which case only the state
                     // changes.
-                    String text = annotated.d;
-                    ((Y.W_2) this.first).setValue(text);
+                    String text = fieldValue.getText();
+                    ((MutableState) this.first).setValue(text);
+                    /* (waits for TextInput, the holder whose String value the field also writes; no caller builds this kind yet)
                     TextInput input = (TextInput) second;
                     if (input != null) {
-                        String newText = annotated.d;
-                        Q2.i_2.f(newText, "<set-?>");
+                        String newText = fieldValue.getText();
+                        Intrinsics.checkNotNullParameter(newText, "<set-?>");
                         input.value = newText;
                     }
-                    return C2.o_2.a;
+                    */
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Q2.i_2.f((Y.F_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     PassFinderApp app = (PassFinderApp) second;
-                    Y.d0_2 state = (Y.d0_2) this.first;
+                    MutableState state = (MutableState) this.first;
                     // The returned object holds state and app under code 8.
+                    /* (waits for the dispose action of B.i0_2 kind 8 on state and app; no caller builds this kind yet)
                     return new B.i0_2(8, state, app);
+                    */
+                    return (DisposableEffectResult) () -> { };
                 }
             case 3:
                 {
                     Date date = (Date) obj;
-                    Q2.i_2.f(date, "it");
+                    Intrinsics.checkNotNullParameter(date, "it");
                     // The entry inside the state is mutated in place, and then the same date is
                     // passed to second.k.
-                    PassEntry value = (PassEntry) ((Y.d0_2) this.first).getValue();
+                    PassEntry value = (PassEntry) ((MutableState) this.first).getValue();
                     value.getClass();
-                    value.date = date;
-                    ((d3.d0_2) second).k(null, date);
-                    return C2.o_2.a;
+                    value.created = date;
+                    ((MutableStateFlow) second).setValue(date);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String s = (String) obj;
-                    Q2.i_2.f(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     // The group is taken from the selection current at call time, not from when
                     // this callback was built.
-                    Y.d0_2 groupState = ((GroupSelection) ((Y.W_2) second).getValue()).group;
-                    Q2.i_2.c(groupState);
+                    MutableState groupState = ((EditGroupViewState) ((androidx.compose.runtime.State) second).getValue()).group;
+                    Intrinsics.checkNotNull(groupState);
                     PassGroup value = (PassGroup) groupState.getValue();
-                    GroupViewModel model = (GroupViewModel) this.first;
-                    Q2.i_2.f(value, "group");
-                    // pending is set to TRUE as soon as t(...) returns, whatever UpdateGroupTask
+                    EditGroupViewModel model = (EditGroupViewModel) this.first;
+                    Intrinsics.checkNotNullParameter(value, "group");
+                    // pending is set to TRUE as soon as launch(...) returns, whatever RenameEntryAction
                     // later does.
-                    a3.y_2.t(androidx.lifecycle.U_2.i(model), null, 0, new UpdateGroupTask(model, value, s, null), 3);
-                    d3.d0_2 pending = model.store.pending;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameEntryAction(model, value, s, null));
+                    MutableStateFlow pending = model.repository.getChanged();
                     Boolean flag = Boolean.TRUE;
                     pending.getClass();
-                    pending.k(null, flag);
-                    return C2.o_2.a;
+                    pending.setValue(flag);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Q2.i_2.f((Y.F_2) obj, "$this$DisposableEffect");
-                    Y.W_2 state = (Y.W_2) second;
-                    S1.j observer = new S1.j(3, state);
-                    androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.first;
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    MutableState state = (MutableState) second;
+                    LifecycleEventObserver observer = (source, event) -> state.setValue(event);
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     // The observer is added before the returned object receives the lifecycle and
                     // observer under code 9.
-                    lifecycle.a(observer);
-                    return new B.i0_2(9, lifecycle, observer);
+                    lifecycle.addObserver(observer);
+                    return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
                 }
             case 6:
                 {
-                    C.k_2 listScope = (C.k_2) obj;
-                    Q2.i_2.f(listScope, "$this$LazyColumn");
+                    LazyListScope listScope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     Set items = (Set) this.first;
                     int size = items.size();
+                    /* (waits for SetEntryItems and the key lambda X2.k_2 kind 8; GroupScreenKt's SelectableItems is this list in Kotlin)
                     X2.k_2 keyFactory = new X2.k_2(8);
-                    P2.c_2 callback = (P2.c_2) second;
+                    Function1 callback = (Function1) second;
                     SetEntryItems itemContent = new SetEntryItems(0, callback, items);
                     // One list item per element of items; the size is captured once, when this
                     // runs.
                     C.k_2.P(listScope, size, keyFactory, new g0.b_2(2082642067, true, itemContent), 2);
-                    return C2.o_2.a;
+                    */
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String s = (String) obj;
-                    Q2.i_2.f(s, "it");
-                    P2.c_2 callback = (P2.c_2) second;
+                    Intrinsics.checkNotNullParameter(s, "it");
+                    Function1 callback = (Function1) second;
                     ResultCallback resultCallback = new ResultCallback(callback, 1);
-                    InputViewModel model = (InputViewModel) this.first;
-                    // The callback reaches the InputTask result only through ResultCallback,
+                    GroupListViewModel model = (GroupListViewModel) this.first;
+                    // The callback reaches the SelectProfileJob result only through ResultCallback,
                     // attached via r.
-                    a3.y_2.t(androidx.lifecycle.U_2.i(model), null, 0, new InputTask(model, s, null), 3).r(new D2.a_2(12, resultCallback));
-                    return C2.o_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProfileJob(model, s)).invokeOnCompletion(new ErrorDismissCallback(resultCallback, 0));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -236,6 +236,10 @@ object ComposeBridges {
     @JvmStatic
     fun unboxIntOffset(offset: Any): Long = (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
 
+    // ui.unit IntSize unbox-impl (e1.j, an onSizeChanged argument): width in the high 32 bits.
+    @JvmStatic
+    fun unboxIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
     // material3 ColorScheme getters (V.N_2.f, V.N_2.p)
     @JvmStatic
     fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()

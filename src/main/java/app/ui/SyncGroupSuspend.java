@@ -1,10 +1,17 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that passes group and groupPass to mergeGroups on the view model's repository, in
  * constructor order.
  */
-public final class SyncGroupSuspend extends I2.i_2 implements P2.e_2 {
+public final class SyncGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupsViewModel repository;
     public final PassGroup group;
     public final PassGroup groupPass;
@@ -13,7 +20,7 @@ public final class SyncGroupSuspend extends I2.i_2 implements P2.e_2 {
             GroupsViewModel viewModel,
             PassGroup passGroup,
             PassGroup passGroup2,
-            G2.d_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
         this.group = passGroup;
@@ -25,23 +32,23 @@ public final class SyncGroupSuspend extends I2.i_2 implements P2.e_2 {
      * values.
      */
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SyncGroupSuspend(this.repository, this.group, this.groupPass, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        a3.x_2 coroutineScope = (a3.x_2) obj;
-        SyncGroupSuspend lambda = (SyncGroupSuspend) b((G2.d_2) obj2, coroutineScope);
-        C2.o_2 unit = C2.o_2.a;
-        lambda.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SyncGroupSuspend lambda = (SyncGroupSuspend) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.repository.passRepository.mergeGroups(this.group, this.groupPass);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }
