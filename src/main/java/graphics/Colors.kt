@@ -10,4 +10,5 @@ object Colors {
     @JvmField val White: Long = Color.White.value.toLong()
     @JvmField val Red: Long = Color.Red.value.toLong()
     @JvmField val Green: Long = Color.Green.value.toLong()
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 }

@@ -1,5 +1,18 @@
 package app.ui;
 
+import androidx.navigation.NavHostController;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
@@ -12,7 +25,7 @@ import org.gerber.software.passfinder.PassFinderApp;
  * Action selected by kind. target and payload change type with the kind, so each branch casts them
  * to what it needs.
  */
-public final class ClipboardAction implements P2.a_2 {
+public final class ClipboardAction implements Function0 {
     public final int $r8$classId;
     public final Object target;
     public final Object payload;
@@ -26,14 +39,14 @@ public final class ClipboardAction implements P2.a_2 {
     /**
      * Fixes kind 2. Note the field order is swapped compared with the general constructor.
      */
-    public ClipboardAction(P2.c_2 payload, PassEntry target) {
+    public ClipboardAction(Function1 payload, PassEntry target) {
         this.$r8$classId = 2;
         this.payload = payload;
         this.target = target;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 // Runs only when the entry has an image. Any exception is logged and swallowed, so
@@ -43,7 +56,7 @@ public final class ClipboardAction implements P2.a_2 {
                 if (bitmap != null) {
                     try {
                         context.grantUriPermission("org.example.passfinder", Uri.parse("content://media/external/images/media"), 1);
-                        Uri imageUri = PassUiKt.bitmapToUri(context, bitmap);
+                        Uri imageUri = PassUiKt.saveBitmapToGallery(context, bitmap);
                         ClipData clipDataNewUri = ClipData.newUri(context.getApplicationContext().getContentResolver(), "Image", imageUri);
                         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
                         // A missing clipboard service skips the copy silently.
@@ -59,34 +72,36 @@ public final class ClipboardAction implements P2.a_2 {
                 PassContextViewModel viewModel = (PassContextViewModel) this.target;
                 // Refresh is launched only when there is a view model and its context state.
                 if (viewModel != null && viewModel.contextState != null) {
-                    a3.y_2.t(androidx.lifecycle.U_2.i(viewModel), null, 0, new RefreshEntriesSuspend(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshEntriesSuspend(viewModel, null));
                 }
                 // The undo flag is always written. It becomes false when there is no view model or
                 // no undo manager.
-                N.F_2 undoManager = viewModel != null ? viewModel.undoManager : null;
-                Boolean boolValueOf = Boolean.valueOf(undoManager != null ? undoManager.a() : false);
-                ((Y.W_2) this.payload).setValue(boolValueOf);
+                undo.UndoManager undoManager = viewModel != null ? viewModel.undoManager : null;
+                Boolean boolValueOf = Boolean.valueOf(undoManager != null ? undoManager.canUndo() : false);
+                ((MutableState) this.payload).setValue(boolValueOf);
                 break;
             case 2:
-                ((P2.c_2) this.payload).n((PassEntry) this.target);
+                ((Function1) this.payload).invoke((PassEntry) this.target);
                 break;
             case 3:
-                ((P2.c_2) this.target).n((SortMode) this.payload);
+                ((Function1) this.target).invoke((SortMode) this.payload);
                 break;
             case 4:
                 // The view model runs a StateUpdateCallback of kind 19 over the payload state.
-                StateUpdateCallback callback = new StateUpdateCallback((Y.W_2) this.payload, 19);
+                /* TODO(A): app.ui.VaultViewModel.execute and StateUpdateCallback(state, 19)
+                StateUpdateCallback callback = new StateUpdateCallback((MutableState) this.payload, 19);
                 ((VaultViewModel) this.target).execute(callback);
+                */
                 break;
             default:
-                ((S1.A_2) this.target).o();
+                ((NavHostController) this.target).popBackStack();
                 // After o() on the target, biometricEnabled is set to false.
-                d3.d0_2 mutableStateFlow = ((VaultViewModel) this.payload).biometricEnabled;
+                MutableStateFlow mutableStateFlow = ((VaultViewModel) this.payload).getBiometricEnabled();
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, bool);
+                mutableStateFlow.setValue(bool);
                 break;
         }
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

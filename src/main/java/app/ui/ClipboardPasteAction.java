@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.channels.Channel;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -8,6 +11,8 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.util.Log;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +27,8 @@ import org.gerber.software.passfinder.PassFinderApp;
  */
 public final class ClipboardPasteAction implements Function0 {
     public final int kind;
-    public final Parcelable target;
-    public final Y.W_2 sourceState;
+    public final Object target;
+    public final MutableState sourceState;
     public final Object context;
     public final Object callback;
     public final Object onDone;
@@ -32,7 +37,7 @@ public final class ClipboardPasteAction implements Function0 {
     /**
      * Constructor for the text kinds. onDone holds the view model and may be null.
      */
-    public ClipboardPasteAction(int kind, Y.W_2 sourceState, Y.W_2 context, Y.W_2 callback, Y.W_2 loading, CustomEntry target, PassContextViewModel onDone) {
+    public ClipboardPasteAction(int kind, MutableState sourceState, MutableState context, MutableState callback, MutableState loading, CustomEntry target, PassContextViewModel onDone) {
         this.kind = kind;
         this.target = target;
         this.sourceState = sourceState;
@@ -46,7 +51,7 @@ public final class ClipboardPasteAction implements Function0 {
      * Constructor for the image kind, which is always 2. onDone holds the message that is passed
      * to loading.m when no image can be pasted.
      */
-    public ClipboardPasteAction(Y.d0_2 target, Y.d0_2 sourceState, PassFinderApp context, Function0 callback, c3.h_2 loading, String onDone) {
+    public ClipboardPasteAction(MutableState target, MutableState sourceState, PassFinderApp context, Function0 callback, Channel loading, String onDone) {
         this.kind = 2;
         this.target = target;
         this.sourceState = sourceState;
@@ -60,11 +65,11 @@ public final class ClipboardPasteAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                InputType type = (InputType) ((Y.W_2) this.context).getValue();
+                PassState type = (PassState) ((MutableState) this.context).getValue();
                 CustomEntry entry = (CustomEntry) this.target;
-                Y.W_2 custom = this.sourceState;
-                Y.W_2 callback = (Y.W_2) this.callback;
-                PassUiKt.applyClipboardText(entry, custom, type, callback);
+                MutableState custom = this.sourceState;
+                MutableState callback = (MutableState) this.callback;
+                PassUiKt.updateCustomEntry(entry, custom, type, callback);
                 PassContextViewModel vm = (PassContextViewModel) this.onDone;
                 // When vm is null nothing is saved or marked changed, but the loading flag is
                 // still set back to false.
@@ -76,15 +81,15 @@ public final class ClipboardPasteAction implements Function0 {
                     vm.markChanged();
                 }
 
-                ((Y.W_2) this.loading).setValue(Boolean.FALSE);
+                ((MutableState) this.loading).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                InputType type = (InputType) ((Y.W_2) this.context).getValue();
+                PassState type = (PassState) ((MutableState) this.context).getValue();
                 CustomEntry entry = (CustomEntry) this.target;
-                Y.W_2 custom = this.sourceState;
-                Y.W_2 callback = (Y.W_2) this.callback;
-                PassUiKt.applyClipboardText(entry, custom, type, callback);
+                MutableState custom = this.sourceState;
+                MutableState callback = (MutableState) this.callback;
+                PassUiKt.updateCustomEntry(entry, custom, type, callback);
                 PassContextViewModel vm = (PassContextViewModel) this.onDone;
                 if (vm != null) {
                     vm.saveCustomEntries(callback);
@@ -94,13 +99,13 @@ public final class ClipboardPasteAction implements Function0 {
                     vm.markChanged();
                 }
 
-                ((Y.W_2) this.loading).setValue(Boolean.FALSE);
+                ((MutableState) this.loading).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
-                Y.d0_2 imageState = (Y.d0_2) this.target;
+                MutableState imageState = (MutableState) this.target;
                 Context app = (PassFinderApp) this.context;
-                PassDraft draft = (PassDraft) ((Y.d0_2) this.sourceState).getValue();
+                PassEntry draft = (PassEntry) ((MutableState) this.sourceState).getValue();
 
                 // Every break from this block leads to the failure message. Only a fully decoded
                 // and stored image reaches the callback.
@@ -128,11 +133,11 @@ public final class ClipboardPasteAction implements Function0 {
                         Uri clipUri = item.getUri();
                         ImageDecoder.Source source = ImageDecoder.createSource(app.getContentResolver(), clipUri);
                         Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
-                        Bitmap decoded = ImageDecoder.decodeBitmap(source, new ImageDecodeListener(1));
+                        Bitmap decoded = ImageDecoder.decodeBitmap(source, new DecoderHeaderListener(1));
                         // imageState and draft.image both receive the same converted bitmap, so
                         // the two stay in step.
-                        Bitmap bitmap = PassUiKt.toSoftwareBitmap(decoded);
-                        imageState.setValue(new r0.g_2(bitmap));
+                        Bitmap bitmap = PassUiKt.scaleTo64(decoded);
+                        imageState.setValue(AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
                         draft.image = bitmap;
                     } catch (Exception e) {
                         Log.d("pasteImage", e.toString());
@@ -144,7 +149,7 @@ public final class ClipboardPasteAction implements Function0 {
                 }
 
                 // Reached when no image could be pasted
-                ((c3.h_2) this.loading).m((String) this.onDone);
+                ((Channel) this.loading).offer((String) this.onDone);
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.gerber.software.passfinder.PassFinderApp;
 
 /**
  * Re-invokes one of two composables with the captured arguments. Kind 0 calls CustomEntryView and
  * any other kind calls PassContextView. The two Object fields are cast to match the kind.
  */
-public final class ComposeLambda implements P2.e_2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object viewModel;
     public final Object passEntryProvider;
@@ -24,9 +31,9 @@ public final class ComposeLambda implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -35,19 +42,19 @@ public final class ComposeLambda implements P2.e_2 {
                 boolean flag = this.flag;
                 // The value is unused, but the call throws on a null argument.
                 num.intValue();
-                // The captured changed flags, with the low bit set, go through Y.d_2.Z before
+                // The captured changed flags, with the low bit set, go through updateChangedFlags before
                 // being passed on.
-                int updatedFlags = Y.d_2.Z(this.changed | 1);
-                PassUiKt.CustomEntryView(customEntry, passFinderApp, flag, composer, updatedFlags);
-                return C2.o_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PassUiKt.CustomEntryCard(customEntry, passFinderApp, flag, composer, updatedFlags);
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 PassContextViewModel passContextViewModel = (PassContextViewModel) this.viewModel;
-                Y.W_2 state = (Y.W_2) this.passEntryProvider;
+                MutableState state = (MutableState) this.passEntryProvider;
                 boolean flag2 = this.flag;
-                int updatedFlags2 = Y.d_2.Z(this.changed | 1);
-                PassUiKt.PassContextView(passContextViewModel, state, flag2, composer, updatedFlags2);
-                return C2.o_2.a;
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CopyableField.NewEntryRow(passContextViewModel, state, flag2, composer, updatedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

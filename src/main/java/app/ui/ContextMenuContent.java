@@ -5,23 +5,22 @@ import java.util.Collection;
 import java.util.Set;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import collections.CollectionErrors;
-import compose.AppState;
-import compose.SlotMarkers;
-import compose.StateHolder;
-import compose.UiComposer;
-import compose.ValueState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableBlock;
-import lambda.ComposableBlocks;
-import layout.DropdownMenuScope;
-import res.StringResources;
-import widgets.Dividers;
-import widgets.MenuItems;
+import material.Dividers;
+import res.ResourceLookup;
 
 import org.gerber.software.passfinder.PassFinderApp;
 import org.gerber.software.passfinder.R;
@@ -33,16 +32,16 @@ import org.gerber.software.passfinder.R;
  */
 public final class ContextMenuContent implements Function3 {
     public final int kind;
-    public final StateHolder selection;
-    public final StateHolder state;
+    public final MutableState selection;
+    public final MutableState state;
     public final Object callback;
     public final Object extra;
     public final Collection items;
 
     /**
-     * Kind 0 stores the Function1 in extra and the AppState in callback.
+     * Kind 0 stores the Function1 in extra and the MutableIntState in callback.
      */
-    public ContextMenuContent(ArrayList items2, StateHolder selection2, Function1 function1, StateHolder mutableState, AppState appState) {
+    public ContextMenuContent(ArrayList items2, MutableState selection2, Function1 function1, MutableState mutableState, MutableIntState appState) {
         this.kind = 0;
         this.items = items2;
         this.selection = selection2;
@@ -55,13 +54,13 @@ public final class ContextMenuContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope dropdownMenuScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 // Masked value 16 means no input changed. Only then, and only if the composer
                 // allows it, is the menu body skipped.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     ArrayList<String> iterable = (ArrayList) this.items;
                     int index = 0;
                     for (String str : iterable) {
@@ -69,17 +68,17 @@ public final class ContextMenuContent implements Function3 {
                         // index turns negative only after wrapping past Integer.MAX_VALUE. The
                         // loop stops with an error rather than handing out a negative position.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Every entry uses the kind 0 label, so menu rows get the menu font.
-                        ComposableBlock b = ComposableBlocks.rememberBlock(-1544406361, new MenuItemContent(str, 0), composer);
+                        ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-1544406361, true, new MenuItemContent(str, 0), composer, 0);
                         // Wrapping the remember call in a replace group keeps slot positions
                         // stable per entry. The group must close before dropdownMenuItem is
                         // called.
                         composer.startReplaceGroup(-693777392);
                         boolean indexChanged = composer.changed(index);
-                        StateHolder mutableState = this.selection;
+                        MutableState mutableState = this.selection;
                         // The click action is rebuilt only when the index, the selection holder,
                         // the list instance or the callback changes. Otherwise the cached lambda
                         // is reused.
@@ -88,46 +87,46 @@ public final class ContextMenuContent implements Function3 {
                         boolean invalid = inputsChanged | composer.changed(function1);
                         Object remembered = composer.rememberedValue();
                         // EMPTY means nothing is stored yet in this slot, as on first composition.
-                        if (invalid || remembered == SlotMarkers.EMPTY) {
-                            remembered = new MenuActionLambda(this.state, (AppState) this.callback, index, mutableState, iterable, function1);
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new MenuActionLambda(this.state, (MutableIntState) this.callback, index, mutableState, iterable, function1);
                             composer.updateRememberedValue(remembered);
                         }
-                        composer.endGroup(false);
-                        MenuItems.dropdownMenuItem(b, (Function0) remembered, null, false, null, null, composer, 6, 508);
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) b, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                         index = nextIndex;
                     }
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
-            // Kind 1. Here items is a Set, state a ValueState, extra the app and callback the
+            // Kind 1. Here items is a Set, state a MutableState, extra the app and callback the
             // PassContextViewModel.
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Dividers.divider(null, 0.0f, 0L, composer2, 0, 7);
-                    String title = StringResources.stringResource(R.string.context_group, composer2);
+                    String title = ResourceLookup.stringResource(R.string.context_group, composer2);
                     composer2.startReplaceGroup(-1757727315);
                     // The group-change handler is rebuilt only when one of these four inputs
                     // changes.
-                    boolean stateChanged = composer2.changed((ValueState) this.state) | composer2.changedInstance((Set) this.items);
+                    boolean stateChanged = composer2.changed((MutableState) this.state) | composer2.changedInstance((Set) this.items);
                     Object app = this.extra;
                     boolean appChanged = stateChanged | composer2.changedInstance((PassFinderApp) app);
                     Object contextViewModel = this.callback;
                     boolean invalid2 = appChanged | composer2.changedInstance((PassContextViewModel) contextViewModel);
                     Object remembered2 = composer2.rememberedValue();
-                    if (invalid2 || remembered2 == SlotMarkers.EMPTY) {
-                        remembered2 = new ContextGroupChangeAction((ValueState) this.state, (Set) this.items, (PassFinderApp) app, (PassContextViewModel) contextViewModel);
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
+                        remembered2 = new ScreenLambda3((MutableState) this.state, (Set) this.items, (PassFinderApp) app, (PassContextViewModel) contextViewModel);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function1 function12 = (Function1) remembered2;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // selection is passed straight through and is not a key for the remembered
                     // handler.
-                    PassUiKt.ContextGroupSection(title, (Set) this.items, this.selection, function12, composer2, 3072);
+                    PassUiKt.groupRow(title, (Set) this.items, this.selection, function12, composer2, 3072);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -138,7 +137,7 @@ public final class ContextMenuContent implements Function3 {
     /**
      * Constructor for kind 1.
      */
-    public ContextMenuContent(Set set, StateHolder mutableState, ValueState booleanState, PassFinderApp passFinderApp, PassContextViewModel passContextViewModel) {
+    public ContextMenuContent(Set set, MutableState mutableState, MutableState booleanState, PassFinderApp passFinderApp, PassContextViewModel passContextViewModel) {
         this.kind = 1;
         this.items = set;
         this.selection = mutableState;

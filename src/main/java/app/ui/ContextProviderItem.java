@@ -1,63 +1,74 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import graphics.Colors;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.gerber.software.passfinder.R;
 
-public final class ContextProviderItem implements P2.f_2 {
+public final class ContextProviderItem implements Function3 {
     public final boolean enabled;
-    public final Y.d0_2 stateHolder;
-    public final Listener callbacks;
+    public final MutableState stateHolder;
+    public final PassContextViewModel callbacks;
 
-    public ContextProviderItem(boolean enabled, Y.d0_2 stateHolder, Listener callbacks) {
+    public ContextProviderItem(boolean enabled, MutableState stateHolder, PassContextViewModel callbacks) {
         this.enabled = enabled;
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;
     }
 
-    @Override public final Object i(Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) o1;
-        Y.p_2 composer = (Y.p_2) o2;
+    @Override public final Object invoke(Object o1, Object o2, Object o3) {
+        LazyItemScope item = (LazyItemScope) o1;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        Q2.i_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
 
         // Example: bit 16 set and bit 1 clear give 16 under mask 17, so the item is skipped when
-        // composer.B() also holds.
-        if ((changed & 17) == 16 && composer.B()) { composer.P(); return C2.o_2.a; }
+        // composer.getSkipping() also holds.
+        if ((changed & 17) == 16 && composer.getSkipping()) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
 
-        V.r1_2.e(null, 0.0f, 0L, composer, 0, 7);
-        String title = S2.a_2.i0(R.string.context_provider, composer);
+        material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+        String title = res.ResourceLookup.stringResource(R.string.context_provider, composer);
 
-        composer.V(-1757892761);
-        Object o4 = composer.K();
+        composer.startReplaceGroup(-1757892761);
+        Object o4 = composer.rememberedValue();
 
-        Y.P_2 empty = Y.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
 
-        Y.d0_2 stateHolderLocal = this.stateHolder;
-        // The switch state is seeded from contextProvider only on the first pass. Later changes in
+        MutableState stateHolderLocal = this.stateHolder;
+        // The text state is seeded from the provider only on the first pass. Later changes in
         // stateHolder do not reseed it.
         if (o4 == empty) {
-            o4 = Y.d_2.N(((AppSettings) stateHolderLocal.getValue()).contextProvider, Y.P_2.i);
-            composer.f0(o4);
+            o4 = SnapshotStateKt.mutableStateOf(((PassEntry) stateHolderLocal.getValue()).provider, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(o4);
         }
 
-        Y.W_2 checked = (Y.W_2) o4;
-        composer.p(false);
+        MutableState checked = (MutableState) o4;
+        composer.endReplaceGroup();
 
-        composer.V(-1757886104);
-        boolean f = composer.f(stateHolderLocal);
-        Listener callbackHolder = this.callbacks;
+        composer.startReplaceGroup(-1757886104);
+        boolean f = composer.changed(stateHolderLocal);
+        PassContextViewModel callbackHolder = this.callbacks;
         // Using | keeps both checks running on every pass. onChange is rebuilt when stateHolder or
         // callbacks change.
-        boolean z = f | composer.h(callbackHolder);
-        Object o5 = composer.K();
+        boolean z = f | composer.changedInstance(callbackHolder);
+        Object o5 = composer.rememberedValue();
         if (z || o5 == empty) {
             o5 = new FieldUpdater(stateHolderLocal, callbackHolder, 0);
-            composer.f0(o5);
+            composer.updateRememberedValue(o5);
         }
 
-        P2.c_2 onChange = (P2.c_2) o5;
-        composer.p(false);
+        Function1 onChange = (Function1) o5;
+        composer.endReplaceGroup();
 
-        ScreenComposables.SwitchRow(title, checked, true, this.enabled, onChange, 0L, null, 0, composer, 432, 224);
-        return C2.o_2.a;
+        CopyableField.ContextTextField(title, checked, true, this.enabled, onChange, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432);
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import org.gerber.software.passfinder.PassFinderApp;
  * be, because equals and hashCode call methods on them.
  */
 public final class DetailScreenState {
-    public final androidx.compose.runtime.MutableState passContext;
+    public final androidx.compose.runtime.MutableState<PassEntry> passContext;
     public final boolean isNewContext;
-    public final Set groups;
+    public final Set<PassGroup> groups;
     public final PassFinderApp application;
 
-    public DetailScreenState(androidx.compose.runtime.MutableState entry, boolean isNewAccount, Set availableGroups, PassFinderApp app) {
+    public DetailScreenState(androidx.compose.runtime.MutableState<PassEntry> entry, boolean isNewAccount, Set<PassGroup> availableGroups, PassFinderApp app) {
         this.passContext = entry;
         this.isNewContext = isNewAccount;
         this.groups = availableGroups;

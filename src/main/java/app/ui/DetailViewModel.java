@@ -25,7 +25,7 @@ public final class DetailViewModel extends ViewModel {
     public final UUID entryId;
     public final boolean isNew;
     public final VaultViewModel repository;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<DetailScreenState> uiState;
     public final StateFlow state;
 
     public DetailViewModel(VaultViewModel repository, SavedStateHandle savedStateHandle) {

@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -7,16 +17,16 @@ import java.util.ArrayList;
  * kind selects the composable: 0 renders groupPicker, and any other value renders
  * customEntryEditor.
  */
-public final class DialogAction implements P2.e_2 {
+public final class DialogAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object state;
-    public final Y.W_2 stateValue;
+    public final MutableState stateValue;
     public final Serializable payload;
     public final boolean flag;
-    public final P2.c_2 callback;
+    public final Function1 callback;
     public final int requestCode;
 
-    public DialogAction(Object state2, Y.W_2 state3, Serializable payload2, boolean flag2, P2.c_2 callback2, int $changed, int kind2) {
+    public DialogAction(Object state2, MutableState state3, Serializable payload2, boolean flag2, Function1 callback2, int $changed, int kind2) {
         this.kind = kind2;
         this.state = state2;
         this.stateValue = state3;
@@ -27,22 +37,22 @@ public final class DialogAction implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        // state and payload are cast according to kind. Kind 0 needs a k0.q_2 and an ArrayList,
+    public final Object invoke(Object obj, Object obj2) {
+        // state and payload are cast according to kind. Kind 0 needs a Modifier and an ArrayList,
         // and other kinds need a PassContextViewModel and a CustomEntry; a mismatch throws
         // ClassCastException.
         switch (kind) {
             case 0: {
-                Y.p_2 $composer = (Y.p_2) obj;
-                int $changed = Y.d_2.Z(requestCode | 1);
-                CopyableField.groupPicker((k0.q_2) state, stateValue, (ArrayList) payload, flag, callback, $composer, $changed);
-                return C2.o_2.a;
+                Composer $composer = (Composer) obj;
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(requestCode | 1);
+                PassUiKt.showDropdown((Modifier) state, stateValue, (ArrayList) payload, flag, callback, $composer, $changed);
+                return Unit.INSTANCE;
             }
             default: {
-                Y.p_2 $composer = (Y.p_2) obj;
-                int $changed = Y.d_2.Z(requestCode | 1);
-                CopyableField.customEntryEditor((PassContextViewModel) state, stateValue, (CustomEntry) payload, flag, callback, $composer, $changed);
-                return C2.o_2.a;
+                Composer $composer = (Composer) obj;
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(requestCode | 1);
+                PassUiKt.customEntryRow((PassContextViewModel) state, stateValue, (CustomEntry) payload, flag, callback, $composer, $changed);
+                return Unit.INSTANCE;
             }
         }
     }

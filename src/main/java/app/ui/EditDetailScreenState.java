@@ -12,10 +12,10 @@ import org.gerber.software.passfinder.PassFinderApp;
  * must not be, because equals and hashCode call them directly.
  */
 public final class EditDetailScreenState {
-    public final MutableState context;
-    public final List customEntries;
-    public final MutableState password;
-    public final Set groups;
+    public final MutableState<PassEntry> context;
+    public final List<CustomEntry> customEntries;
+    public final MutableState<String> password;
+    public final Set<PassGroup> groups;
     public final PassFinderApp application;
 
     public EditDetailScreenState(MutableState context, List customEntries, MutableState password, Set groups, PassFinderApp application) {

@@ -1,12 +1,19 @@
 package app.ui;
 
+import androidx.navigation.NavHostController;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.UUID;
 
 /**
  * Kind 0 passes the entry to the wrapped callback. Any other kind treats forward as the navigation
  * target and opens group_edit for the group's UUID.
  */
-public final class ForwardingCallback implements P2.c_2 {
+public final class ForwardingCallback implements Function1 {
     public final int kind;
     public final Object forward;
 
@@ -16,27 +23,27 @@ public final class ForwardingCallback implements P2.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        C2.o_2 unit = C2.o_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         // forward is cast according to kind, so pairing a kind with the wrong target fails with
         // ClassCastException at call time.
         Object target = this.forward;
         switch (this.kind) {
             case 0:
                 PassEntry passEntry = (PassEntry) obj;
-                Q2.i_2.f(passEntry, "it");
-                ((P2.c_2) target).n(passEntry);
+                Intrinsics.checkNotNullParameter(passEntry, "it");
+                ((Function1) target).invoke(passEntry);
                 return unit;
             default:
-                Y.W_2 groupState = (Y.W_2) obj;
-                Q2.i_2.f(groupState, "it");
+                MutableState groupState = (MutableState) obj;
+                Intrinsics.checkNotNullParameter(groupState, "it");
                 PassGroup passGroup = (PassGroup) groupState.getValue();
                 EditGroupScreen editGroupScreen = EditGroupScreen.instance;
                 UUID uuid = passGroup.uuid;
-                Q2.i_2.f(uuid, "groupId");
+                Intrinsics.checkNotNullParameter(uuid, "groupId");
                 String id = uuid.toString();
-                Q2.i_2.e(id, "toString(...)");
-                S1.A_2.n((S1.A_2) target, Y2.n_2.Z("group_edit/{id}", "{id}", id));
+                Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
+                ((NavHostController) target).navigate("group_edit/{id}".replace("{id}", id));
                 return unit;
         }
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Every variant runs the same code.
  */
-public final class ListItemAccessor extends Q2.j implements P2.c_2 {
+public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int variant;
     public final List items;
 
@@ -16,7 +18,7 @@ public final class ListItemAccessor extends Q2.j implements P2.c_2 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import java.util.Set;
 
 import kotlin.Unit;
@@ -10,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * Composable wrapper. Kind 0 shows the custom entry dialog and kind 1 the column editor. The
  * constructors fill fields in different orders, so each case reads them back with its own mapping.
  */
-public final class PairAction implements Function2 {
+public final class PairAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg1;
-    public final Y.W_2 arg2;
+    public final MutableState arg2;
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
@@ -21,7 +26,7 @@ public final class PairAction implements Function2 {
     public final Object arg7Placeholder = null;
     public final int arg7;
 
-    public PairAction(int flags, Y.W_2 state, Y.W_2 secondState, Y.W_2 thirdState, Y.W_2 fourthState, CustomEntry customEntry, PassContextViewModel passContextViewModel) {
+    public PairAction(int flags, MutableState state, MutableState secondState, MutableState thirdState, MutableState fourthState, CustomEntry customEntry, PassContextViewModel passContextViewModel) {
         this.kind = 0;
         this.arg1 = passContextViewModel;
         this.arg2 = state;
@@ -32,7 +37,7 @@ public final class PairAction implements Function2 {
         this.arg7 = flags;
     }
 
-    public PairAction(Y.W_2 state, Set set, Function1 first, Function1 second, Function1 third, Function2 content, int flags) {
+    public PairAction(MutableState state, Set set, Function1 first, Function1 second, Function1 third, Function2 content, int flags) {
         this.kind = 1;
         this.arg2 = state;
         this.arg1 = set;
@@ -48,19 +53,19 @@ public final class PairAction implements Function2 {
         Object invoke;
         switch (this.kind) {
             case 0:
-                Y.p_2 composer = (Y.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set on the flags passed on, whatever value was stored.
-                int arg7 = Y.d_2.Z(this.arg7 | 1);
-                Y.W_2 arg5 = (Y.W_2) this.arg5;
-                Y.W_2 arg6 = (Y.W_2) this.arg6;
-                PassUiKt.customEntryDialog((PassContextViewModel) this.arg1, this.arg2, (CustomEntry) this.arg3, (Y.W_2) this.arg4, arg5, arg6, composer, arg7);
+                int arg7 = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
+                MutableState arg5 = (MutableState) this.arg5;
+                MutableState arg6 = (MutableState) this.arg6;
+                PassUiKt.EntryForm((PassContextViewModel) this.arg1, this.arg2, (CustomEntry) this.arg3, (MutableState) this.arg4, arg5, arg6, composer, arg7);
                 return Unit.INSTANCE;
             default:
-                Y.p_2 composer2 = (Y.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg72 = Y.d_2.Z(this.arg7 | 1);
-                PassUiKt.columnEditor(this.arg2, (Set) this.arg1, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function2) this.arg3, composer2, arg72);
+                int arg72 = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
+                CopyableField.GroupList(this.arg2, (Set) this.arg1, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function2) this.arg3, composer2, arg72);
                 invoke = Unit.INSTANCE;
         }
         return invoke;

@@ -28,9 +28,9 @@ public final class PassContextViewModel extends ViewModel {
     public final VaultViewModel repository;
     public final SettingsRepository settingsStore;
     public final undo.UndoManager undoManager;
-    public final MutableStateFlow entriesState;
+    public final MutableStateFlow<EditDetailScreenState> entriesState;
     public final StateFlow entriesFlow;
-    public final MutableState contextState;
+    public final MutableState<PassEntry> contextState;
 
     public PassContextViewModel(VaultViewModel repository, SettingsRepository settingsStore,
             undo.UndoManager undoManager, SavedStateHandle savedStateHandle) {

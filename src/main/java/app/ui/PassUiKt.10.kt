@@ -1,5 +1,10 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
+import android.content.Context
+import android.text.format.DateFormat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -24,12 +29,9 @@ import java.util.ArrayList
 import java.util.Date
 import org.gerber.software.passfinder.R
 
-val homeAndWorkEmojis = arrayOf("\uD83D\uDCC7", "\uD83D\uDC69\u200D\uD83C\uDFEB", "\uD83D\uDC69\uD83C\uDFFB\u200D\uD83D\uDCBB", "\uD83C\uDFE0", "\uD83E\uDE9F", "\uD83E\uDE91")
-val transportEmojis = arrayOf("\uD83D\uDEE9\uFE0F", "\uD83D\uDE97", "\uD83D\uDEB2", "\uD83D\uDE82", "\uD83D\uDEF3\uFE0F", "\u26F5\uFE0F")
-val clothingEmojis = arrayOf("\uD83D\uDC5C", "\uD83D\uDC52", "\uD83D\uDD76\uFE0F", "\uD83D\uDC60", "\uD83D\uDC57", "\uD83D\uDC54")
 
 @Composable
-fun customEntryRow(viewModel: PassContextViewModel, context: MutableState<String>, customEntry: CustomEntry, isEditing: Boolean, onValueChange: (String) -> Unit) {
+fun customEntryRow(viewModel: PassContextViewModel?, context: MutableState<PassEntry>, customEntry: CustomEntry, isEditing: Boolean, onValueChange: (String) -> Unit) {
     // In dark theme the dark alternate colour is used, so the highlighted edit row stays readable.
     val alternate = if (isSystemInDarkTheme()) colorResource(R.color.alternate_row_dark) else colorResource(R.color.alternate_row)
     // Remembered once per row, so a later change to customEntry.text does not reset the field.
@@ -41,23 +43,23 @@ fun customEntryRow(viewModel: PassContextViewModel, context: MutableState<String
     // Set to true by tapping the caption. While it is true, NewEntryDialog is composed after the
     // row, and the dialog receives this same state.
     val isShown = remember { mutableStateOf(false) }
-    val captionColor = if (isSystemInDarkTheme()) textColorDark else Color.Black
+    val captionColor = if (isSystemInDarkTheme()) FieldStyles.textDark else Color.Black
     Row {
         Column(modifier = modifier) {
             Row {
-                if(customEntry.category == PassFinderInputType.Password) {
+                if(customEntry.category == PassState.Password) {
                     // Password entries get SimplePasswordDialog. Every other category gets a
                     // PasswordTextField that is told the category.
-                    SimplePasswordDialog(text, { text = it; onValueChange(it) }, Modifier.padding(top = 4.dp))
+                    PasswordField(text ?: "", { text = it; onValueChange(it) }, Modifier.padding(top = 4.dp))
                 } else {
-                    PasswordTextField(text, { text = it; onValueChange(it) }, Modifier.padding(top = 4.dp), category = customEntry.category)
+                    PasswordTextField(text ?: "", { text = it; onValueChange(it) }, Modifier.padding(top = 4.dp), fieldType = customEntry.category)
                 }
             }
             Row {
                 Text(
                     text = customEntry.caption,
                     modifier = Modifier.clickable { isShown.value = true },
-                    style = TextStyle(color = captionColor, fontSize = entryFontSize)
+                    style = TextStyle(color = captionColor, fontSize = FieldStyles.labelFontSize)
                 )
             }
         }
@@ -81,17 +83,17 @@ fun dateEntryRow(name: String, content: Date, isShowDatePicker: MutableState<Boo
             .padding(4.dp)
             .fillMaxWidth()) {
             Row(modifier = Modifier.padding(top = 4.dp)) {
-                Text(text = formatDateTime(content, context), style = TextStyle(fontSize = entryFontSize))
+                Text(text = formatDateTime(content, context), style = TextStyle(fontSize = FieldStyles.labelFontSize))
             }
             Row {
-                Text(text = name, style = TextStyle(color = colorResource(android.R.color.holo_orange_light), fontSize = entryFontSize))
+                Text(text = name, style = TextStyle(color = colorResource(android.R.color.holo_orange_light), fontSize = FieldStyles.labelFontSize))
             }
         }
     }
 }
 
 @Composable
-fun groupRow(name: String, set: Set<PassGroup>?, group: MutableState<PassGroup>, onSelect: (PassGroup) -> Unit) {
+fun groupRow(name: String, set: Set<PassGroup>?, group: MutableState<String>, onSelect: (String) -> Unit) {
     val alternate = if (isSystemInDarkTheme()) colorResource(R.color.alternate_row_dark) else colorResource(R.color.alternate_row)
     // A null set gives the dropdown an empty list. Only the group names are passed to it, in the
     // set's iteration order.
@@ -102,11 +104,15 @@ fun groupRow(name: String, set: Set<PassGroup>?, group: MutableState<PassGroup>,
             .padding(4.dp, 8.dp, 4.dp, 4.dp)) {
             Row {
                 showDropdown(modifier = Modifier
-                    .weight(1f), group = group, list = groupList, autoSize = true, { onSelect(it) })
+                    .weight(1f), text = group, list = groupList, expanded = true, { onSelect(it) })
             }
             Row {
-                Text(text = name, style = TextStyle(color = colorResource(android.R.color.holo_orange_light), fontSize = entryFontSize))
+                Text(text = name, style = TextStyle(color = colorResource(android.R.color.holo_orange_light), fontSize = FieldStyles.labelFontSize))
             }
         }
     }
 }
+
+/** Date and time in the user's formats, e.g. "3/14/25 9:05 AM". */
+fun formatDateTime(date: Date, context: Context): String =
+    DateFormat.getDateFormat(context).format(date) + " " + DateFormat.getTimeFormat(context).format(date)

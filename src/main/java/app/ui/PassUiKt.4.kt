@@ -31,6 +31,7 @@ import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -120,7 +121,9 @@ internal fun updatePassphrase(
         app.encryptor.authMode = AuthMode.AuthPasswordInput
     // invokeOnCompletion also runs when reencrypt fails or is cancelled, so onReencrypted is
     // called on every outcome.
+    /* TODO(E): MainViewModel.reencrypt/onReencrypted (job 16)
     vm.viewModelScope.launch { vm.reencrypt() }.invokeOnCompletion { vm.onReencrypted() }
+    */
 }
 
 // Returns the measured width of the delete label.

@@ -230,7 +230,7 @@ fun CustomEntryCard(customEntry: CustomEntry, app: PassFinderApp, enabled: Boole
     // their own category.
     showFieldRow(
         name = customEntry.caption, content = customEntry.text ?: "", role = ContentType.CT_CUSTOM,
-        type = customEntry.category, app = app, isHighlight = enabled
+        type = customEntry.category, source = app, shaded = enabled
     )
 }
 

@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.os.LocaleList
@@ -53,38 +56,19 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import J0.A_2
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 import org.gerber.software.passfinder.R
 
-val EMOJI_SET_WORK = arrayOf("📇", "👩‍🏫", "👩🏻‍💻", "🏠", "🪟", "🪑")
-
-val EMOJI_SET_LEISURE = arrayOf("🍟", "🍺", "🧩", "📒", "🏦", "🎓")
-
-val clothingEmojis = arrayOf(
-    "👜",
-    "👒",
-    "🕶️",
-    "👠",
-    "👗",
-    "👔"
-)
-
-/**
- * A single instance for the process, passed to every modifyEntry call in this file.
- */
-val cache = A_2(4)
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NewEntryDialog(
-    viewModel: PassContextViewModel,
+    viewModel: PassContextViewModel?,
     context: MutableState<PassEntry>,
-    modifyCustomEntry: CustomField?,
-    currentDate: MutableState<String>
+    modifyCustomEntry: CustomEntry?,
+    isShown: MutableState<Boolean>
 ) {
     var sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
@@ -103,26 +87,21 @@ fun NewEntryDialog(
         caption
     }
 
-    val contentType = remember { mutableStateOf(InputType.General) }
+    val contentType = remember { mutableStateOf(modifyCustomEntry?.category ?: PassState.General) }
 
     // This is seeded once from paint. Later caption changes do not reset the text the user is
     // editing.
     val text = remember { mutableStateOf(paint) }
 
-    // Dismissing the sheet always saves text and contentType through modifyEntry. There is no path
-    // that discards the edit. The state values are read when the call runs, so the latest input is
-    // used.
+    // Dismissing the sheet always saves text and contentType (ClipboardPasteAction kind 0: caption
+    // and type into the custom field, save, close). There is no path that discards the edit. The
+    // state values are read when the call runs, so the latest input is used.
     var action = remember(modifyCustomEntry, context, viewModel) {
-        {
-            context.value = viewModel.modifyEntry(
-                modifyCustomEntry, context.value, text.value, contentType.value, null, cache
-            )
-            currentDate.value = ""
-        }
+        ClipboardPasteAction(0, text, contentType, context, isShown, modifyCustomEntry, viewModel)
     }
 
     ModalBottomSheet(
-        onDismissRequest = action,
+        onDismissRequest = { action.invoke() },
         modifier = Modifier,
         sheetState = sheetState
     ) {
@@ -130,7 +109,7 @@ fun NewEntryDialog(
             viewModel = viewModel,
             addEntry = context,
             customEntry = modifyCustomEntry,
-            currentDate = currentDate,
+            isShown = isShown,
             text = text,
             contentType = contentType
         )
@@ -140,33 +119,33 @@ fun NewEntryDialog(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EntryForm(
-    viewModel: PassContextViewModel,
+    viewModel: PassContextViewModel?,
     addEntry: MutableState<PassEntry>,
-    customEntry: CustomField?,
-    currentDate: MutableState<String>,
+    customEntry: CustomEntry?,
+    isShown: MutableState<Boolean>,
     text: MutableState<String>,
-    contentType: MutableState<InputType>
+    contentType: MutableState<PassState>
 ) {
-    // The list positions must follow the declaration order of InputType, because a menu choice
-    // maps back with InputType.entries[option.index]. The category mapping below must use the same
+    // The list positions must follow the declaration order of PassState, because a menu choice
+    // maps back with PassState.entries[option.index]. The category mapping below must use the same
     // positions.
     val contentTypes = List(8) { index ->
         when (index) {
-            0 -> ContentTypeItem(stringResource(R.string.content_general), index)
-            1 -> ContentTypeItem(stringResource(R.string.content_numbers_only), index)
-            2 -> ContentTypeItem(stringResource(R.string.content_decimal_number), index)
-            3 -> ContentTypeItem(stringResource(R.string.content_phone_number), index)
-            4 -> ContentTypeItem(stringResource(R.string.content_e_mail), index)
-            5 -> ContentTypeItem(stringResource(R.string.content_internet_address), index)
-            6 -> ContentTypeItem(stringResource(R.string.content_c_c_number), index)
-            7 -> ContentTypeItem(stringResource(R.string.content_password), index)
-            else -> ContentTypeItem(stringResource(R.string.content_general), index)
+            0 -> IndexedString(stringResource(R.string.content_general), index)
+            1 -> IndexedString(stringResource(R.string.content_numbers_only), index)
+            2 -> IndexedString(stringResource(R.string.content_decimal_number), index)
+            3 -> IndexedString(stringResource(R.string.content_phone_number), index)
+            4 -> IndexedString(stringResource(R.string.content_e_mail), index)
+            5 -> IndexedString(stringResource(R.string.content_internet_address), index)
+            6 -> IndexedString(stringResource(R.string.content_c_c_number), index)
+            7 -> IndexedString(stringResource(R.string.content_password), index)
+            else -> IndexedString(stringResource(R.string.content_general), index)
         }
     }
     val (selectedContentType, setSelectedContentType) = remember {
         // A null field or an unknown type string falls back to position 0. The result is
         // remembered without keys, so it is not recomputed if customEntry changes.
-        val position = when (customEntry?.category?.type) {
+        val position = when (customEntry?.category?.key) {
             "general" -> 0
             "numbers_only" -> 1
             "decimal_number" -> 2
@@ -193,13 +172,13 @@ fun EntryForm(
             )
 
             Row {
+                // Deletes the custom field (with undo) and closes the sheet.
                 OutlinedButton(
                     onClick = {
-                        if (currentDate.value == "*") {
-                            currentDate.value =
-                                addEntry.value.customEntries.find { it.caption == customEntry?.caption }?.value
-                                    ?: ""
+                        if (customEntry != null) {
+                            DeleteEntryHandler(viewModel, addEntry, isShown).invoke(customEntry)
                         }
+                        isShown.value = false
                     },
                     modifier = Modifier.padding(16.dp),
                     content = { Icon(Icons.Default.Info, contentDescription = null) }
@@ -207,32 +186,10 @@ fun EntryForm(
 
                 Spacer(modifier = Modifier.weight(1f))
 
+                // Saves caption and content type (ClipboardPasteAction kind 1) and closes the sheet.
                 OutlinedButton(
                     onClick = {
-                        val value = text.value
-                        customEntry?.apply {
-                            // Any text that does not parse, including an empty string, stores 0.0
-                            // instead of failing.
-                            try {
-                                this.doubleValue = currentDate.value.toDouble()
-                            } catch (_: Exception) {
-                                this.doubleValue = 0.0
-                            }
-                        }
-                        if (customEntry != null && customEntry.caption.commonPrefixWith(value) != customEntry.caption) {
-                            currentDate.value =
-                                addEntry.value.customEntries.find { it.caption == customEntry.caption }?.value
-                                    ?: ""
-                        }
-
-                        addEntry.value.modified = false
-                        customEntry?.modifiedAt = null
-                        addEntry.value = viewModel.modifyEntry(
-                            customEntry, addEntry.value, value, contentType.value, null, cache
-                        )
-                        addEntry.value.modified = false
-                        customEntry?.modifiedAt = null
-                        addEntry.value.customEntries = addEntry.value.customEntries.toList()
+                        ClipboardPasteAction(1, text, contentType, addEntry, isShown, customEntry, viewModel).invoke()
                     },
                     modifier = Modifier.padding(16.dp),
                     content = { Icon(Icons.Default.Settings, contentDescription = null) }
@@ -275,7 +232,7 @@ fun EntryForm(
                         .wrapContentSize(Alignment.TopStart)
                         .clickable {
                             openMenu.value = true
-                        }, text = selectedContentType.label
+                        }, text = selectedContentType.text
                 )
                 DropdownMenu(
                     expanded = openMenu.value,
@@ -288,9 +245,9 @@ fun EntryForm(
                             onClick = {
                                 setSelectedContentType(option)
                                 openMenu.value = false
-                                contentType.value = InputType.entries[option.index]
+                                contentType.value = PassState.entries[option.index]
                             },
-                            text = { Text(option.label) }
+                            text = { Text(option.text) }
                         )
                     }
                 }

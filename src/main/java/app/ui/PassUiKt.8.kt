@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -25,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import app.ui.CopyableField.Companion.ItemCategoryIcon
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -38,11 +42,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
 
-val EMOJI_SET_A = arrayOf("📇", "👩\u200D🏫", "👩🏻\u200D💻", "🏠", "🪟", "🪑")
-val clothingEmojis = arrayOf("👜", "👒", "🕶\uFE0F", "👠", "👗", "👔")
-val EMOJI_SET_M = arrayOf("📓", "🔖", "🗄\uFE0F", "🔐", "⏰", "🔑")
-val EMOJI_SET_N = arrayOf("⛺\uFE0F", "🛰\uFE0F", "🛵", "🚒", "🚌", "🎺")
-val EMOJI_SET_O = arrayOf("⌨\uFE0F", "🕹\uFE0F", "⚖\uFE0F", "🛡\uFE0F", "🎓", "💼")
 
 @Composable
 fun showPreviewCard(app: PassFinderApp, context: PassEntry) {
@@ -87,7 +86,7 @@ fun showPreviewCard(app: PassFinderApp, context: PassEntry) {
                 text = stringResource(id = R.string.context_symbol),
                 style = TextStyle(
                     color = colorResource(android.R.color.holo_orange_light),
-                    fontSize = fieldFontSize
+                    fontSize = FieldStyles.labelFontSize
                 )
             )
             HorizontalDivider()
@@ -100,7 +99,7 @@ fun showHelpButton(modifier: Modifier, isShowHelpPanel: MutableState<Boolean>) {
     Column(modifier = modifier.height(36.dp).fillMaxWidth()) {
         HorizontalDivider(thickness = 2.dp)
         val shadowColor = if (isSystemInDarkTheme()) Color.White else Color.LightGray
-        val textColor = if (isSystemInDarkTheme()) helpTextDarkColor else Color.Green
+        val textColor = if (isSystemInDarkTheme()) FieldStyles.textDark else Color.Green
         // the text gets a drop shadow only in the light theme
         val textShadow = if (isSystemInDarkTheme()) null
                 else Shadow(shadowColor, Offset(4.0f, 4.0f), 8.0f)
@@ -122,33 +121,34 @@ fun showHelpButton(modifier: Modifier, isShowHelpPanel: MutableState<Boolean>) {
 fun showFieldRow(
     name: String,
     content: String,
-    role: ItemCategory,
-    type: ContentType = ContentType.General,
-    app: PassFinderApp,
-    isHighlight : Boolean,
+    role: ContentType,
+    type: PassState = PassState.General,
+    source: PassFinderApp,
+    shaded : Boolean,
 ) {
-    val vm: StubViewModel = viewModel(factory = StubViewModel.ViewModelFactory)
+    val vm: StubViewModel = viewModel(factory = StubViewModel.factory)
 
     val rowColor = if (isSystemInDarkTheme()) colorResource(R.color.alternate_row_dark)
             else colorResource(R.color.alternate_row)
     val modifier = Modifier;
     // Only highlighted rows get the alternate background, filled to full width. The background
     // comes before the padding, so the colour also covers the 4dp inset.
-    val backgroundModifier: Modifier = if (isHighlight)
+    val backgroundModifier: Modifier = if (shaded)
             modifier.background(color = rowColor).padding(4.dp).fillMaxWidth() else modifier.padding(4.dp)
 
     Row {
-        // A tap copies the value; a long press shows it through the view model instead.
+        // A tap copies the value (with the clip sound); a long press opens it as a link, mail or phone
+        // number.
         Column(
             modifier = backgroundModifier.combinedClickable(
-                onClick = { app.copyToClipboard(content, role, type) },
-                onLongClick = { vm.showContent(app, content) }
+                onClick = { UiActionRunnable(content, source, vm, 2).invoke() },
+                onLongClick = { DispatchAction(content, source, role, type, 2).invoke() }
             )
         ) {
             Row {
                 // Custom items are identified by their content type, all other items by their
                 // category.
-                if (ItemCategory.CT_CUSTOM == role) {
+                if (ContentType.CT_CUSTOM == role) {
                     ContentTypeIcon(type)
                 } else {
                     ItemCategoryIcon(role)
@@ -156,13 +156,13 @@ fun showFieldRow(
 
                 // && binds tighter than ||, so the masked field shows for a custom item only when
                 // its type is Password, and for every CT_PASS item whatever its type.
-                if ( ItemCategory.CT_CUSTOM == role && ContentType.Password == type || ItemCategory.CT_PASS == role ) {
+                if ( ContentType.CT_CUSTOM == role && PassState.Password == type || ContentType.CT_PASS == role ) {
                     PasswordField(content, {}, Modifier.padding(start = 0.dp, top = 4.dp, end = 0.dp, bottom = 0.dp), true)
                 } else {
                     Text(
                         text = content,
                         modifier = Modifier.padding(start = 0.dp, top = 4.dp, end = 0.dp, bottom = 0.dp),
-                        style = TextStyle(fontSize = fieldFontSize),
+                        style = TextStyle(fontSize = FieldStyles.labelFontSize),
                     )
                 }
             }
@@ -173,10 +173,15 @@ fun showFieldRow(
                     maxLines = 1,
                     style = TextStyle(
                         color = colorResource(android.R.color.holo_orange_light),
-                        fontSize = fieldFontSize
+                        fontSize = FieldStyles.labelFontSize
                     )
                 )
             }
         }
     }
+}
+
+/** Shows the entry's image in the system viewer: it is saved to the gallery and opened from there. */
+fun PassFinderApp.showPreview(context: PassEntry) {
+    context.image?.let { saveBitmapToGallery(this, it) }?.let { openUri(this, it) }
 }

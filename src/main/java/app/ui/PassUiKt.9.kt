@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.layout.Column
@@ -17,30 +20,26 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.Date
+import kotlinx.coroutines.channels.Channel
 
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
 
-val EMOJI_SET_B = arrayOf("🛁", "🐕", "🐈", "🥾", "🎈", "🧸")
 
-val EMOJI_SET_N = arrayOf("⛺️", "🛰️", "🛵", "🚒", "🚌", "🎺")
 
-val EMOJI_SET_M = arrayOf("📓", "🔖", "🗄️", "🔐", "⏰", "🔑")
 
-val EMOJI_SET_I = arrayOf("📞", "📺", "🪪", "💰", "💵", "📈")
 
-val EMOJI_SET_O = arrayOf("⌨️", "🕹️", "⚖️", "🛡️", "🎓", "💼")
 
 val noOpAction: () -> Unit = {}
 
 @Composable
-fun ContextEditor(context: GroupItem,source: PassFinderApp) {
+fun ContextEditor(context: PassEntry,source: PassFinderApp) {
     val scrollState = rememberScrollState()
     val isShowHelpPanel = remember { mutableStateOf(false) }
     // Defaults to true so the secure window flags apply before the stored setting has been read.
-    val isPreventScreenRecord by source.settings().preventScreenRecord.collectAsState(true)
+    val isPreventScreenRecord by source.settings.preventScreenRecordFlow.collectAsState(true)
     if(isPreventScreenRecord){
-        SecureWindowFlags()
+        CopyableField.SecureWindowFlags()
     }
 
     Column(Modifier){
@@ -50,13 +49,13 @@ fun ContextEditor(context: GroupItem,source: PassFinderApp) {
             Column(Modifier.verticalScroll(scrollState)){
                 // give an unnamed entry a unique default name
                 if(context.provider.isEmpty()){
-                    context.provider = source.repository().nameGenerator.uniqueName( R.string.new_context.let { source.repository().context.getString(it) })
+                    context.provider = source.vault.repository.uniqueName( R.string.new_context.let { source.getString(it) })
                 }
                 showPreviewCard(source, context)
                 HorizontalDivider()
                 showFieldRow(stringResource(R.string.context_provider),context.provider, ContentType.CT_CONTEXT,source=source, shaded=true)
                 HorizontalDivider()
-                showFieldRow(stringResource(R.string.context_username), context.username, ContentType.CT_NAME,source=source, shaded=false)
+                showFieldRow(stringResource(R.string.context_username), context.name, ContentType.CT_NAME,source=source, shaded=false)
                 HorizontalDivider()
                 showFieldRow(stringResource(R.string.context_user_id), context.userId, ContentType.CT_ID,source=source, shaded=true)
                 HorizontalDivider()
@@ -66,11 +65,11 @@ fun ContextEditor(context: GroupItem,source: PassFinderApp) {
                 HorizontalDivider()
                 showFieldRow(stringResource(R.string.context_url), context.url, ContentType.CT_URL,source=source, shaded=false)
                 HorizontalDivider()
-                showFieldRow(stringResource(R.string.context_acc), context.account, ContentType.CT_ACC,source=source, shaded=true)
+                showFieldRow(stringResource(R.string.context_acc), context.acc, ContentType.CT_ACC,source=source, shaded=true)
                 HorizontalDivider()
                 showFieldRow(stringResource(R.string.context_group), context.group, ContentType.CT_GROUP,source=source, shaded=false)
                 HorizontalDivider()
-                showFieldRow(stringResource(R.string.context_date), context.date.formatDateTime(LocalContext.current), ContentType.CT_DATE,source=source, shaded=true)
+                showFieldRow(stringResource(R.string.context_date), formatDateTime(context.created, LocalContext.current), ContentType.CT_DATE,source=source, shaded=true)
                 // Shading continues the alternation of the fixed rows: the date row is shaded, so
                 // custom entry 0 is plain, entry 1 shaded, and so on.
                 for(i in context.customEntries.withIndex()){
@@ -79,7 +78,7 @@ fun ContextEditor(context: GroupItem,source: PassFinderApp) {
                 }
             }
         }
-        if(isShowHelpPanel.value) HelpPanel(null,isShowHelpPanel)
+        if(isShowHelpPanel.value) HelpPanel(Modifier,isShowHelpPanel)
         Row(Modifier){
             showHelpButton(Modifier.fillMaxWidth(), isShowHelpPanel)
         }
@@ -90,24 +89,24 @@ fun ContextEditor(context: GroupItem,source: PassFinderApp) {
 fun showContextScreen(isEditing:Boolean,
                       autoPassword: MutableState<Boolean>,
                       colorAnimator: MutableState<Boolean>,
-                      channel: StringChannelViewModel,
+                      channel: Channel<String>,
                       enableUndoButton: MutableState<Boolean>){
-    val detailViewModel = viewModel<DetailViewModel>(factory = DetailViewModel.Factory)
+    val detailViewModel = viewModel<DetailViewModel>(factory = DetailViewModel.FACTORY)
     val s = detailViewModel.uiState.collectAsState()
-    val ii = s.value.entry
+    val ii = s.value.passContext
     if(ii!=null){
         // Remembered across recompositions so the group picked while editing survives until
         // editing ends.
         val name = remember { mutableStateOf(ii.value.group) }
         // The access stamp and modification flags are set only while the repository is unmodified,
         // so later recompositions do not restamp.
-        if(!detailViewModel.repository.isModified.value){
-            ii.value.lastAccess = Date()
-            detailViewModel.repository.isModified.value = true
-            detailViewModel.repository.modifiedDate.value = Date()
+        if(!detailViewModel.repository.changed.value){
+            ii.value.lastUsed = Date()
+            detailViewModel.repository.changed.value = true
+            detailViewModel.repository.lastBackup.value = Date()
         }
         if(isEditing)
-            PasswordScreen(ii,s.value.isNewEntry,name,s.value.app,
+            PasswordScreen(ii,s.value.isNewContext,name,s.value.application,
                 autoPassword,colorAnimator,channel,enableUndoButton)
         else{
             // Entering edit mode and leaving it changes name, so a group that differs from the
@@ -115,34 +114,17 @@ fun showContextScreen(isEditing:Boolean,
             if(ii.value.group!=name.value){ // did the entry move?
                 // The target group is looked up by name and created if no group has that name yet.
                 s.value.groups.firstOrNull{it.name==name.value}
-                    .run{(this ?:s.value.app.repository().addGroup(name.value))
+                    .run{(this ?:s.value.application.vault.addGroup(name.value))
                         .run{s.value.groups.firstOrNull{it.name==ii.value.group}.run contextGroups@{
                             // The entry is added to the target even when its old group is not
                             // found and nothing is removed.
-                            this@contextGroups?.remove(ii.value)
-                            this@run.add(ii.value)
+                            this@contextGroups?.removeContext(ii.value)
+                            this@run.addContext(ii.value)
                         }}
-                        s.value.app.repository().isModified.value = true
+                        s.value.application.vault.changed.value = true
                     }
             }
-            ContextEditor(ii.value,s.value.app)
+            ContextEditor(ii.value,s.value.application)
         }
     }
-}
-
-@Composable
-fun CustomEntryDialog(
-        listener: PassContextViewModel,
-        context: MutableState<GroupItem>,
-        customEntry: CustomEntry,
-        isEditing:Boolean,
-        onDismiss: (CustomEntry) -> Unit
-) {
-    val source = remember { mutableStateOf(false) }
-    // Save clears the flag and then reports the entry through onDismiss, while cancel only clears
-    // the flag.
-    CustomEntryRow(source, DialogType.CUSTOM_ENTRY, saveEnabledFlag = false,
-            onSave = { source.value=false; onDismiss(customEntry) },
-            onCancel = { source.value=false }
-    ) { CustomEntryEditor(listener, context, customEntry, isEditing) }
 }

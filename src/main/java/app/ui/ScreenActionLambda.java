@@ -1,8 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.gerber.software.passfinder.PassFinderApp;
 
-public final class ScreenActionLambda implements P2.e_2 {
+public final class ScreenActionLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PassEntry context;
     public final PassFinderApp application;
@@ -28,19 +34,19 @@ public final class ScreenActionLambda implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                Y.p_2 $composer = (Y.p_2) obj;
-                int $changed = Y.d_2.Z(requestCode | 1);
-                CopyableField.passEntryCard($changed, $composer, context, application);
-                return C2.o_2.a;
+                Composer $composer = (Composer) obj;
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(requestCode | 1);
+                PassUiKt.ContextEditor(context, application, $composer, $changed);
+                return Unit.INSTANCE;
             }
             default: {
-                Y.p_2 $composer = (Y.p_2) obj;
-                int $changed = Y.d_2.Z(requestCode | 1);
-                CopyableField.passEntryRow($changed, $composer, context, application);
-                return C2.o_2.a;
+                Composer $composer = (Composer) obj;
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(requestCode | 1);
+                PassUiKt.showPreviewCard(application, context, $composer, $changed);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.channels.Channel;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Two argument sets share the Object fields, and the casts in invoke depend on kind matching the
  * constructor used.
  */
-public final class ScreenLambda2 implements Function2 {
+public final class ScreenLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final MutableState state;
@@ -17,7 +22,7 @@ public final class ScreenLambda2 implements Function2 {
     public final boolean enabled;
     public final Object onClick;
 
-    public ScreenLambda2(boolean enabled, MutableState first, MutableState state, c3.h_2 onClick, MutableState second, int kind) {
+    public ScreenLambda2(boolean enabled, MutableState first, MutableState state, Channel onClick, MutableState second, int kind) {
         // This constructor always sets kind 0, whatever value is passed in.
         this.kind = 0;
         this.enabled = enabled;
@@ -27,7 +32,7 @@ public final class ScreenLambda2 implements Function2 {
         this.second = second;
     }
 
-    public ScreenLambda2(PassContextViewModel first, Y.d0_2 state, CustomEntry second, boolean enabled, Function1 onClick, int kind) {
+    public ScreenLambda2(PassContextViewModel first, MutableState state, CustomEntry second, boolean enabled, Function1 onClick, int kind) {
         // This constructor always sets kind 1, whatever value is passed in.
         this.kind = 1;
         this.first = first;
@@ -41,23 +46,23 @@ public final class ScreenLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Y.p_2 composer = (Y.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Kind 0 passes a fixed 7 and kind 1 a fixed 1 to Y.d_2.Z. The caller's changed
+                // Kind 0 passes a fixed 7 and kind 1 a fixed 1 to updateChangedFlags. The caller's changed
                 // value is only type-checked.
-                int changed = Y.d_2.Z(7);
-                c3.h_2 filter = (c3.h_2) onClick;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                Channel filter = (Channel) onClick;
                 MutableState editState = (MutableState) second;
-                PassUiKt.flagContent(enabled, (MutableState) first, state, filter, editState, composer, changed);
+                PassUiKt.showContextScreen(enabled, (MutableState) first, state, filter, editState, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Y.p_2 composer = (Y.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = Y.d_2.Z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean enabled = this.enabled;
                 Function1 onClick = (Function1) this.onClick;
-                PassUiKt.passContextContent((PassContextViewModel) first, (Y.d0_2) state, (CustomEntry) second, enabled, onClick, composer, changed);
+                PassUiKt.customEntryRow((PassContextViewModel) first, (MutableState) state, (CustomEntry) second, enabled, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.channels.Channel;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -8,21 +13,21 @@ import kotlin.jvm.functions.Function2;
 import org.gerber.software.passfinder.PassFinderApp;
 
 /**
- * Restart lambda that calls CopyableField.Content again with the arguments captured at
+ * Restart lambda that calls PassUiKt.PasswordScreen again with the arguments captured at
  * construction.
  */
-public final class SetupDialogContent implements Function2 {
+public final class SetupDialogContent implements Function2<Object, Object, Object> {
     public final PassFinderApp app;
-    public final c3.h_2 navigator;
+    public final Channel navigator;
     public final int flags;
-    public final Y.d0_2 uiState;
+    public final MutableState uiState;
     public final boolean isVisible;
     public final MutableState textState;
     public final MutableState hasClipboard;
     public final MutableState passwordState;
     public final MutableState callbackState;
 
-    public SetupDialogContent(Y.d0_2 uiState, boolean isVisible, MutableState textState, PassFinderApp app, MutableState hasClipboard, MutableState passwordState, c3.h_2 navigator, MutableState callbackState, int flags) {
+    public SetupDialogContent(MutableState uiState, boolean isVisible, MutableState textState, PassFinderApp app, MutableState hasClipboard, MutableState passwordState, Channel navigator, MutableState callbackState, int flags) {
         this.uiState = uiState;
         this.isVisible = isVisible;
         this.textState = textState;
@@ -36,12 +41,12 @@ public final class SetupDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Y.p_2 composer = (Y.p_2)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         // The incoming flags argument is only cast and then ignored. The flags stored at
         // construction, with the lowest bit set, are passed on instead.
         int currentChangedFlags = this.flags;
-        CopyableField.Content(uiState, isVisible, textState, app, hasClipboard, passwordState, navigator, callbackState, composer, Y.d_2.Z(currentChangedFlags | 1));
+        PassUiKt.PasswordScreen(uiState, isVisible, textState, app, hasClipboard, passwordState, navigator, callbackState, composer, RecomposeScopeImplKt.updateChangedFlags(currentChangedFlags | 1));
         return Unit.INSTANCE;
     }
 }

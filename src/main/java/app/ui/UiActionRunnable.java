@@ -1,5 +1,18 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
@@ -9,7 +22,7 @@ import org.gerber.software.passfinder.PassFinderApp;
  * first, second and third hold different types per variant, and each branch casts them back.
  * Callers must match argument order to the variant.
  */
-public final class UiActionRunnable implements P2.a_2 {
+public final class UiActionRunnable implements Function0 {
     public final int variant;
     public final Object second;
     public final Object first;
@@ -18,7 +31,7 @@ public final class UiActionRunnable implements P2.a_2 {
     /**
      * This constructor stores its first argument in second and its second argument in first.
      */
-    public UiActionRunnable(Y.W_2 second, P2.c_2 first, Object third, int variant) {
+    public UiActionRunnable(MutableState second, Function1 first, Object third, int variant) {
         this.variant = variant;
         this.second = second;
         this.first = first;
@@ -33,14 +46,15 @@ public final class UiActionRunnable implements P2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
+                    /* TODO(E (auth method: MainViewModel state/password, DispatchJob, encryptor.authMode)):
                     IndexedString item = (IndexedString) second;
-                    ((P2.c_2) this.first).n(item);
+                    ((Function1) this.first).n(item);
                     MainViewModel viewModel = (MainViewModel) this.third;
-                    d3.d0_2 stateFlow;
+                    MutableStateFlow stateFlow;
                     Object expected;
                     String password;
                     int index;
@@ -57,7 +71,7 @@ public final class UiActionRunnable implements P2.a_2 {
                         index = item.index;
                     } while (!stateFlow.i(expected, new AuthenticationSettingsViewState(password, index)));
                     // The dispatch and the crypt update use the index that was actually published.
-                    a3.y_2.t(androidx.lifecycle.U_2.i(viewModel), null, 0, new DispatchJob(viewModel, index, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchJob(viewModel, index, null));
                     PassFinderApp app = viewModel.app;
                     x2.i_2 crypt = app.getCrypt();
                     BiometricKeyHelper.Companion.getClass();
@@ -66,50 +80,51 @@ public final class UiActionRunnable implements P2.a_2 {
                     if (index != 0) {
                         app.getCrypt().C();
                     }
-                    return C2.o_2.a;
+                    */
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    P2.c_2 onSelect = (P2.c_2) this.first;
+                    Function1 onSelect = (Function1) this.first;
                     IndexedString item = (IndexedString) second;
-                    onSelect.n(item);
-                    EnumCompanion companion = InputType.Companion;
+                    onSelect.invoke(item);
+                    BiometricKeyHelper companion = PassState.Companion;
                     int index = item.index;
                     companion.getClass();
-                    InputType inputType;
+                    PassState inputType;
                     // Indices 0 to 7 map one to one. Any other index, including a negative one,
                     // falls back to General, the same as 0.
                     switch (index) {
                         case 0:
-                            inputType = InputType.General;
+                            inputType = PassState.General;
                             break;
                         case 1:
-                            inputType = InputType.Numbers;
+                            inputType = PassState.Numbers;
                             break;
                         case 2:
-                            inputType = InputType.Decimal;
+                            inputType = PassState.Decimal;
                             break;
                         case 3:
-                            inputType = InputType.TelephoneNumber;
+                            inputType = PassState.TelephoneNumber;
                             break;
                         case 4:
-                            inputType = InputType.EmailAddress;
+                            inputType = PassState.EmailAddress;
                             break;
                         case 5:
-                            inputType = InputType.Url;
+                            inputType = PassState.Url;
                             break;
                         case 6:
-                            inputType = InputType.CreditCard;
+                            inputType = PassState.CreditCard;
                             break;
                         case 7:
-                            inputType = InputType.Password;
+                            inputType = PassState.Password;
                             break;
                         default:
-                            inputType = InputType.General;
+                            inputType = PassState.General;
                             break;
                     }
-                    ((Y.W_2) this.third).setValue(inputType);
-                    return C2.o_2.a;
+                    ((MutableState) this.third).setValue(inputType);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -124,117 +139,130 @@ public final class UiActionRunnable implements P2.a_2 {
                             clipboard.setPrimaryClip(data);
                         }
                         // Launched even when no clipboard service is returned.
-                        a3.y_2.t(androidx.lifecycle.U_2.i((StubViewModel) this.third), null, 0,
-                                new PlayClipCoroutine(app, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope((StubViewModel) this.third), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayClipCoroutine(app, null));
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Y.d0_2 selectedState = (Y.d0_2) this.first;
+                    /* TODO(owner unknown (GroupItem.pending)):
+                    MutableState selectedState = (MutableState) this.first;
                     // Acts only when something is selected. The value of second must then be a
                     // non-null GroupItem.
                     if (selectedState.getValue() != null) {
-                        GroupItem groupItem = (GroupItem) ((Y.d0_2) second).getValue();
+                        GroupItem groupItem = (GroupItem) ((MutableState) second).getValue();
                         // Selection and pending are cleared before third runs, so third sees the
                         // cleared state.
                         selectedState.setValue(null);
                         groupItem.pending = null;
-                        ((P2.a_2) this.third).a();
+                        ((Function0) this.third).a();
                     }
-                    return C2.o_2.a;
+                    */
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Object result = ((P2.c_2) this.first).n((CustomEntry) this.third);
-                    ((Y.W_2) second).setValue(result);
-                    return C2.o_2.a;
+                    Object result = ((Function1) this.first).invoke((CustomEntry) this.third);
+                    ((MutableState) second).setValue(result);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
+                    /* TODO(C (EditGroupViewModel status/setting)):
                     EditGroupViewModel viewModel = (EditGroupViewModel) this.first;
-                    d3.d0_2 busyFlow = viewModel.status.c;
+                    MutableStateFlow busyFlow = viewModel.status.c;
                     Boolean on = Boolean.TRUE;
                     busyFlow.getClass();
                     // busyFlow receives TRUE before the setting is read and before o() runs.
-                    busyFlow.k(null, on);
+                    busyFlow.setValue(on);
                     Boolean enabled = viewModel.setting.a();
-                    ((Y.W_2) second).setValue(enabled);
+                    ((MutableState) second).setValue(enabled);
                     ((S1.A_2) this.third).o();
-                    return C2.o_2.a;
+                    */
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
+                    /* TODO(B (FlagSetter)):
                     // The flag is cleared before first runs with a FlagSetter on third.
                     Boolean off = Boolean.FALSE;
-                    ((Y.W_2) second).setValue(off);
-                    Y.W_2 state = (Y.W_2) this.third;
+                    ((MutableState) second).setValue(off);
+                    MutableState state = (MutableState) this.third;
                     FlagSetter flagSetter = new FlagSetter(state, 11);
-                    ((P2.c_2) this.first).n(flagSetter);
-                    return C2.o_2.a;
+                    ((Function1) this.first).n(flagSetter);
+                    */
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    Object result = ((P2.c_2) this.first).n((GroupItem) this.third);
-                    ((Y.W_2) second).setValue(result);
-                    return C2.o_2.a;
+                    /* TODO(owner unknown (GroupItem result)):
+                    Object result = ((Function1) this.first).n((GroupItem) this.third);
+                    ((MutableState) second).setValue(result);
+                    */
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
+                    /* TODO(F (GroupListViewModel status, DisableSyncJob)):
                     GroupListViewModel viewModel = (GroupListViewModel) this.first;
                     n3.f_2 status = viewModel.status;
                     // Only while status.c is true: the sync job is launched, busyFlow gets FALSE,
                     // and statusText is handed to status.l.
                     if ((Boolean) status.c.getValue()) {
                         if ((Boolean) status.c.getValue()) {
-                            a3.y_2.t(androidx.lifecycle.U_2.i(viewModel), null, 0, new DisableSyncJob(viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableSyncJob(viewModel, null));
                         }
-                        d3.d0_2 busyFlow = status.c;
+                        MutableStateFlow busyFlow = status.c;
                         Boolean off = Boolean.FALSE;
                         busyFlow.getClass();
-                        busyFlow.k(null, off);
+                        busyFlow.setValue(off);
                         String statusText = (String) second;
                         // statusText must be non-null here.
-                        Q2.i_2.f(statusText, "statusText");
+                        Intrinsics.checkNotNullParameter(statusText, "statusText");
                         status.l(statusText, 4000L);
                     }
                     // Read on every call, whether status.c was true or not.
                     Boolean enabled = viewModel.setting.a();
-                    ((Y.W_2) this.third).setValue(enabled);
-                    return C2.o_2.a;
+                    ((MutableState) this.third).setValue(enabled);
+                    */
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
+                    /* TODO(B/C (GroupListViewModel.updateGroup, UpdateFlagAction)):
                     GroupListViewModel viewModel = (GroupListViewModel) this.first;
-                    Y.W_2 state = (Y.W_2) this.third;
+                    MutableState state = (MutableState) this.third;
                     UpdateFlagAction updateFlagAction = new UpdateFlagAction(1, state, viewModel);
                     viewModel.updateGroup((PassGroup) second, false, updateFlagAction);
-                    return C2.o_2.a;
+                    */
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    Y.W_2 passwordState = (Y.W_2) second;
+                    MutableState passwordState = (MutableState) second;
                     String password = (String) passwordState.getValue();
-                    Y.W_2 confirmState = (Y.W_2) this.third;
-                    boolean matches = Q2.i_2.a(password, (String) confirmState.getValue());
-                    P2.e_2 onFinish = (P2.e_2) this.first;
+                    MutableState confirmState = (MutableState) this.third;
+                    boolean matches = Intrinsics.areEqual(password, (String) confirmState.getValue());
+                    Function2<Object, Object, Object> onFinish = (Function2<Object, Object, Object>) this.first;
                     // Submits only when both fields match and are non-empty. Two empty fields
                     // match but take the reset path. For "abc" and "abd", both fields are cleared
                     // before onFinish gets the cleared password and FALSE.
                     if (matches && ((String) passwordState.getValue()).length() > 0) {
-                        onFinish.k((String) passwordState.getValue(), Boolean.TRUE);
+                        onFinish.invoke((String) passwordState.getValue(), Boolean.TRUE);
                     } else {
                         passwordState.setValue("");
                         confirmState.setValue("");
-                        onFinish.k((String) passwordState.getValue(), Boolean.FALSE);
+                        onFinish.invoke((String) passwordState.getValue(), Boolean.FALSE);
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ((P2.a_2) this.first).a();
+                    /* TODO(B (PassFinderViewModel.setLoading, settings flag)):
+                    ((Function0) this.first).a();
                     ((PassFinderViewModel) second).setLoading(((PassFinderApp) this.third).settings.a());
-                    return C2.o_2.a;
+                    */
+                    return Unit.INSTANCE;
                 }
         }
     }

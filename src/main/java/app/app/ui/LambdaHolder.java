@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class LambdaHolder {
 
-    public static final g0.b_2 lazyItemContent;
+    public static final ComposableLambdaImpl lazyItemContent;
 
     static {
         LazyItemLambda lazyItemLambda = LazyItemLambda.lazyItem;
         // Built once in static initialisation, so every use shares the same instance.
-        lazyItemContent = new g0.b_2(-1089600940, false, lazyItemLambda);
+        lazyItemContent = new ComposableLambdaImpl(-1089600940, false, lazyItemLambda);
     }
 }

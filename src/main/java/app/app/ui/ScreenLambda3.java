@@ -1,8 +1,19 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +26,7 @@ import org.gerber.software.passfinder.PassFinderApp;
  * stored objects to fixed types, so a constructor must fill the fields in the layout its branch
  * expects.
  */
-public final class ScreenLambda3 implements P2.c_2 {
+public final class ScreenLambda3 implements Function1 {
     public final int kind;
     public final Object state;
     public final Object target;
@@ -38,7 +49,7 @@ public final class ScreenLambda3 implements P2.c_2 {
      * Parameter order and field order differ here: the action goes to `callback` and the mutable
      * state to `target`, which is how branch 2 reads them.
      */
-    public ScreenLambda3(String[] strArr, Y.d0_2 entryState, P2.a_2 action, Y.W_2 mutableState) {
+    public ScreenLambda3(String[] strArr, MutableState entryState, Function0 action, MutableState mutableState) {
         this.kind = 2;
         this.subject = strArr;
         this.state = entryState;
@@ -50,7 +61,7 @@ public final class ScreenLambda3 implements P2.c_2 {
      * The app goes to `subject` because branch 1 reads the repository from it. `set` and
      * `listener` may be null.
      */
-    public ScreenLambda3(Y.d0_2 entryState, Set set, PassFinderApp passFinderApp, EntryListener listener) {
+    public ScreenLambda3(MutableState entryState, Set set, PassFinderApp passFinderApp, PassContextViewModel listener) {
         this.kind = 1;
         this.state = entryState;
         this.target = set;
@@ -59,7 +70,7 @@ public final class ScreenLambda3 implements P2.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         Object groupIterator;
         try {
             switch (this.kind) {
@@ -68,27 +79,27 @@ public final class ScreenLambda3 implements P2.c_2 {
                     // A null Uri leaves every state untouched and still returns normally.
                     if (uri != null) {
                         PassFinderApp passFinderApp = (PassFinderApp) this.subject;
-                        Y.d0_2 entryState = (Y.d0_2) this.state;
-                        Q2.i_2.f(entryState, "context");
+                        MutableState entryState = (MutableState) this.state;
+                        Intrinsics.checkNotNullParameter(entryState, "context");
                         ImageDecoder.Source source = ImageDecoder.createSource(passFinderApp.getContentResolver(), uri);
-                        Q2.i_2.e(source, "createSource(...)");
-                        Bitmap decoded = AppUtils.prepareBitmap(ImageDecoder.decodeBitmap(source, new HeaderDecodedListener(0)));
-                        ((PassEntry) entryState.getValue()).bitmap = decoded;
+                        Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
+                        Bitmap decoded = PassUiKt.scaleTo64(ImageDecoder.decodeBitmap(source, new DecoderHeaderListener(0)));
+                        ((PassEntry) entryState.getValue()).image = decoded;
                         // The image state is taken from the bitmap just stored on the entry. A
                         // null bitmap becomes a null image rather than an empty one.
-                        Bitmap bitmap = ((PassEntry) entryState.getValue()).bitmap;
-                        r0.g_2 image = bitmap != null ? new r0.g_2(bitmap) : null;
-                        ((Y.d0_2) this.target).setValue(image);
-                        ((P2.a_2) this.callback).a();
+                        Bitmap bitmap = ((PassEntry) entryState.getValue()).image;
+                        ImageBitmap image = bitmap != null ? AndroidImageBitmap_androidKt.asImageBitmap(bitmap) : null;
+                        ((MutableState) this.target).setValue(image);
+                        ((Function0) this.callback).invoke();
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     String str = (String) obj;
-                    Q2.i_2.f(str, "groupName");
-                    Y.d0_2 entryState2 = (Y.d0_2) this.state;
+                    Intrinsics.checkNotNullParameter(str, "groupName");
+                    MutableState entryState2 = (MutableState) this.state;
                     // Picking the group the entry already has does nothing: no lookup, no
                     // repository call and no listener call.
-                    if (!Q2.i_2.a(((PassEntry) entryState2.getValue()).groupName, str)) {
+                    if (!Intrinsics.areEqual(((PassEntry) entryState2.getValue()).group, str)) {
                         Set set = (Set) this.target;
                         if (set != null) {
                             Iterator iterator2 = set.iterator();
@@ -97,7 +108,7 @@ public final class ScreenLambda3 implements P2.c_2 {
                             while (true) {
                                 if (iterator2.hasNext()) {
                                     groupIterator = iterator2.next();
-                                    if (!Q2.i_2.a(((EntryGroup) groupIterator).name, str)) {
+                                    if (!Intrinsics.areEqual(((PassGroup) groupIterator).name, str)) {
                                         continue;
                                     }
                                 } else {
@@ -108,11 +119,11 @@ public final class ScreenLambda3 implements P2.c_2 {
                         } else {
                             groupIterator = null;
                         }
-                        EntryGroup group = (EntryGroup) groupIterator;
+                        PassGroup group = (PassGroup) groupIterator;
                         // The repository creates a group only when the set holds no group with
                         // that name.
                         if (group == null) {
-                            group = ((PassFinderApp) this.subject).getGroupRepository().createGroup(str);
+                            group = ((PassFinderApp) this.subject).getVault().addGroup(str);
                         }
                         // The old group is looked up by the entry's current group name. This must
                         // happen before `group.add`.
@@ -121,59 +132,63 @@ public final class ScreenLambda3 implements P2.c_2 {
                             Iterator iterator3 = set.iterator();
                             while (iterator3.hasNext()) {
                                 Object next = iterator3.next();
-                                if (Q2.i_2.a(((EntryGroup) next).name, ((PassEntry) entryState2.getValue()).groupName)) {
+                                if (Intrinsics.areEqual(((PassGroup) next).name, ((PassEntry) entryState2.getValue()).group)) {
                                     previous = next;
                                     break;
                                 }
                             }
                         }
-                        EntryGroup previousGroup = (EntryGroup) previous;
+                        PassGroup previousGroup = (PassGroup) previous;
                         // An entry that belongs to no known group is only added, with nothing
                         // removed.
                         if (previousGroup != null) {
-                            previousGroup.remove((PassEntry) entryState2.getValue());
+                            previousGroup.removeContext((PassEntry) entryState2.getValue());
                         }
-                        group.add((PassEntry) entryState2.getValue());
-                        EntryListener listener = (EntryListener) this.callback;
+                        group.addContext((PassEntry) entryState2.getValue());
+                        PassContextViewModel listener = (PassContextViewModel) this.callback;
                         if (listener != null) {
-                            listener.onChanged();
+                            listener.markChanged();
                         }
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 case 2:
+                    /* TODO(C): emoji grid names (D.i_2, V.M1_2, GridItemContent, D.h_2, D.g_2)
                     D.i_2 gridScope = (D.i_2) obj;
-                    Q2.i_2.f(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     String[] strArr = (String[]) this.subject;
                     // The item count and the keys both come from the same array, so they always
                     // agree.
                     int length = strArr.length;
                     V.M1_2 keys = new V.M1_2(18, strArr);
-                    g0.b_2 itemContent = new g0.b_2(407562193, true, new GridItemContent(strArr, (Y.d0_2) this.state, (P2.a_2) this.callback, (Y.W_2) this.target, 0));
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(407562193, true, new GridItemContent(strArr, (MutableState) this.state, (Function0) this.callback, (MutableState) this.target, 0));
                     D.h_2 defaults = D.h_2.f;
                     gridScope.f.a(length, new D.g_2(defaults, keys, itemContent));
-                    return C2.o_2.a;
+                    */
+                    return Unit.INSTANCE;
                 case 3:
                     boolean checked = (Boolean) obj;
                     // Unchecking while the set holds more than one element only raises the flag.
                     // Otherwise the target receives the value held in `callback`, not `checked`.
                     if (((Set) this.subject).size() > 1 && !checked) {
-                        ((Y.W_2) this.state).setValue(Boolean.TRUE);
+                        ((MutableState) this.state).setValue(Boolean.TRUE);
                     } else {
-                        ((P2.c_2) this.target).n(((Y.W_2) this.callback).getValue());
+                        ((Function1) this.target).invoke(((MutableState) this.callback).getValue());
                     }
-                    return C2.o_2.a;
+                    return Unit.INSTANCE;
                 default:
-                    C.k_2 listScope = (C.k_2) obj;
-                    Q2.i_2.f(listScope, "$this$LazyColumn");
+                    /* TODO(E): edit-groups list names (ListData, X2.k_2, V.S0_2, ItemTypeProvider, T1.A_2, ListCallbacks)
+                    LazyListScope listScope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     ListData listData = (ListData) this.subject;
                     List list = listData.items;
                     X2.k_2 keyLambda = new X2.k_2(24);
                     int size = list.size();
                     V.S0_2 itemKeys = new V.S0_2(26, keyLambda, list);
                     ItemTypeProvider itemTypes = new ItemTypeProvider(5, list);
-                    T1.A_2 rowContent = new T1.A_2(list, listData, (S1.A_2) this.state, (ListCallbacks) this.target, (Y.W_2) this.callback, 2);
-                    listScope.O(size, itemKeys, itemTypes, new g0.b_2(-632812321, true, rowContent));
-                    return C2.o_2.a;
+                    T1.A_2 rowContent = new T1.A_2(list, listData, (S1.A_2) this.state, (ListCallbacks) this.target, (MutableState) this.callback, 2);
+                    listScope.O(size, itemKeys, itemTypes, new ComposableLambdaImpl(-632812321, true, rowContent));
+                    */
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Checked exceptions, such as those from `decodeBitmap`, pass through unwrapped, so
