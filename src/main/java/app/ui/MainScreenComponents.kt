@@ -280,3 +280,8 @@ fun NewPasswordForm(
         }
     }
 }
+
+/** Stores [flag] in [state]; FlagSetter kinds 17/18 and ResetFlagAction kinds 1-5 call it. */
+fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) {
+    state.value = flag
+}

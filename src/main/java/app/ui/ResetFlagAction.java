@@ -1,6 +1,7 @@
 package app.ui;
 
-import compose.StateHolder;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagAction implements Function0 {
     public final int kind;
-    public final StateHolder flag;
+    public final MutableState flag;
     public final Function0 onDone;
 
     /**
      * The two constructors differ only in argument order. Both fill the same fields.
      */
-    public ResetFlagAction(Function0 onDone, StateHolder flag, int i) {
+    public ResetFlagAction(Function0 onDone, MutableState flag, int i) {
         this.kind = i;
         this.onDone = onDone;
         this.flag = flag;
@@ -71,7 +72,7 @@ public final class ResetFlagAction implements Function0 {
         }
     }
 
-    public ResetFlagAction(StateHolder flag, Function0 onDone, int i) {
+    public ResetFlagAction(MutableState flag, Function0 onDone, int i) {
         this.kind = i;
         this.flag = flag;
         this.onDone = onDone;
