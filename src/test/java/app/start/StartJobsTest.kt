@@ -17,6 +17,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
+import org.gerber.software.passfinder.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,6 +31,7 @@ class StartJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<PassFinderApp>()
+    private fun s(id: Int) = app.getString(id)
 
     private fun start(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
 
@@ -49,12 +51,12 @@ class StartJobsTest {
     @Test
     fun newDatabaseFromTheWelcomeCard() {
         val scenario = start()
-        rule.onNodeWithText("No database found").assertExists()
-        rule.onNode(hasText("Welcome thanks") and hasClickAction()).performClick()
-        rule.onNodeWithText("Title new password").assertExists()
-        rule.onAllNodesWithText("New password placeholder")[0].performTextInput("first")
-        rule.onAllNodesWithText("New password placeholder")[0].performTextInput("first")
-        rule.onNodeWithText("Set password").performClick()
+        rule.onNodeWithText(s(R.string.no_database_found)).assertExists()
+        rule.onNode(hasText(s(R.string.welcome_thanks)) and hasClickAction()).performClick()
+        rule.onNodeWithText(s(R.string.title_new_password)).assertExists()
+        rule.onAllNodesWithText(s(R.string.new_password_placeholder))[0].performTextInput("first")
+        rule.onAllNodesWithText(s(R.string.new_password_placeholder))[0].performTextInput("first")
+        rule.onNodeWithText(s(R.string.set_password)).performClick()
         rule.waitForIdle()
         assertTrue(vaultState(scenario) is SuccessState)
         assertTrue(File(app.filesDir, "PassFinder!.encrypt").length() > 24)
@@ -64,12 +66,12 @@ class StartJobsTest {
     fun unlockAsksForThePasswordAndRejectsAWrongOne() {
         savedVault("secret")
         val scenario = start()
-        rule.onNodeWithText("Authentication title").assertExists()
-        rule.onNodeWithText("Query password hint").performTextInput("wrong")
-        rule.onNodeWithText("Unlock").performClick()
+        rule.onNodeWithText(s(R.string.authentication_title)).assertExists()
+        rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("wrong")
+        rule.onNodeWithText(s(R.string.unlock)).performClick()
         rule.onNodeWithText("Wrong password").assertExists()
-        rule.onNodeWithText("Query password hint").performTextInput("secret")
-        rule.onNodeWithText("Unlock").performClick()
+        rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("secret")
+        rule.onNodeWithText(s(R.string.unlock)).performClick()
         rule.waitForIdle()
         val state = vaultState(scenario) as SuccessState
         assertEquals("PassFinder!.encrypt", state.userData.name)
