@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BioAuthenticated implements UiStateBioAuthenticated {
+public final class BioAuthenticated implements UserDataState {
     public final Uri uri;
     public final String name;
 

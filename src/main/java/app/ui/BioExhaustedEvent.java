@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type compared on name and uri. name is never null, and uri may be null.
  */
-public final class BioExhaustedEvent implements AuthResult {
+public final class BioExhaustedEvent implements UserDataState {
     public final String name;
     public final Uri uri;
 

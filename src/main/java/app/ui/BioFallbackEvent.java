@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type compared on name and uri. Because equals checks the type first, this event is never
  * equal to a BioExhaustedEvent with the same fields.
  */
-public final class BioFallbackEvent implements AuthResult {
+public final class BioFallbackEvent implements UserDataState {
     public final String name;
     public final Uri uri;
 

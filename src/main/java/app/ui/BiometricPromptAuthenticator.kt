@@ -2,12 +2,17 @@ package app.ui
 
 import android.net.Uri
 import androidx.biometric.BiometricManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
 import androidx.biometric.BiometricPrompt
 import app.biometric.BiometricPromptInfo
 import java.security.SignatureException
 import java.util.Base64
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import org.gerber.software.passfinder.MainActivity
 
 class BiometricPromptAuthenticator(
     val biometricPromptInfo: BiometricPromptInfo,
@@ -40,17 +45,17 @@ class BiometricPromptAuthenticator(
             }
         }
         when (result) {
-            HardwareUnavailable -> viewModel.state.value = HardwareUnavailableState(uri, fileName)
-            is AuthenticationError -> {
-                // Every authentication error becomes a general PassFinderError that carries the
+            AuthLockedOut -> viewModel.state.value = BioExhaustedEvent(uri, fileName)
+            is AuthFailed -> {
+                // Every authentication error becomes a general InconsistentFileException that carries the
                 // callback's message as its details.
-                val error = PassFinderError(null, PassFinderErrorType.PFEGeneral)
-                error.details = result.message
+                val error = InconsistentFileException(null, PassFinderErrorType.PFEGeneral)
+                error.message = result.message
                 viewModel.state.value = ErrorState(error)
             }
-            FeatureUnavailable -> viewModel.state.value = FeatureUnavailableState(uri, fileName)
-            AuthenticationFailed -> viewModel.state.value = AuthenticationFailedState(uri, fileName)
-            AuthenticationSucceeded -> {
+            AuthCancelled -> viewModel.state.value = BioFallbackEvent(uri, fileName)
+            AuthenticationFailed -> viewModel.state.value = AuthFailedState(uri, fileName)
+            AuthSucceeded -> {
                 // After success, the signature signs the fixed bytes of "userId". A
                 // SignatureException or a null signature leaves signed null, which gives
                 // ErrorState(null) instead of AuthenticatedState.
@@ -63,11 +68,33 @@ class BiometricPromptAuthenticator(
                 }
                 val verified = signed != null
                 if (verified) {
-                    viewModel.state.value = AuthenticatedState(uri, fileName)
+                    viewModel.state.value = BioAuthenticated(uri, fileName)
                 } else {
                     viewModel.state.value = ErrorState(null)
                 }
             }
         }
+    }
+}
+
+/**
+ * Shows the biometric prompt for the vault file [name] (or [uri]) while [isShowBiometricDialog] is set; its answer goes
+ * to viewModel.state (BioAuthenticated on success), then the flag is cleared.
+ */
+@Composable
+fun SaveValueRequest(
+    viewModel: VaultViewModel,
+    isShowBiometricDialog: MutableState<Boolean>,
+    activity: MainActivity,
+    title: String,
+    subtitle: String?,
+    description: String?,
+    name: String,
+    uri: Uri?,
+) {
+    LaunchedEffect(Unit) {
+        val info = BiometricPromptInfo(activity, ContextCompat.getMainExecutor(activity), viewModel.biometricKeys.createBiometricSigner())
+        BiometricPromptAuthenticator(info, title, subtitle, description, viewModel, name, uri)(this)
+        isShowBiometricDialog.value = false
     }
 }

@@ -86,6 +86,8 @@ fun MainScreen(viewModel: VaultViewModel) {
                 isShowQueryPasswordView.value = false
             }
             is ErrorState -> isShowErrorDialog.value = true
+            // The fingerprint was accepted: open the file with the stored password.
+            is BioAuthenticated -> viewModel.saveEntry(current.name, current.uri, deleteEmptyGroups) {}
         }
     }
     // The new-database flow is started once; the new-password form takes over from here.

@@ -20,6 +20,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.vault.VaultViewModel as BackupRepository
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.CoroutineScope
 import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.R
 
@@ -60,7 +61,6 @@ class PassFinderScreen(
         // pending sync hides every other screen state.
         if (viewModel.syncRequired.value) {
             // The dialog receives the very state that gates this branch.
-            /* (lands with SaveValueRequest)
             SaveValueRequest(
                 viewModel = viewModel,
                 isShowBiometricDialog = viewModel.syncRequired,
@@ -71,7 +71,6 @@ class PassFinderScreen(
                 name = name,
                 uri = uri,
             )
-            */
 
         } else if (isPasswordShown.value) {
             observeDialogState(
@@ -82,13 +81,12 @@ class PassFinderScreen(
         } else if (isBiometricEnabled.value) {
             // Keyed on viewModel, name and uri, so the coroutine object survives recompositions
             // and is rebuilt only when one of them changes.
-            /* (lands with SaveValueCoroutine)
             val saveValue = remember(viewModel, name, uri) {
                 SaveValueCoroutine(viewModel, name, uri, null)
             }
             // Restarts only when saveValue is replaced, not on every recomposition.
-            LaunchedEffect(Unit, saveValue)
-            */
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit, saveValue as suspend CoroutineScope.() -> Unit)
         } else if (isPassphraseShown.value) {
             showBackupRecovery(
                 modifier = Modifier

@@ -1,40 +1,45 @@
 package app.ui;
 
-import core.UnitValue;
-import functions.BiAction;
-import scopes.TaskScope;
+import app.vault.PassEntry;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SavePasswordSuspend extends coroutines.SuspendBlock implements BiAction {
+public final class SavePasswordSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel store;
-    public final vault.VaultEntry savedEntry;
+    public final PassEntry savedEntry;
 
-    public SavePasswordSuspend(VaultViewModel store, vault.VaultEntry savedEntry, continuations.ContinuationHandle completion) {
+    public SavePasswordSuspend(VaultViewModel store, PassEntry savedEntry, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.savedEntry = savedEntry;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SavePasswordSuspend(store, savedEntry, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SavePasswordSuspend) create((continuations.ContinuationHandle) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SavePasswordSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the flow is touched.
-        results.ResultChecks.throwOnFailure(result);
-        flows.ValueFlow state = store.state;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow state = store.getState();
         // Retry until the new state is swapped in atomically
         while (true) {
             Object current = state.getValue();
-            // The cast requires the flow to hold a ScreenState; anything else throws
+            // The cast requires the flow to hold a UserDataState; anything else throws
             // ClassCastException.
-            ScreenState currentState = (ScreenState) current;
+            UserDataState currentState = (UserDataState) current;
             // The next state does not depend on current, so a retry happens only when another
             // writer changes the flow between the read and compareAndSet.
             IntermediateState next = new IntermediateState(savedEntry);
@@ -42,6 +47,6 @@ public final class SavePasswordSuspend extends coroutines.SuspendBlock implement
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,19 @@ package app.ui;
 
 import android.net.Uri;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveValueCoroutine extends I2.i_2 implements Function2 {
-    public final EntryActions actions;
+public final class SaveValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VaultViewModel actions;
     public final String value;
     public final Uri uri;
 
-    public SaveValueCoroutine(EntryActions entryActions, String value, Uri uri, Continuation continuation) {
+    public SaveValueCoroutine(VaultViewModel entryActions, String value, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.actions = entryActions;
         this.value = value;
@@ -20,7 +22,7 @@ public final class SaveValueCoroutine extends I2.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object input) {
+    public final Continuation create(Object input, Continuation continuation) {
         // The new instance keeps the same value and uri, so each start adds the same entry.
         String value = this.value;
         Uri uri = this.uri;
@@ -29,13 +31,13 @@ public final class SaveValueCoroutine extends I2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((SaveValueCoroutine) b((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
+        ((SaveValueCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String value = this.value;
         Uri uri = this.uri;
         // The first argument is always empty; only the captured value and uri vary.
