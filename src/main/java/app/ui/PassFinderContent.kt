@@ -37,7 +37,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import data.AppData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.gerber.software.passfinder.PassFinderApp
@@ -56,7 +55,7 @@ class PassFinderContent(
     val tertiary: Any,
     val holder: Any,
     val kind: Int,
-) {
+) : @Composable (Any?) -> Unit {
 
     /**
      * Builds kind 5, the reload-backup dialog. Note that secondary receives the CoroutineScope and
@@ -81,7 +80,7 @@ class PassFinderContent(
      * so null is accepted there.
      */
     @Composable
-    fun invoke(first: Any?) {
+    override fun invoke(first: Any?) {
         when (kind) {
             // Every button in this dialog closes it by setting reloadHolder to false inside a
             // coroutine on scope.
@@ -136,10 +135,10 @@ class PassFinderContent(
             }
             // With an empty list, only the label is shown.
             0 -> {
-                val options = primary as ArrayList<ContentTypeOption>
-                val selectedOption = secondary as ContentTypeOption
-                val onSelect = tertiary as (ContentTypeOption) -> Unit
-                val selection = holder as MutableState<ContentTypeOption>
+                val options = primary as ArrayList<IndexedString>
+                val selectedOption = secondary as IndexedString
+                val onSelect = tertiary as (IndexedString) -> Unit
+                val selection = holder as MutableState<IndexedString>
                 Text(
                     "Inhaltstyp",
                     Modifier.fillMaxWidth().padding(start = 20.dp, top = 4.dp),
@@ -167,19 +166,21 @@ class PassFinderContent(
                             // The click is left to the row's selectable, so the whole row is the
                             // touch target and one tap is handled once.
                             RadioButton(selected = option == selectedOption, onClick = null)
-                            Text(option.label, Modifier.padding(start = 16.dp))
+                            Text(option.text, Modifier.padding(start = 16.dp))
                         }
                     }
                 }
             }
             1 -> {
                 val viewModel = holder as PassContextViewModel
+                /* (lands with CopyableField.pasteSection, the photo editor: AppEntry = pasteSection, AppData = the Channel<String> for messages)
                 AppEntry(
                     primary as PassFinderApp,
                     secondary as MutableState<*>,
                     tertiary as AppData,
                     { viewModel.refresh() },
                 )
+                */
             }
             2 -> {
                 HorizontalDivider()
@@ -190,6 +191,7 @@ class PassFinderContent(
                 // Reading value here makes this composable recompose whenever the colour state
                 // changes.
                 val color = (tertiary as State<Color>).value
+                /* (lands with CopyableField.labeledField = EntryField)
                 EntryField(
                     label,
                     holder as MutableState<String>,
@@ -198,8 +200,10 @@ class PassFinderContent(
                     color = color,
                     contentType = ContentType.CT_PASS,
                 )
+                */
             }
             3 -> {
+                /* (waits for A's names of MainActivityUiState.Error, MainActivityViewModel and ErrorContent)
                 val paddingValues = first as PaddingValues
                 // Only valid while the state is MainActivityUiState.Error. Any other state throws
                 // here, so kind 3 must only be shown for that state.
@@ -213,6 +217,7 @@ class PassFinderContent(
                     viewModel::reload,
                     viewModel::newDatabase,
                 )
+                */
             }
             4 -> {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -226,10 +231,10 @@ class PassFinderContent(
                     val groups = primary as Set<PassGroup>
                     val currentGroup = tertiary as State<PassGroup>
                     // Every group except the one that is currently shown
-                    val transferGroups = groups.filter { it.id != currentGroup.value.id }.toSet()
+                    val transferGroups = groups.filter { it.uuid != currentGroup.value.uuid }.toSet()
                     val sheetHolder = holder as MutableState<Boolean>
                     val onTransfer = secondary as (PassGroup, PassGroup) -> Unit
-                    GroupList(
+                    SelectableItems(
                         transferGroups,
                         { group: PassGroup ->
                             onTransfer(currentGroup.value, group)
@@ -245,7 +250,7 @@ class PassFinderContent(
                 }
             }
             else -> {
-                val settings = primary as PasswordSettingsViewModel
+                val settings = primary as GroupsViewModel
                 val allowUppercase = secondary as MutableState<Boolean>
                 val allowSpecial = tertiary as MutableState<Boolean>
                 val passwordLength = holder as MutableState<String>
@@ -265,13 +270,12 @@ class PassFinderContent(
                         )
                         // Keyed on settings alone, so the same lambda is reused across
                         // recompositions while settings stays the same.
-                        val onLengthChange = remember(settings) {
+                        val onLengthChange: (String) -> Unit = remember(settings) {
                             { text: String ->
-                                passwordLength.value = text
                                 // The text is passed on exactly as typed, including an empty
                                 // string. KeyboardType.Number only chooses the keyboard and does
-                                // not filter pasted input.
-                                settings.setPasswordLength(text)
+                                // not filter pasted input. The handler sets passwordLength first.
+                                StateChangeHandler(passwordLength, settings, 2).invoke(text)
                             }
                         }
                         OutlinedTextField(
@@ -298,10 +302,9 @@ class PassFinderContent(
                         Switch(
                             useUpper,
                             { checked: Boolean ->
-                                allowUppercase.value = checked
                                 // Local state changes first so the switch moves at once. The
                                 // setting is then handed to the view model.
-                                settings.setAllowUppercase(checked)
+                                StateChangeHandler(allowUppercase, settings, 3).invoke(checked)
                             },
                         )
                     }
@@ -320,10 +323,9 @@ class PassFinderContent(
                         Switch(
                             useSpecial,
                             { checked: Boolean ->
-                                allowSpecial.value = checked
                                 // The same order as the uppercase switch: local state first, then
                                 // the view model.
-                                settings.setAllowSpecial(checked)
+                                StateChangeHandler(allowSpecial, settings, 4).invoke(checked)
                             },
                         )
                     }
