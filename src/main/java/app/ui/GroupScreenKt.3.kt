@@ -43,6 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -58,6 +59,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.io.File
 import org.gerber.software.passfinder.R
 
 @Composable
@@ -246,7 +248,6 @@ fun ReloadDatabaseDialog(
         ) {
             // The Activity argument is ignored; the choice is only recorded as 1 for reload and 0
             // for no reload, for the caller to act on.
-            /* (lands with PassFinderContent)
             PassFinderContent(
                 modifier = modifier,
                 dbPath = dbPath,
@@ -283,8 +284,35 @@ fun ReloadDatabaseDialog(
                     }
                 }
             )
-            */
         }
+    }
+}
+
+/**
+ * Body of the reload dialog: [dbPath] (the message), then [content] with the cancel button and
+ * the load-backup button, which is enabled only when the backup file exists. The buttons report
+ * the choice through [relaunchApplication] (true = load the backup).
+ */
+@Composable
+fun PassFinderContent(
+    modifier: Modifier,
+    dbPath: String?,
+    relaunchApplication: (reloadDatabase: Boolean, activity: Activity) -> Unit,
+    context: Context,
+    content: @Composable (undoButton: @Composable () -> Unit, saveButton: @Composable () -> Unit) -> Unit
+) {
+    val activity = LocalContext.current as Activity
+    val isLoadBackup = File(context.filesDir, "PassFinder!.backup").exists()
+    Column(modifier) {
+        if (dbPath != null) Text(dbPath, Modifier.fillMaxWidth().padding(8.dp), textAlign = TextAlign.Center)
+        content(
+            { TextButton(onClick = { relaunchApplication(false, activity) }) { Text(stringResource(android.R.string.cancel)) } },
+            {
+                Button(onClick = { relaunchApplication(true, activity) }, enabled = isLoadBackup) {
+                    Text(stringResource(if (isLoadBackup) R.string.load_backup else R.string.no_backup))
+                }
+            }
+        )
     }
 }
 
