@@ -1,3 +1,6 @@
+@file:JvmName("MainScreenComponents")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.animation.core.Animatable
@@ -55,7 +58,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import app.crypto.Encryptor
 import org.gerber.software.passfinder.R
+
+/** Font size of the text in the password and text fields below. */
+val FieldFontSize = 18.sp
 
 /**
  * Диалог ввода пароля для простого режима (Simple Mode).
@@ -243,7 +250,7 @@ fun PasswordTextField(
     onValueChange: (String) -> Unit,
     modifier: Modifier,
     readOnly: Boolean = false,
-    fieldType: FieldType? = null,
+    fieldType: PassState? = null,
     visualTransformation: VisualTransformation = VisualTransformation.None,
     textColor: Color = Color.Unspecified,
     maxLines: Int = 1,
@@ -257,13 +264,13 @@ fun PasswordTextField(
     // DECIMAL and FLOAT both use the decimal keyboard. A null type, or any type not listed, gets
     // an unspecified keyboard.
     val keyBoardType = when (fieldType) {
-        FieldType.NUMBER -> KeyboardType.Number
-        FieldType.DECIMAL -> KeyboardType.Decimal
-        FieldType.PHONE -> KeyboardType.Phone
-        FieldType.EMAIL -> KeyboardType.Email
-        FieldType.URI -> KeyboardType.Uri
-        FieldType.FLOAT -> KeyboardType.Decimal
-        FieldType.PASSWORD -> KeyboardType.Password
+        PassState.Numbers -> KeyboardType.Number
+        PassState.Decimal -> KeyboardType.Decimal
+        PassState.TelephoneNumber -> KeyboardType.Phone
+        PassState.EmailAddress -> KeyboardType.Email
+        PassState.Url -> KeyboardType.Uri
+        PassState.CreditCard -> KeyboardType.Decimal
+        PassState.Password -> KeyboardType.Password
         else -> KeyboardType.Unspecified
     }
 
