@@ -101,7 +101,7 @@ fun RowScope.ContentTypeIcon(contentType: PassState) {
     }
 }
 
-internal fun updatePassphrase(
+fun updatePassphrase(
     passphrase0: String,
     passphrase1: String,
     vm: MainViewModel
@@ -118,12 +118,10 @@ internal fun updatePassphrase(
     val app = vm.app
     // Authentication is reset unless the user is already at the password prompt.
     if (app.encryptor.authMode != AuthMode.AuthPasswordInput)
-        app.encryptor.authMode = AuthMode.AuthPasswordInput
+        app.encryptor.storePassword()
     // invokeOnCompletion also runs when reencrypt fails or is cancelled, so onReencrypted is
     // called on every outcome.
-    /* TODO(E): MainViewModel.reencrypt/onReencrypted (job 16)
     vm.viewModelScope.launch { vm.reencrypt() }.invokeOnCompletion { vm.onReencrypted() }
-    */
 }
 
 // Returns the measured width of the delete label.

@@ -50,9 +50,8 @@ public final class UiActionRunnable implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    /* TODO(E (auth method: MainViewModel state/password, DispatchJob, encryptor.authMode)):
                     IndexedString item = (IndexedString) second;
-                    ((Function1) this.first).n(item);
+                    ((Function1) this.first).invoke(item);
                     MainViewModel viewModel = (MainViewModel) this.third;
                     MutableStateFlow stateFlow;
                     Object expected;
@@ -60,27 +59,25 @@ public final class UiActionRunnable implements Function0 {
                     int index;
                     // Retry until the new state is published without a concurrent update.
                     do {
-                        stateFlow = viewModel.uiState;
+                        stateFlow = viewModel.state;
                         Object current;
                         expected = current = stateFlow.getValue();
                         AuthenticationSettingsViewState state = (AuthenticationSettingsViewState) current;
                         // Password and index are read inside the loop, so each retry publishes the
                         // latest values. The previous state serves only as the compare value.
-                        password = ((N.F_2) viewModel.repository.b_3.d.e).d();
+                        password = viewModel.app.getEncryptor().getSettings().password();
                         state.getClass();
                         index = item.index;
-                    } while (!stateFlow.i(expected, new AuthenticationSettingsViewState(password, index)));
+                    } while (!stateFlow.compareAndSet(expected, new AuthenticationSettingsViewState(password, index)));
                     // The dispatch and the crypt update use the index that was actually published.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchJob(viewModel, index, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchJob(viewModel, index));
                     PassFinderApp app = viewModel.app;
-                    x2.i_2 crypt = app.getCrypt();
-                    BiometricKeyHelper.Companion.getClass();
-                    crypt.f = EnumCompanion.findByValue(index);
-                    // Index 0 still sets the crypt mode but skips the C() call.
+                    app.crypto.Encryptor crypt = app.getEncryptor();
+                    crypt.setAuthMode(BiometricKeyHelper.Companion.authModeOf(index));
+                    // Index 0 still sets the auth mode but skips storing the password.
                     if (index != 0) {
-                        app.getCrypt().C();
+                        app.getEncryptor().storePassword();
                     }
-                    */
                     return Unit.INSTANCE;
                 }
             case 1:
