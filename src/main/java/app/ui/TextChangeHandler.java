@@ -1,21 +1,21 @@
 package app.ui;
 
-import C2.o_2;
-import P2.c_2;
-import Q2.i_2;
-import Y.W_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds store the new text in input first; kind 0 passes it to updateDateInput as the first
+ * Both kinds store the new text in input first; kind 0 passes it to updatePassphrase as the first
  * argument, others as the second.
  */
-public final class TextChangeHandler implements c_2 {
+public final class TextChangeHandler implements Function1 {
     public final int kind;
     public final MainViewModel vm;
-    public final W_2 input;
-    public final W_2 date;
+    public final MutableState input;
+    public final MutableState date;
 
-    public TextChangeHandler(MainViewModel vm, W_2 input, W_2 date, int kind) {
+    public TextChangeHandler(MainViewModel vm, MutableState input, MutableState date, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.input = input;
@@ -23,20 +23,20 @@ public final class TextChangeHandler implements c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         String str = (String) obj;
         switch (kind) {
             case 0:
-                i_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.input.setValue(str);
-                Composables.updateDateInput(str, (String) this.date.getValue(), this.vm);
-                return o_2.a;
+                PassUiKt.updatePassphrase(str, (String) this.date.getValue(), this.vm);
+                return Unit.INSTANCE;
             default:
-                i_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.input.setValue(str);
-                Composables.updateDateInput((String) this.date.getValue(), str, this.vm);
-                return o_2.a;
+                PassUiKt.updatePassphrase((String) this.date.getValue(), str, this.vm);
+                return Unit.INSTANCE;
         }
     }
 }
