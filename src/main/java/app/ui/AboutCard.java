@@ -331,7 +331,7 @@ public final class AboutCard implements Function3 {
             material.Texts.text(cloudLabel, cloudLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, cloudLabelStyle,
                     $composer, 0, 1572864, 65532);
             ComposableLambda cloudStatusSlot = ComposableLambdaKt.rememberComposableLambda(462076626, true, new ActionPairHandler(this.cloudStatus, handler), $composer, 54);
-            TooltipKt.TooltipBox(this.scaffoldState, ButtonContent.tooltipBuildIcon, this.content, null, false, false, cloudStatusSlot, $composer, 1572912, 56);
+            TooltipKt.TooltipBox(this.scaffoldState, ButtonContent.tooltipBuildIcon, this.content, null, false, false, (Function2) cloudStatusSlot, $composer, 1572912, 56);
             // These two close the cloud row and then the outer column, matching the last and first
             // of the eight Z() openings.
             $composer.endNode();

@@ -59,7 +59,7 @@ public final class ScreenContent2 implements Function2 {
      * Only 0 or 1 reaches the list screens. Any other kind goes to the default branch, which casts
      * content to GroupsViewModel.
      */
-    public ScreenContent2(SecurityMode content, MutableState state, Set items, List entries, Function1 onSelect, Function1 onAction, Function1 onDismiss, Function1 onConfirm, Function1 host, Function2 onBack, MutableState onChange, int changed, int changed1, int kind) {
+    public ScreenContent2(SortMode content, MutableState state, Set items, List entries, Function1 onSelect, Function1 onAction, Function1 onDismiss, Function1 onConfirm, Function1 host, Function2 onBack, MutableState onChange, int changed, int changed1, int kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
@@ -90,7 +90,7 @@ public final class ScreenContent2 implements Function2 {
                     int changedBits1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     Function2 onBack = (Function2) this.onBack;
                     MutableState onChange = this.onChange;
-                    SecurityListScreens.listScreen((SecurityMode) content, state, (Set) this.items, (List) entries, (Function1) this.onSelect, (Function1) onAction, (Function1) onDismiss, (Function1) onConfirm, (Function1) this.host, onBack, onChange, composer, changedBits, changedBits1);
+                    PassUiKt.SearchPage((SortMode) content, state, (Set) this.items, (List) entries, (Function1) this.onSelect, (Function1) onAction, (Function1) onDismiss, (Function1) onConfirm, (Function1) this.host, onBack, onChange, composer, changedBits, changedBits1);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -100,7 +100,7 @@ public final class ScreenContent2 implements Function2 {
                     int changedBits1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     Function2 onBack = (Function2) this.onBack;
                     MutableState onChange = this.onChange;
-                    SecurityListScreens.listScreenContent((SecurityMode) content, state, (Set) this.items, (List) entries, (Function1) this.onSelect, (Function1) onAction, (Function1) onDismiss, (Function1) onConfirm, (Function1) this.host, onBack, onChange, composer, changedBits, changedBits1);
+                    PassUiKt.SearchPageScrollable((SortMode) content, state, (Set) this.items, (List) entries, (Function1) this.onSelect, (Function1) onAction, (Function1) onDismiss, (Function1) onConfirm, (Function1) this.host, onBack, onChange, composer, changedBits, changedBits1);
                     return Unit.INSTANCE;
                 }
             default:
