@@ -1,18 +1,25 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls mergeGroups once, passing firstGroup and secondGroup in the order they
  * were captured.
  */
-public final class MoveGroupEffect extends I2.i_2 implements P2.e_2 {
+public final class MoveGroupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final FlowBuilders loaderCoordinator;
+    public final GroupListViewModel loaderCoordinator;
 
     public final PassGroup firstGroup;
 
     public final PassGroup secondGroup;
 
-    public MoveGroupEffect(FlowBuilders flowBuilders, PassGroup firstGroup, PassGroup secondGroup, G2.d_2 continuation) {
+    public MoveGroupEffect(GroupListViewModel flowBuilders, PassGroup firstGroup, PassGroup secondGroup, Continuation continuation) {
         super(2, continuation);
         this.loaderCoordinator = flowBuilders;
         this.firstGroup = firstGroup;
@@ -20,24 +27,24 @@ public final class MoveGroupEffect extends I2.i_2 implements P2.e_2 {
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MoveGroupEffect(this.loaderCoordinator, this.firstGroup, this.secondGroup, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.loaderCoordinator.repository.mergeGroups(this.firstGroup, this.secondGroup);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation, runs it at once and returns
         // unit.
-        MoveGroupEffect moveGroupEffect = (MoveGroupEffect) b((G2.d_2) obj2, (a3.x_2) obj);
-        C2.o_2 unit = C2.o_2.a;
-        moveGroupEffect.q(unit);
+        MoveGroupEffect moveGroupEffect = (MoveGroupEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        moveGroupEffect.invokeSuspend(unit);
         return unit;
     }
 }
