@@ -219,5 +219,132 @@ sealed class CopyableField {
                 else -> {}
             }
         }
+
+        /**
+         * Editor for a group's name and icon, with the dialogs for transferring its entries.
+         */
+        @JvmStatic
+        @Composable
+        fun GroupEditorContent(
+            group: State<PassGroup?>?,
+            itemIds: Set<*>,
+            isQueryTransferContexts: MutableState<Boolean>,
+            delete: (id: Any?) -> Unit,
+            onModifiedName: (String) -> Unit,
+            onModifiedIcon: () -> Unit,
+            onTransferGroup: (Any?, Any?) -> Unit,
+        ) {
+            // Stored in a shared static slot on every recomposition, so the editor composed most
+            // recently supplies the delete callback.
+            EditGroupScreen.editCallback = delete
+
+            // Not keyed, so the icon is captured once at first composition and a later change to
+            // the group does not reset it. If no group is present then, this stays null, and both
+            // the preview box and icon assignment are skipped.
+            val editedImage = remember { group?.value?.let { mutableStateOf(it.image) } }
+            // Also captured once. A missing group or name starts the field as an empty string.
+            var editedImageName by remember { mutableStateOf(group?.value?.name ?: "") }
+
+            val isTransferPopup = remember { mutableStateOf(false) }
+            // True only for two or more ids; an empty or single-id set gives false.
+            val selectedManyEntries = itemIds.size > 1
+
+            // The concatenation order is the grid order. Each set holds six entries, so with six
+            // columns each set fills exactly one row: 15 sets give 90 cells in 15 rows.
+            val emojis = EMOJI_SET_A + EMOJI_SET_B + EMOJI_SET_C + EMOJI_SET_D + EMOJI_SET_E + EMOJI_SET_F + EMOJI_SET_G + EMOJI_SET_H + EMOJI_SET_I + EMOJI_SET_J + EMOJI_SET_K + EMOJI_SET_L + EMOJI_SET_M + EMOJI_SET_N + EMOJI_SET_O
+
+            // Hands the edited name back once the editor leaves the composition
+            DisposableEffect(group) {
+                // The delegated variable is read when disposal runs, so the latest typed name is
+                // reported even if it was never changed. Because the effect is keyed on `group`,
+                // this also runs when a different State object is passed, not only when the editor
+                // leaves.
+                onDispose { onModifiedName(editedImageName) }
+            }
+
+            Column(
+                modifier = Modifier
+                    .padding(8.dp)
+            ) {
+                Row {
+                    Text(
+                        text = stringResource(R.string.edit_groupname_and_image),
+                        modifier = Modifier.padding(bottom = 8.dp),
+                        style = TextStyle(fontWeight = FontWeight.Bold)
+                    )
+                }
+
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (editedImage != null) {
+                        Text(
+                            text = editedImage.value,
+                            modifier = Modifier
+                                .size(48.dp)
+                                .border(2.dp, colorResource(R.color.purple_200), RoundedCornerShape(6.dp))
+                                .clip(RoundedCornerShape(6.dp)),
+                            textAlign = TextAlign.Center,
+                            style = TextStyle(fontSize = 36.sp)
+                        )
+                    }
+                    // The field is hidden only when no State is passed at all; a State holding
+                    // null still shows it.
+                    if (group != null) {
+                        TextField(
+                            value = editedImageName,
+                            onValueChange = { editedImageName = it },
+                            modifier = Modifier
+                                .padding(horizontal = 8.dp)
+                                .height(52.dp),
+                            singleLine = true
+                        )
+                    }
+                }
+
+                Row(
+                    modifier = Modifier
+                        .padding(top = 12.dp)
+                        .border(2.dp, Color.LightGray, RoundedCornerShape(12.dp))
+                ) {
+                    LazyVerticalGrid(
+                        columns = GridCells.Fixed(6),
+                        modifier = Modifier.padding(8.dp),
+                        state = rememberLazyGridState(),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        items(emojis) { emoji ->
+                            Text(
+                                text = emoji,
+                                modifier = Modifier.clickable {
+                                    // Checks the group's current value, not the one seen at first
+                                    // composition. If that first value was null, `editedImage` is
+                                    // null and TextUpdateAction skips it.
+                                    if (group?.value != null) {
+                                        // Shows the emoji, sets it as the group's image, then
+                                        // runs `onModifiedIcon`.
+                                        TextUpdateAction(editedImage, emoji, group, onModifiedIcon).invoke()
+                                    }
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+
+            if (isQueryTransferContexts.value && group != null) {
+                val editState = group.value
+                // Remembered so the dialog receives the same lambda instance on each
+                // recomposition.
+                val onQueryDismiss = remember { {} }
+                // `editState` is the value read during this recomposition and is passed as a plain
+                // value.
+                TransferContextsDialog(isQueryTransferContexts, isTransferPopup, selectedManyEntries, editState!!, delete, onQueryDismiss)
+            }
+            // Checked independently of the query dialog, so both dialogs appear when both flags
+            // are true.
+            if (isTransferPopup.value && group != null) {
+                TransferGroupList(isTransferPopup, group, itemIds as Set<PassGroup>, onTransferGroup)
+            }
+        }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,25 +41,18 @@ import org.gerber.software.passfinder.R
 @Composable
 fun TransferGroupList(
     isTransferContexts: MutableState<Boolean>,
-    group: MutableState<Boolean>,
-    groups: Set<String>,
-    onTransferGroup: (String, Boolean) -> Unit
+    group: State<PassGroup?>,
+    groups: Set<PassGroup>,
+    onTransferGroup: (PassGroup, PassGroup) -> Unit
 ) {
     // The sheet opens straight to full height, and every drag or swipe to a new state is accepted,
     // so the user can always swipe it shut.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { true })
-    // Any dismissal (swipe or tap outside) only clears isTransferContexts. Tapping a group does
-    // not clear it here, so closing after a transfer is up to onTransferGroup.
+    // Any dismissal (swipe or tap outside) only clears isTransferContexts.
     ModalBottomSheet({ isTransferContexts.value = false }, sheetState = sheetState) {
-        Column {
-            // One button per group, in the set's iteration order. An empty set opens an empty
-            // sheet.
-            groups.forEach {
-                // group.value is read when the button is tapped, so the callback gets the value at
-                // that moment, not the one from when the sheet was drawn.
-                Button({ onTransferGroup(it, group.value) }) { Text(it) }
-            }
-        }
+        // The other groups, in the set's iteration order; tapping one calls
+        // onTransferGroup(group.value, chosen) with the value at that moment and closes the sheet.
+        PassFinderContent(groups, onTransferGroup, group, isTransferContexts, 4).invoke(null)
     }
 }
 

@@ -2,23 +2,24 @@ package app.ui;
 
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModelKt;
-import app.vault.PassRepository;
-import collections.CallbackAdapter;
-import coroutines.Coroutines;
-import functions.BiAction;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.MutableState;
-import stdlib.Unit;
+import app.vault.VaultViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Renders the group list or the entry list, or moves a group. The kind set by the constructor
  * decides how first and second are cast.
  */
-public final class PairActionHandler implements BiAction {
+public final class PairActionHandler implements Function2 {
     // 0 renders the group list, 1 moves a group, any other value renders the entry list.
     public final int kind;
     public final Object first;
@@ -41,8 +42,8 @@ public final class PairActionHandler implements BiAction {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerUtils.updateChangedFlags(1);
-                MainScreenComponents.GroupList((Set) this.first, (Function1) this.second, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                GroupScreenKtKt.SelectableItems((Set) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,13 +56,15 @@ public final class PairActionHandler implements BiAction {
                 UiActionRunnable completion = new UiActionRunnable(viewModel, passGroup, (MutableState) this.second, 9);
                 // Launches MoveGroupEffect with both groups in the view model's scope. When the
                 // job ends, the completion runnable receives the source group and the state.
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MoveGroupEffect(viewModel, passGroup, passGroup2, null), 3).invokeOnCompletion(new CallbackAdapter(11, completion));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveGroupEffect(viewModel, passGroup, passGroup2, null)).invokeOnCompletion(new ErrorDismissCallback(completion, 0));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerUtils.updateChangedFlags(49);
-                MainScreenComponents.EntryList((PassRepository) this.first, (MutableState) this.second, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                /* (waits for MainScreenComponents.EntryList, the entry list of a vault; no caller builds this kind yet)
+                MainScreenComponents.EntryList((VaultViewModel) this.first, (MutableState) this.second, composer, flags);
+                */
                 return Unit.INSTANCE;
             }
         }

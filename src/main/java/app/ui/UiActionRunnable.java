@@ -165,17 +165,15 @@ public final class UiActionRunnable implements Function0 {
                 }
             case 5:
                 {
-                    /* TODO(C (EditGroupViewModel status/setting)):
                     EditGroupViewModel viewModel = (EditGroupViewModel) this.first;
-                    MutableStateFlow busyFlow = viewModel.status.c;
+                    MutableStateFlow busyFlow = viewModel.repository.getChanged();
                     Boolean on = Boolean.TRUE;
                     busyFlow.getClass();
-                    // busyFlow receives TRUE before the setting is read and before o() runs.
+                    // busyFlow receives TRUE before the setting is read and before popBackStack() runs.
                     busyFlow.setValue(on);
-                    Boolean enabled = viewModel.setting.a();
+                    Boolean enabled = viewModel.undoManager.canUndo();
                     ((MutableState) second).setValue(enabled);
-                    ((S1.A_2) this.third).o();
-                    */
+                    ((androidx.navigation.NavHostController) this.third).popBackStack();
                     return Unit.INSTANCE;
                 }
             case 6:
