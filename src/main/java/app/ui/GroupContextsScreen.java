@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * All instances are equal and share one fixed hash code. DispatchAction kind 4 tests for this
  * screen with instanceof, so any instance matches. This screen has no actions.
  */
-public final class GroupContextsScreen extends ActionState {
+public final class GroupContextsScreen extends Route {
     public static final GroupContextsScreen instance = new GroupContextsScreen("");
 
     public GroupContextsScreen(String str) { super(str); }

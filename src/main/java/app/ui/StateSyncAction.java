@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSyncAction implements Function0 {
     public final int kind;
-    public final Y.W_2 state;
+    public final MutableState state;
     public final ViewModel source;
 
-    public StateSyncAction(Y.W_2 mutableState, ViewModel viewModel, int i) {
+    public StateSyncAction(MutableState mutableState, ViewModel viewModel, int i) {
         this.kind = i;
         this.state = mutableState;
         this.source = viewModel;
@@ -31,10 +34,10 @@ public final class StateSyncAction implements Function0 {
                 this.state.setValue(groupsViewModel.undoManager.canUndo());
                 // Kind 1 also marks the pass repository as changed, after the undo flag is
                 // updated.
-                d3.d0_2 stateFlow = groupsViewModel.passRepository.changed;
+                MutableStateFlow stateFlow = groupsViewModel.passRepository.getChanged();
                 Boolean bool = Boolean.TRUE;
                 stateFlow.getClass();
-                stateFlow.k(null, bool);
+                stateFlow.setValue(bool);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(((PassContextViewModel) this.source).undoManager.canUndo());
