@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 import java.util.Collection;
 
 import kotlin.Unit;
@@ -11,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * passwordState and onDone.
  */
 public final class BioToggleAction implements Function1 {
-    public final Y.W_2 pendingFlag;
-    public final Y.W_2 resultFlag;
+    public final MutableState pendingFlag;
+    public final MutableState resultFlag;
     public final EditGroupViewModel navigator;
-    public final Y.W_2 selectionState;
-    public final Y.W_2 passwordState;
-    public final S1.A_2 onDone;
+    public final State selectionState;
+    public final MutableState passwordState;
+    public final NavHostController onDone;
 
-    public BioToggleAction(Y.W_2 pendingFlag, Y.W_2 resultFlag, EditGroupViewModel navigator,
-                           Y.W_2 selectionState, Y.W_2 passwordState, S1.A_2 onDone) {
+    public BioToggleAction(MutableState pendingFlag, MutableState resultFlag, EditGroupViewModel navigator,
+                           State selectionState, MutableState passwordState, NavHostController onDone) {
         this.pendingFlag = pendingFlag;
         this.resultFlag = resultFlag;
         this.navigator = navigator;
@@ -31,17 +34,17 @@ public final class BioToggleAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         boolean requested = ((Boolean) p1).booleanValue();
-        Y.N0_2 selection = this.selectionState;
-        Y.d0_2 group = ((GroupSelectionState) selection.getValue()).group;
+        State selection = this.selectionState;
+        MutableState group = ((EditGroupViewState) selection.getValue()).group;
         // Throws if the selection holds no group, so this must only run after a group has been
         // chosen.
         Intrinsics.checkNotNull(group);
         boolean noContexts = ((Collection) ((PassGroup) group.getValue()).contexts).isEmpty();
-        Y.W_2 done = this.resultFlag;
+        MutableState done = this.resultFlag;
 
         // pendingFlag is raised only when the group has contexts, more than one group exists and
         // the caller passed false. Every other case marks resultFlag.
-        if (!noContexts && ((GroupSelectionState) selection.getValue()).groups.size() > 1 && !requested) {
+        if (!noContexts && ((EditGroupViewState) selection.getValue()).groups.size() > 1 && !requested) {
             this.pendingFlag.setValue(true);
         } else {
             done.setValue(true);

@@ -1,6 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Date;
 
@@ -21,29 +31,29 @@ public final class DeferredAction implements Function2 {
     public final Object arg3;
     public final int kind;
 
-    public DeferredAction(Y0.A_2 value, Function1 onValueChange,
-                          k0.q_2 modifier, int i) {
+    public DeferredAction(TextFieldValue value, Function1 onValueChange,
+                          Modifier modifier, int i) {
         this.kind = 4;
         this.arg1 = value;
         this.arg3 = onValueChange;
         this.arg2 = modifier;
     }
 
-    public DeferredAction(String str, Date date, Y.W_2 mutableState, int i) {
+    public DeferredAction(String str, Date date, MutableState mutableState, int i) {
         this.kind = 1;
         this.arg3 = str;
         this.arg2 = date;
         this.arg1 = mutableState;
     }
 
-    public DeferredAction(EditGroupViewModel editGroupViewModel, Y.W_2 mutableState, S1.A_2 controller) {
+    public DeferredAction(EditGroupViewModel editGroupViewModel, State mutableState, NavHostController controller) {
         this.kind = 2;
         this.arg2 = editGroupViewModel;
         this.arg1 = mutableState;
         this.arg3 = controller;
     }
 
-    public DeferredAction(k0.q_2 modifier, Y.W_2 mutableState,
+    public DeferredAction(Modifier modifier, MutableState mutableState,
                           Function0 action, int i) {
         this.kind = 5;
         this.arg2 = modifier;
@@ -54,7 +64,7 @@ public final class DeferredAction implements Function2 {
     /**
      * The kind comes from i2, and i is not stored.
      */
-    public DeferredAction(Y.W_2 state, Object first,
+    public DeferredAction(MutableState state, Object first,
                           Object second, int i, int i2) {
         this.kind = i2;
         this.arg1 = state;
@@ -66,22 +76,26 @@ public final class DeferredAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Y.p_2 composer = (Y.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each rendering case passes its own fixed flags value.
-                int arg12 = Y.d_2.Z(7);
+                int arg12 = RecomposeScopeImplKt.updateChangedFlags(7);
                 Date arg22 = (Date) this.arg2;
                 Function1 arg3 = (Function1) this.arg3;
-                PassUiKt.dateTimePickerDialog((Y.W_2) this.arg1, arg22, arg3, composer, arg12);
+                /* TODO(D): dateTimePickerDialog = PassUiKt.DatePicker (PassUiKt.7.kt)
+                PassUiKt.dateTimePickerDialog((MutableState) this.arg1, arg22, arg3, composer, arg12);
+                */
                 return Unit.INSTANCE;
             case 1:
-                Y.p_2 composer1 = (Y.p_2) obj;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg13 = Y.d_2.Z(3457);
+                int arg13 = RecomposeScopeImplKt.updateChangedFlags(3457);
                 Date arg2 = (Date) this.arg2;
-                Y.W_2 arg1 = (Y.W_2) this.arg1;
+                MutableState arg1 = (MutableState) this.arg1;
+                /* TODO(D): dateField = PassUiKt.dateEntryRow (PassUiKt.10.kt)
                 PassUiKt.dateField((String) this.arg3, arg2, arg1, composer1,
                         arg13);
+                */
                 return Unit.INSTANCE;
             case 2:
                 PassGroup passGroup = (PassGroup) obj;
@@ -90,40 +104,46 @@ public final class DeferredAction implements Function2 {
                 Intrinsics.checkNotNullParameter(passGroup, "<unused var>");
                 Intrinsics.checkNotNullParameter(target, "to");
                 // A selected group is required: checkNotNull throws when the session has none.
-                Y.d0_2 flow = ((SessionState) ((Y.W_2) this.arg1).getValue()).selectedGroup;
+                MutableState flow = ((EditGroupViewState) ((State) this.arg1).getValue()).group;
                 Intrinsics.checkNotNull(flow);
                 PassGroup source = (PassGroup) flow.getValue();
                 EditGroupViewModel editGroupViewModel;
                 // A kind 1 reset queues kind 0, which marks the repository as changed and calls
                 // the controller.
-                ResetAction resetAction = new ResetAction(editGroupViewModel = (EditGroupViewModel) this.arg2, (S1.A_2) this.arg3, 1);
+                ResetAction resetAction = new ResetAction(editGroupViewModel = (EditGroupViewModel) this.arg2, (NavHostController) this.arg3, 1);
                 Intrinsics.checkNotNullParameter(source, "from");
-                a3.y_2.t(ViewModelKt.getViewModelScope(editGroupViewModel), null, 0, new DeleteGroupSuspend(editGroupViewModel, source, target, null), 3).r(new D2.a_2(7, resetAction));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editGroupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteGroupSuspend(editGroupViewModel, source, target, null)).invokeOnCompletion(new ErrorDismissCallback(resetAction, 0));
                 return Unit.INSTANCE;
             case 3:
-                Y.p_2 composer2 = (Y.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg14 = Y.d_2.Z(55);
-                Y.W_2 arg23 = (Y.W_2) this.arg2;
+                int arg14 = RecomposeScopeImplKt.updateChangedFlags(55);
+                MutableState arg23 = (MutableState) this.arg2;
                 VaultViewModel vaultViewModel = (VaultViewModel) this.arg3;
-                PassUiKt.vaultDialog((Y.W_2) this.arg1, arg23, vaultViewModel, composer2, arg14);
+                /* (waits for PassUiKt.vaultDialog; no caller builds this kind yet)
+                PassUiKt.vaultDialog((MutableState) this.arg1, arg23, vaultViewModel, composer2, arg14);
+                */
                 return Unit.INSTANCE;
             case 4:
-                Y.p_2 composer3 = (Y.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg15 = Y.d_2.Z(1);
+                int arg15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 arg32 = (Function1) this.arg3;
-                k0.q_2 arg24 = (k0.q_2) this.arg2;
-                MainScreenComponents.textInput((Y0.A_2) this.arg1, arg32, arg24, composer3,
+                Modifier arg24 = (Modifier) this.arg2;
+                /* TODO(E): textInput = MainScreenComponents.TeyErdirDuzenleFonksiyonu (MainScreenComponents.2.kt)
+                MainScreenComponents.textInput((TextFieldValue) this.arg1, arg32, arg24, composer3,
                         arg15);
+                */
                 return Unit.INSTANCE;
             default:
-                Y.p_2 composer4 = (Y.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg16 = Y.d_2.Z(1);
-                Y.W_2 state = (Y.W_2) this.arg1;
+                int arg16 = RecomposeScopeImplKt.updateChangedFlags(1);
+                MutableState state = (MutableState) this.arg1;
                 Function0 action = (Function0) this.arg3;
-                MainScreenComponents.stateButton((k0.q_2) this.arg2, state, action, composer4, arg16);
+                /* (waits for MainScreenComponents.stateButton; no caller builds this kind yet)
+                MainScreenComponents.stateButton((Modifier) this.arg2, state, action, composer4, arg16);
+                */
                 return Unit.INSTANCE;
         }
     }

@@ -337,15 +337,13 @@ fun TransferContextsDialog(
     ) {
         // The delete callback is always called with true here, whatever isTransferContexts holds;
         // unGroup goes straight to cancel.
-        /* (lands with QueryTransferSheet)
         QueryTransferSheet(
-            group = group,
-            isQueryTransferContexts = isQueryTransferContexts,
-            isTransferContext = isTransferContexts,
-            isExternalOpenMode = isExternalOpenMode,
-            delete = { delete.invoke(true) },
-            unGroup = cancel)
-        */
+            group,
+            isQueryTransferContexts,
+            isTransferContexts,
+            isExternalOpenMode,
+            { delete.invoke(true) },
+            cancel).invoke(this, currentComposer, 0)
     }
 }
 

@@ -146,7 +146,7 @@ public final class QueryTransferSheet implements Function3 {
             ComposableLambdaImpl toggleLabel = QueryTransferSheetLambdas.toggleLabel;
             // Only the toggle button follows toggleEnabled. Confirm and cancel always pass false
             // in that position.
-            ButtonKt.Button(action, toggleModifier, toggleEnabled, null, null, null, null, null, null, toggleLabel, composer,
+            ButtonKt.Button(action, toggleModifier, toggleEnabled, null, null, null, null, null, null, (Function3) toggleLabel, composer,
                     805306416, 504);
             composer.startReplaceGroup(423404675);
             boolean changedVisibleForConfirm = composer.changed(visible);
@@ -160,7 +160,7 @@ public final class QueryTransferSheet implements Function3 {
             Function0 action2 = (Function0) rememberedConfirm;
             composer.endReplaceGroup();
             ButtonKt.OutlinedButton(action2, ComposeBridges.padding(modifier, buttonPadding), false, null, null,
-                    null, null, null, null, QueryTransferSheetLambdas.confirmLabel, composer, 805306416, 508);
+                    null, null, null, null, (Function3) QueryTransferSheetLambdas.confirmLabel, composer, 805306416, 508);
             composer.startReplaceGroup(423418047);
             boolean changedVisibleForCancel = composer.changed(visible);
             Function0 cancel = onCancel;
@@ -173,7 +173,7 @@ public final class QueryTransferSheet implements Function3 {
             Function0 action3 = (Function0) rememberedCancel;
             composer.endReplaceGroup();
             ButtonKt.OutlinedButton(action3, ComposeBridges.padding(modifier, buttonPadding), false, null, null,
-                    null, null, null, null, QueryTransferSheetLambdas.cancelLabel, composer, 805306416, 508);
+                    null, null, null, null, (Function3) QueryTransferSheetLambdas.cancelLabel, composer, 805306416, 508);
             // Closes the row first and then the column, the reverse of the order they were opened.
             composer.endNode();
             composer.endNode();
