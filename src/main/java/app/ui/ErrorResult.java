@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries no exception. equals compares null with null, so all instances are equal and all hash to
  * 0.
@@ -13,7 +15,7 @@ public final class ErrorResult implements UiResult {
         if (!(other instanceof ErrorResult)) {
             return false;
         }
-        if (!Q2.Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

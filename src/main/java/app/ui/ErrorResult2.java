@@ -1,12 +1,11 @@
 package app.ui;
 
-import B0.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding an error message. Equality and the hash depend only on that message.
  */
-public final class ErrorResult2 extends OperationResult {
+public final class ErrorResult2 implements UiResult {
     public final String error;
 
     public ErrorResult2(String error) {
@@ -35,6 +34,6 @@ public final class ErrorResult2 extends OperationResult {
     @Override
     public final String toString() {
         // Output has the form Error(error=message).
-        return a_2.k(new StringBuilder("Error(error="), this.error, ')');
+        return new StringBuilder("Error(error=").append(this.error).append(')').toString();
     }
 }

@@ -245,6 +245,7 @@ fun PasswordField(
  * @param textColor цвет текста
  */
 @Composable
+@JvmName("PasswordTextField")
 fun PasswordTextField(
     value: String,
     onValueChange: (String) -> Unit,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode depend only on data. A null data value is allowed and hashes to 0.
  */
@@ -19,7 +21,7 @@ public final class SuccessResult implements UiResult {
             return false;
         }
         SuccessResult that = (SuccessResult) other;
-        if (!Q2.Intrinsics.a(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -1,21 +1,22 @@
 package app.ui;
 
-import core.Unit;
-import functions.BiAction;
-import functions.Function1;
-import modifier.Modifier;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import typography.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that replays MainScreenComponents.TextFieldContent with the arguments captured at
+ * Restart lambda that replays MainScreenComponents.PasswordTextField with the arguments captured at
  * construction.
  */
-public final class TextFieldContent implements BiAction {
+public final class TextFieldContent implements Function2<Object, Object, Object> {
     public TextFieldContent(String title, Function1 onClick,
                      Modifier modifier, boolean enabled,
-                     InputType colors, TextStyle textStyle, long backgroundColor,
+                     PassState colors, VisualTransformation textStyle, long backgroundColor,
                      int minWidth, int changedBits, int defaultBits){
         this.title = title;
         this.onClick = onClick;
@@ -37,9 +38,9 @@ public final class TextFieldContent implements BiAction {
 
     public final boolean enabled;
 
-    public final InputType colors;
+    public final PassState colors;
 
-    public final TextStyle textStyle;
+    public final VisualTransformation textStyle;
 
     public final long backgroundColor;
 
@@ -56,13 +57,13 @@ public final class TextFieldContent implements BiAction {
         // The incoming flags in obj2 are only null-checked, and the captured flags are used
         // instead. The lowest bit is set on them, as the runtime expects for a forced
         // re-invocation.
-        int bitsChanged = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int bitsChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         int minWidth = this.minWidth;
         // The default mask is passed unchanged, so parameters left at their defaults stay that
         // way.
         int defaultBits = this.defaultBits;
 
-        MainScreenComponents.TextFieldContent(
+        MainScreenComponents.PasswordTextField(
                 this.title, this.onClick, this.modifier, this.enabled, this.colors,
                 this.textStyle, this.backgroundColor, minWidth, (Composer) composer, bitsChanged, defaultBits);
         return Unit.INSTANCE;
