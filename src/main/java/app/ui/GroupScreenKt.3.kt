@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.net.Uri
 import android.os.Build
 
@@ -301,7 +302,10 @@ fun PassFinderContent(
     context: Context,
     content: @Composable (undoButton: @Composable () -> Unit, saveButton: @Composable () -> Unit) -> Unit
 ) {
-    val activity = LocalContext.current as Activity
+    // Inside the sheet the local context wraps the activity.
+    var local = LocalContext.current
+    while (local !is Activity && local is ContextWrapper) local = local.baseContext
+    val activity = local as Activity
     val isLoadBackup = File(context.filesDir, "PassFinder!.backup").exists()
     Column(modifier) {
         if (dbPath != null) Text(dbPath, Modifier.fillMaxWidth().padding(8.dp), textAlign = TextAlign.Center)

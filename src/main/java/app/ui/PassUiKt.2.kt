@@ -94,7 +94,7 @@ fun forgottenPasswordScreen(
                 text = stringResource(id = R.string.forgotten_new_database),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Black)
-        }, onClick = { isAskReloadDatabase.value = true })
+        }, onClick = { isAskNewDatabase.value = true })
         Text(
             text = stringResource(id = R.string.forgotten_hint_3),
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 32.dp),
@@ -123,7 +123,7 @@ fun forgottenPasswordScreen(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Black
             )
-        }, onClick = { isAskNewDatabase.value = true })
+        }, onClick = { isAskReloadDatabase.value = true })
         Text(
             text = stringResource(id = R.string.forgotten_hint_7),
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 32.dp),

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -25,13 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 2-4 started from MainActivity: welcome, a new database with its first password, unlock. */
+/** Jobs 2-5 started from MainActivity: welcome, new database, unlock, forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<PassFinderApp>()
-    private fun s(id: Int) = app.getString(id)
+
+    private fun str(id: Int) = app.getString(id)
 
     private fun start(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
 
@@ -41,22 +44,29 @@ class StartJobsTest {
         return state
     }
 
-    /** A vault file saved with [password], as an earlier run of the app leaves it. */
-    private fun savedVault(password: String, name: String = "PassFinder!.encrypt") = runBlocking {
+    /** A vault file saved with [password] and one group, as an earlier run of the app leaves it. */
+    private fun savedVault(password: String, name: String, group: String) = runBlocking {
         val vault = VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings(password) }, app)
-        vault.addGroup("Bank")
+        vault.addGroup(group)
         vault.loadBackup(name)
+    }
+
+    private fun unlockWith(password: String) {
+        rule.onNodeWithText(str(R.string.query_password_hint)).performTextInput(password)
+        rule.onNodeWithText(str(R.string.unlock)).performClick()
+        rule.waitForIdle()
     }
 
     @Test
     fun newDatabaseFromTheWelcomeCard() {
         val scenario = start()
-        rule.onNodeWithText(s(R.string.no_database_found)).assertExists()
-        rule.onNode(hasText(s(R.string.welcome_thanks)) and hasClickAction()).performClick()
-        rule.onNodeWithText(s(R.string.title_new_password)).assertExists()
-        rule.onAllNodesWithText(s(R.string.new_password_placeholder))[0].performTextInput("first")
-        rule.onAllNodesWithText(s(R.string.new_password_placeholder))[0].performTextInput("first")
-        rule.onNodeWithText(s(R.string.set_password)).performClick()
+        rule.onNodeWithText(str(R.string.no_database_found)).assertExists()
+        rule.onNode(hasText(str(R.string.welcome_thanks)) and hasClickAction()).performClick()
+        rule.onNodeWithText(str(R.string.title_new_password)).assertExists()
+        // The placeholder of a field goes once it has text, so the first one left is the repeat.
+        rule.onAllNodesWithText(str(R.string.new_password_placeholder)).onFirst().performTextInput("first")
+        rule.onAllNodesWithText(str(R.string.new_password_placeholder)).onFirst().performTextInput("first")
+        rule.onNodeWithText(str(R.string.set_password)).performClick()
         rule.waitForIdle()
         assertTrue(vaultState(scenario) is SuccessState)
         assertTrue(File(app.filesDir, "PassFinder!.encrypt").length() > 24)
@@ -64,17 +74,28 @@ class StartJobsTest {
 
     @Test
     fun unlockAsksForThePasswordAndRejectsAWrongOne() {
-        savedVault("secret")
+        savedVault("secret", "PassFinder!.encrypt", "Bank")
         val scenario = start()
-        rule.onNodeWithText(s(R.string.authentication_title)).assertExists()
-        rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("wrong")
-        rule.onNodeWithText(s(R.string.unlock)).performClick()
-        rule.onNodeWithText("Wrong password").assertExists()
-        rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("secret")
-        rule.onNodeWithText(s(R.string.unlock)).performClick()
-        rule.waitForIdle()
-        val state = vaultState(scenario) as SuccessState
-        assertEquals("PassFinder!.encrypt", state.userData.name)
+        rule.onNodeWithText(str(R.string.authentication_title)).assertExists()
+        unlockWith("wrong")
+        rule.onNodeWithText(str(R.string.wrong_password)).assertExists()
+        unlockWith("secret")
+        assertEquals("PassFinder!.encrypt", (vaultState(scenario) as SuccessState).userData.name)
         assertTrue(app.vault.repository.groups.value.any { it.name == "Bank" })
+    }
+
+    @Test
+    fun forgottenPasswordLoadsTheBackup() {
+        savedVault("secret", "PassFinder!.encrypt", "Bank")
+        savedVault("old", "PassFinder!.backup", "From backup")
+        val scenario = start()
+        rule.onNodeWithText(str(R.string.forgot_database_password)).performClick()
+        rule.onNodeWithText(str(R.string.forgotten_password_title)).assertExists()
+        rule.onNodeWithText(str(R.string.reload_password_access)).performClick()
+        rule.onAllNodesWithText(str(R.string.load_backup)).onLast().performClick()
+        rule.onNodeWithText(str(R.string.authentication_title)).assertExists()
+        unlockWith("old")
+        assertEquals("PassFinder!.backup", (vaultState(scenario) as SuccessState).userData.name)
+        assertTrue(app.vault.repository.groups.value.any { it.name == "From backup" })
     }
 }
