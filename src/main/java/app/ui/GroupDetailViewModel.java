@@ -1,28 +1,33 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import flow.FlowBuilders;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlow;
-import jobs.Coroutines;
 import app.vault.VaultViewModel;
 
 public final class GroupDetailViewModel extends ViewModel {
     public final UUID groupId;
     public final VaultViewModel repository;
-    public final ReadOnlyStateFlow stateFlow;
-    public final StateFlow state;
+    public final StateFlow stateFlow;
+    public final MutableStateFlow state;
 
     public GroupDetailViewModel(VaultViewModel passRepository, SavedStateHandle savedStateHandle) {
         this.repository = passRepository;
         // Starts with no group, so observers have a value before loading completes.
-        StateFlow initFlow = FlowBuilders.MutableStateFlow(new GroupScreenState(null));
+        MutableStateFlow initFlow = StateFlowKt.MutableStateFlow(new GroupContextScreenState(null));
         this.state = initFlow;
-        this.stateFlow = new ReadOnlyStateFlow(initFlow);
+        this.stateFlow = FlowKt.asStateFlow(initFlow);
         String id = (String) savedStateHandle.get("id");
         // The saved id must be a valid UUID string. A malformed value throws
         // IllegalArgumentException, and a missing one throws NullPointerException.
@@ -31,7 +36,7 @@ public final class GroupDetailViewModel extends ViewModel {
 
         // Launched last, because LoadGroupAction reads state and groupId, which must already be
         // assigned.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadGroupAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGroupAction(this, null));
 
     }
 

@@ -1,23 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.UUID;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import flow.StateFlow;
-import functions.BiAction;
-import intrinsics.Intrinsics;
-import jobs.CoroutineScope;
-import results.Results;
-import runtime.SnapshotState;
 import app.vault.VaultViewModel;
 
 /**
  * Coroutine body that loads one group for GroupDetailViewModel and publishes it as the screen
  * state.
  */
-public final class LoadGroupAction extends SuspendLambda implements BiAction {
+public final class LoadGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupDetailViewModel viewModel;
 
     public LoadGroupAction(GroupDetailViewModel viewModel, Continuation $completion) {
@@ -26,7 +27,7 @@ public final class LoadGroupAction extends SuspendLambda implements BiAction {
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LoadGroupAction(viewModel, $completion);
     }
 
@@ -35,7 +36,7 @@ public final class LoadGroupAction extends SuspendLambda implements BiAction {
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy runs for each invocation, so this instance carries no state from one run to
         // the next.
-        LoadGroupAction action = (LoadGroupAction) create((Continuation) obj2, scope);
+        LoadGroupAction action = (LoadGroupAction) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -43,12 +44,12 @@ public final class LoadGroupAction extends SuspendLambda implements BiAction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         GroupDetailViewModel viewModel = this.viewModel;
 
-        StateFlow stateFlow = viewModel.state;
-        GroupScreenState currentState = (GroupScreenState) stateFlow.getValue();
+        MutableStateFlow stateFlow = viewModel.state;
+        GroupContextScreenState currentState = (GroupContextScreenState) stateFlow.getValue();
 
         UUID groupId = viewModel.groupId;
         Intrinsics.checkNotNullExpressionValue(groupId, "access$getGroupId$p(...)");
@@ -56,14 +57,14 @@ public final class LoadGroupAction extends SuspendLambda implements BiAction {
         VaultViewModel repository = viewModel.repository;
         // findGroup may return null when no group has this id. The new state then carries a null
         // group, the same as the initial state.
-        SnapshotState marker = repository.findGroup(groupId);
+        MutableState marker = repository.findGroup(groupId);
         PassGroup group = marker != null ? (PassGroup) marker.getValue() : null;
 
         // Fails with an exception if the flow's current value is null.
         currentState.getClass();
-        GroupScreenState newState = new GroupScreenState(group);
+        GroupContextScreenState newState = new GroupContextScreenState(group);
         stateFlow.getClass();
-        stateFlow.updateState(null, newState);
+        stateFlow.setValue(newState);
 
         return Unit.INSTANCE;
     }
