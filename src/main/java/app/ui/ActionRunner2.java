@@ -1,32 +1,36 @@
 package app.ui;
 
-// Runs one of the owner's callbacks, chosen by index.
-public final class ActionRunner2 implements P2.a_2 {
-    public final int index;
-    public final ActionState owner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ActionRunner2(ActionState owner, int index) {
+// Runs one of the owner's callbacks, chosen by index.
+public final class ActionRunner2 implements Function0 {
+    public final int index;
+    public final Route owner;
+
+    public ActionRunner2(Route owner, int index) {
         this.index = index;
         this.owner = owner;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index 0 runs the primary action, 1 the secondary one, and any other index reports
         // visibility false. A null callback is skipped and unit is still returned.
         switch (index) {
             case 0:
-                P2.a_2 primaryAction = owner.getPrimaryAction();
-                if (primaryAction != null) primaryAction.a();
-                return C2.o_2.a;
+                Function0 primaryAction = owner.getPrimaryAction();
+                if (primaryAction != null) primaryAction.invoke();
+                return Unit.INSTANCE;
             case 1:
-                P2.a_2 secondaryAction = owner.getSecondaryAction();
-                if (secondaryAction != null) secondaryAction.a();
-                return C2.o_2.a;
+                Function0 secondaryAction = owner.getSecondaryAction();
+                if (secondaryAction != null) secondaryAction.invoke();
+                return Unit.INSTANCE;
             default:
-                P2.c_2 onVisibilityChange = owner.getOnVisibilityChange();
-                if (onVisibilityChange != null) onVisibilityChange.n(Boolean.FALSE);
-                return C2.o_2.a;
+                Function1 onVisibilityChange = owner.getOnChange();
+                if (onVisibilityChange != null) onVisibilityChange.invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
         }
     }
 }
