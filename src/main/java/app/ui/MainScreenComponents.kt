@@ -49,6 +49,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.text.input.TextFieldValue
 import org.gerber.software.passfinder.R
 
 /**
@@ -284,4 +290,56 @@ fun NewPasswordForm(
 /** Stores [flag] in [state]; FlagSetter kinds 17/18 and ResetFlagAction kinds 1-5 call it. */
 fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) {
     state.value = flag
+}
+
+// region === SearchField
+@Composable
+fun SearchField(
+    modifier: Modifier = Modifier,
+    placeholder: String,
+    onSearchPhraseChanged: (String) -> Unit
+)
+{
+    // Saved across recreation, so the typed phrase survives a configuration change.
+    val searchPhrase = rememberSaveable { mutableStateOf("") }
+    // Remembered only, so after recreation the text is restored from searchPhrase but the cursor
+    // and selection start fresh.
+    val textFieldValue = remember { mutableStateOf(TextFieldValue(searchPhrase.value)) }
+
+    // the unfocused background differs between dark and light theme
+    val containerColor = if (isSystemInDarkTheme())
+    {
+        MaterialTheme.colorScheme.onTertiary
+    }
+    else
+    {
+        MaterialTheme.colorScheme.surface
+    }
+
+    // A 50 percent corner radius makes the field pill shaped at any height.
+    TextField(
+        value = textFieldValue.value,
+        onValueChange = { newValue ->
+            textFieldValue.value = newValue
+            searchPhrase.value = newValue.text
+            onSearchPhraseChanged(newValue.text)
+        },
+        modifier = modifier,
+        readOnly = false,
+        textStyle = TextStyle(fontSize = 20.sp),
+        placeholder = { Text(placeholder) },
+        leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+        trailingIcon = {
+            IconButton(onClick = {
+                textFieldValue.value = TextFieldValue("")
+                onSearchPhraseChanged("")
+            }) {
+                Icon(Icons.Default.Clear, contentDescription = null)
+            }
+        },
+        singleLine = true,
+        maxLines = 1,
+        shape = RoundedCornerShape(50),
+        colors = TextFieldDefaults.colors(unfocusedContainerColor = containerColor)
+    )
 }

@@ -1,60 +1,67 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.UUID;
 
 /**
  * One callback class for four actions picked by kind: 0 and 2 open an entry's detail, 1 opens the
  * group editor, and any other value handles settings menu items.
  */
-public final class NavCallback implements P2.c_2 {
+public final class NavCallback implements Function1 {
     public final int kind;
-    public final S1.A_2 navController;
+    public final NavHostController navController;
 
-    public NavCallback(S1.A_2 navController, int kind) {
+    public NavCallback(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
 
     @Override
-    public final Object n(Object obj) {
-        C2.o_2 unit = C2.o_2.a;
-        S1.A_2 navController = this.navController;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        NavHostController navController = this.navController;
         switch (this.kind) {
             case 0:
                 PassEntry passEntry = (PassEntry) obj;
-                Q2.i_2.f(passEntry, "it");
+                Intrinsics.checkNotNullParameter(passEntry, "it");
                 DetailScreen.instance.title = passEntry.name;
                 // Case 2 differs from case 0 only in setting DetailScreen.visible before
                 // navigating.
-                S1.A_2.n(navController, DetailScreen.route(passEntry.uuid, false));
+                navController.navigate(DetailScreen.route(passEntry.uuid, false));
                 return unit;
             case 1:
-                Y.W_2 groupState = (Y.W_2) obj;
-                Q2.i_2.f(groupState, "it");
+                MutableState groupState = (MutableState) obj;
+                Intrinsics.checkNotNullParameter(groupState, "it");
                 PassGroup passGroup = (PassGroup) groupState.getValue();
                 EditGroupScreen editGroupScreen = EditGroupScreen.instance;
                 UUID uuid = passGroup.uuid;
-                Q2.i_2.f(uuid, "groupId");
+                Intrinsics.checkNotNullParameter(uuid, "groupId");
                 String id = uuid.toString();
-                Q2.i_2.e(id, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
                 // The route is the group_edit pattern with the group UUID string put in place of
                 // {id}.
-                S1.A_2.n(navController, Y2.n_2.Z("group_edit/{id}", "{id}", id));
+                navController.navigate(StringsKt.replace("group_edit/{id}", "{id}", id, false));
                 return unit;
             case 2:
                 PassEntry passEntry2 = (PassEntry) obj;
-                Q2.i_2.f(passEntry2, "it");
+                Intrinsics.checkNotNullParameter(passEntry2, "it");
                 DetailScreen.instance.title = passEntry2.name;
                 DetailScreen.visible = true;
-                S1.A_2.n(navController, DetailScreen.route(passEntry2.uuid, false));
+                navController.navigate(DetailScreen.route(passEntry2.uuid, false));
                 return unit;
             default:
                 SettingsMenuItem menuItem = (SettingsMenuItem) obj;
-                Q2.i_2.f(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 // Menu items other than AuthenticationMenuItem cause no navigation.
                 if (menuItem instanceof AuthenticationMenuItem) {
                     AuthenticationSettingsScreen.instance.getClass();
-                    S1.A_2.n(navController, "authentication_settings");
+                    navController.navigate("authentication_settings");
                 }
                 return unit;
         }
