@@ -152,7 +152,6 @@ fun toUiState(userData: PassEntry): UserDataState {
     }
 }
 
-/* (comes back with CopyableField's emoji sets)
 @Composable
 fun GroupCard(modifier: Modifier, group: PassGroup, color: Color) {
     val name = group.name
@@ -236,7 +235,6 @@ fun GroupCard(modifier: Modifier, group: PassGroup, color: Color) {
         }
     }
 }
-*/
 
 
 @Composable

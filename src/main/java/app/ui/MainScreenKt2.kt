@@ -108,7 +108,7 @@ fun MainScreen(viewModel: VaultViewModel) {
                 isShowFileSelectDialog, isShowForgottenPasswordScreen, isDoReloadBackup, isShowQueryPasswordView,
                 isCreateNewDatabase, unlock, isShowNewPasswordScreen,
                 { NewPasswordForm(Modifier) { password, _ -> unlock(password, "PassFinder!.encrypt", null) } },
-                enableUndoButton, navController, viewModel.fileRepository, false, passwordState, detailState,
+                enableUndoButton, navController, viewModel.fileRepository, detailState.value, passwordState, detailState,
                 messages, currentScreen, editState, resetScrollPos, showStepDialog, stepCounter, pendingIds,
             ).invoke(innerPadding)
         }
