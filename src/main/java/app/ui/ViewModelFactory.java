@@ -131,7 +131,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
           */ throw new IllegalStateException("view model kind 7 is not in the build yet");
       case 8:
-          /* (lands with its view model)
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
@@ -141,7 +140,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           return (T) new AppStateViewModel(passFinderApp, vaultViewModel);
         }
-          */ throw new IllegalStateException("view model kind 8 is not in the build yet");
       case 9:
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);

@@ -18,8 +18,8 @@ public final class AppStateViewModel extends androidx.lifecycle.ViewModel {
     public AppStateViewModel(PassFinderApp app, VaultViewModel settings) {
         Context applicationContext = app.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        // The initial state is read once, at construction, from the application context.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(AppUtils.readInitialState(applicationContext));
+        // The state starts as the vault's idle state, like AppViewModel's.
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(UiStateIdle.INSTANCE);
         state = FlowKt.asStateFlow(stateFlow);
     }
 }
