@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 
@@ -69,7 +71,7 @@ public final class ComposeScreenContent implements Function3 {
      * Variant 2, the top bar action. secondState may be null here, and the branch treats that as a
      * disabled action.
      */
-    public ComposeScreenContent(Function1 owner, Route extra, PassFinderViewModel holder, MutableState firstState,
+    public ComposeScreenContent(Function1 owner, Route extra, /* TODO(E): PassFinderViewModel (B) */ Object holder, MutableState firstState,
             PassFinderApp target, MutableState secondState) {
         variant = 2;
         this.owner = owner;
@@ -173,8 +175,8 @@ public final class ComposeScreenContent implements Function3 {
                         State transformationState = (MutableState) holder;
                         MutableIntState targetState = (MutableIntState) target;
                         OutlinedTextFieldKt.OutlinedTextField(firstText, onFirstChange, ComposeBridges.padding(fillWidth, padding),
-                                true, false, null, null, PasswordFieldLambdas.newPasswordLambda, null,
-                                ComposableLambdaKt.rememberComposableLambda(855965863, true,
+                                true, false, null, null, (Function2) PasswordFieldLambdas.newPasswordLambda, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(855965863, true,
                                         new SettingsContentLambda2(extraState, transformationState, targetState, 0),
                                         composer, 54),
                                 null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer,
@@ -194,8 +196,8 @@ public final class ComposeScreenContent implements Function3 {
                         Function1 onSecondChange = (Function1) secondHandler;
                         composer.endReplaceGroup();
                         OutlinedTextFieldKt.OutlinedTextField(secondText, onSecondChange, ComposeBridges.padding(fillWidth, padding),
-                                true, false, null, null, PasswordFieldLambdas.confirmPasswordLambda, null,
-                                ComposableLambdaKt.rememberComposableLambda(1118784912, true,
+                                true, false, null, null, (Function2) PasswordFieldLambdas.confirmPasswordLambda, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1118784912, true,
                                         new SettingsContentLambda2(extraState, transformationState, targetState, 1),
                                         composer, 54),
                                 null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer,
@@ -215,9 +217,10 @@ public final class ComposeScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         MutableState holderState = (MutableState) holder;
-                        SharedComposables.CustomFieldSheet((PassContextViewModel) owner, this.firstState,
+                        /* TODO(E): waits for PassUiKt.7.kt (D)
+                        PassUiKt.EntryForm((PassContextViewModel) owner, this.firstState,
                                 (CustomEntry) this.target, this.secondState, (MutableState) extra, holderState, composer,
-                                221184);
+                                221184); */
                     }
                     return Unit.INSTANCE;
                 }
@@ -226,6 +229,7 @@ public final class ComposeScreenContent implements Function3 {
                     RowScope rowScope = (RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
+                    /* TODO(E): waits for PassFinderViewModel, ActionRunner, AppBarState (B) and TopBarLambdas.actionIcon
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -260,6 +264,7 @@ public final class ComposeScreenContent implements Function3 {
                         }
                         IconButtonKt.IconButton(onClick, null, enabled, null, null, TopBarLambdas.actionIcon, composer, 196608, 26);
                     }
+                    */
                     return Unit.INSTANCE;
                 }
             default:

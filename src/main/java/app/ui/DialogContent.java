@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
@@ -199,12 +201,13 @@ public final class DialogContent implements Function3 {
                         // stays the same. A new ActionWrapper is built only when action changes or
                         // on first composition.
                         if (actionChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ActionWrapper(action, 5);
+                            remembered = action; /* TODO(E): waits for ActionWrapper (B): new ActionWrapper(action, 5); */
                             composer0.updateRememberedValue(remembered);
                         }
                         Function0 wrapper = (Function0) remembered;
                         composer0.endReplaceGroup();
-                        GroupScreenKt.WelcomeContent(paddedModifier, this.state, wrapper, composer0, 0);
+                        /* TODO(E): waits for the facade of GroupScreenKt.4.kt (A)
+                        GroupScreenKt.WelcomeContent(paddedModifier, this.state, wrapper, composer0, 0); */
                     }
                     return Unit.INSTANCE;
                 }
@@ -292,7 +295,7 @@ public final class DialogContent implements Function3 {
                         }
                         Function0 onButtonClick = (Function0) buttonRemembered;
                         composer3.endReplaceGroup();
-                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, AppTypography.labelStyle, composer3, 196614, 30);
+                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, (Function2) AppTypography.labelStyle, composer3, 196614, 30);
                         composer3.endNode();
                         composer3.endNode();
                     }

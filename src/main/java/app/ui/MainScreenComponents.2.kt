@@ -245,7 +245,8 @@ fun PasswordScreenContent(myViewModel: GroupsViewModel?,
     {
         if (myViewModel != null)
         {
-            PrintGroups(myViewModel.passRepository, showDataDialog)
+            /* TODO(E): waits for PrintGroups (GroupScreenKt.2.kt)
+            PrintGroups(myViewModel.passRepository, showDataDialog) */
         }
     }
     else if (showSimplePasswordDialog.value)

@@ -68,7 +68,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     false,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(995690116, true, new LabelContent(appState, 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(995690116, true, new LabelContent(appState, 0), composer, 54),
                     composer,
                     196614,
                     30
@@ -102,7 +102,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     false,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-2045161427, true, new LabelContent(appState, 1), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2045161427, true, new LabelContent(appState, 1), composer, 54),
                     composer,
                     196614,
                     30
@@ -141,6 +141,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 runtime.Updaters.set(setModifier, composer, materializedModifier);
 
+                /* TODO(E): waits for EntryState, TextChangeCallback (B) and ScreenComposables.EntryEditor
                 MutableState stateHolder = this.state;
                 EntryState value = (EntryState) stateHolder.getValue();
 
@@ -173,6 +174,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 Function1 removeCallback = (Function1) o4;
                 composer.endReplaceGroup();
                 ScreenComposables.EntryEditor(value, addCallback, removeCallback, composer, 0, 0);
+                */
 
                 // Closes the row node opened above.
                 composer.endNode();

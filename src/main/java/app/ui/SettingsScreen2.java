@@ -54,10 +54,11 @@ public final class SettingsScreen2 implements Function4 {
                 } else {
                     // An index outside the list throws IndexOutOfBoundsException. In this branch
                     // state must also be a MutableIntState.
-                    GroupItem item = (GroupItem) ((List) items).get(i);
+                    /* TODO(E): waits for PassUiKt.PassEntryItem (B)
+                    PassEntry item = (PassEntry) ((List) items).get(i);
                     Function1 function1 = (Function1) onItemClick;
                     Function1 function12 = (Function1) onItemLongClick;
-                    PassUiKt.groupItemRow((MutableIntState) state, item, function1, function12, composer2, 6, 0);
+                    PassUiKt.PassEntryItem((MutableIntState) state, item, function1, function12, composer2, 6, 0); */
                 }
                 return Unit.INSTANCE;
             }
@@ -72,10 +73,11 @@ public final class SettingsScreen2 implements Function4 {
                 // Runs on every composition of this destination: it sets the mode to TmsSettings
                 // and clears flagState to false before the settings screen is drawn.
                 state.setValue(TmsMode.TmsSettings);
+                /* TODO(E): waits for the flag's name on VaultViewModel (A)
                 MutableStateFlow mutableState = ((VaultViewModel) items).activeState;
                 Boolean bool = Boolean.FALSE;
                 mutableState.getClass();
-                mutableState.setValue(bool);
+                mutableState.setValue(bool); */
                 MainScreenComponents.PasswordScreen((NavHostController) onItemClick, (MutableState) onItemLongClick, composer2, 6);
                 return Unit.INSTANCE;
             }
