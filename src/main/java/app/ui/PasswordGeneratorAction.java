@@ -1,21 +1,27 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import java.security.SecureRandom;
 import java.util.Locale;
 
-public final class PasswordGeneratorAction implements P2.a_2 {
-    public final Y.W_2 passwordState;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+
+public final class PasswordGeneratorAction implements Function0 {
+    public final MutableState passwordState;
     public final VaultViewModel manager;
     public final boolean lowercase;
     public final boolean symbolsOff;
     public final int length;
-    public final Y.W_2 isNewState;
+    public final MutableState isNewState;
 
     /**
      * hasSymbols is stored as symbolsOff. When it is false, the ranges below are excluded and
      * minimum is 48, which leaves only code points 48–57, 65–90 and 97–122.
      */
-    public PasswordGeneratorAction(Y.W_2 passwordState2, VaultViewModel manager2, boolean hasLowercase, boolean hasSymbols, int passwordLength, Y.W_2 loadingState2) {
+    public PasswordGeneratorAction(MutableState passwordState2, VaultViewModel manager2, boolean hasLowercase, boolean hasSymbols, int passwordLength, MutableState loadingState2) {
         this.passwordState = passwordState2;
         this.manager = manager2;
         this.lowercase = hasLowercase;
@@ -25,25 +31,25 @@ public final class PasswordGeneratorAction implements P2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        manager.app.registerInteraction();
+    public final Object invoke() {
+        manager.getApp().registerInteraction();
         // A length of 0 yields an empty password; a negative length throws
         // NegativeArraySizeException.
         char[] result = new char[length];
         Character[] charArray = new Character[0];
         if (!symbolsOff) {
             for (int c = 58; c < 65; c++) {
-                charArray = (Character[]) D2.m_2.t0(charArray, (char) c);
+                charArray = (Character[]) ArraysKt.plus(charArray, (char) c);
             }
             for (int c2 = 91; c2 < 97; c2++) {
-                charArray = (Character[]) D2.m_2.t0(charArray, (char) c2);
+                charArray = (Character[]) ArraysKt.plus(charArray, (char) c2);
             }
             for (int c3 = 123; c3 < 127; c3++) {
-                charArray = (Character[]) D2.m_2.t0(charArray, (char) c3);
+                charArray = (Character[]) ArraysKt.plus(charArray, (char) c3);
             }
         }
         // Characters that are never used in a generated password
-        Character[] dynamicArray = (Character[]) D2.m_2.t0((Character[]) D2.m_2.t0((Character[]) D2.m_2.t0((Character[]) D2.m_2.t0(charArray,
+        Character[] dynamicArray = (Character[]) ArraysKt.plus((Character[]) ArraysKt.plus((Character[]) ArraysKt.plus((Character[]) ArraysKt.plus(charArray,
                 '@'), '#'), '&'), ' ');
         SecureRandom random = new SecureRandom();
         int i = 0;
@@ -61,7 +67,7 @@ public final class PasswordGeneratorAction implements P2.a_2 {
                 if (Integer.compareUnsigned(rand, 126) > 0) {
                     rand -= Integer.remainderUnsigned(random.nextInt(), 3) + 129;
                 }
-            } while (D2.m_2.q0(dynamicArray, (char) rand) >= 0);
+            } while (ArraysKt.indexOf(dynamicArray, (char) rand) >= 0);
             result[i] = (char) rand;
             i++;
         }
@@ -70,6 +76,6 @@ public final class PasswordGeneratorAction implements P2.a_2 {
         String newPassword = !lowercase ? new String(result).toLowerCase(Locale.ROOT) : new String(result);
         passwordState.setValue(newPassword);
         isNewState.setValue(new SettingsHolder());
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,4 +20,9 @@ class PassFinderApp : Application() {
     suspend fun awaitReady() {
         encryptor.authMode = BiometricKeyHelper.authModeOf(settings.syncAuthenticationMethodFlow.first())
     }
+
+    /** A user action changed the vault (e.g. a generated password): it is saved on the next pause. */
+    fun registerInteraction() {
+        vault.changed.value = true
+    }
 }
