@@ -1,21 +1,22 @@
 package app.ui
 
-import app.data.PassFile
+import app.vault.PassEntry as PassFile
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private suspend inline fun backupLambda(vault: VaultViewModel, result: Ref.ObjectRef<PassFile>) {
+class BackupLambda(private val vault: VaultViewModel, private val result: Ref.ObjectRef<PassFile>) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     vault.apply {
-        // The method must be set before the id is persisted and before session.clear().
-        session.method = AuthMethod.AuthPasswordInput
+        // The method must be set before the id is persisted and before session.lock().
+        session.authMode = AuthMode.AuthPasswordInput
 
-        repository.setSyncAuthenticationMethod(session.method.id)
+        repository.setSyncAuthenticationMethod(session.authMode.id)
 
-        session.clear()
+        session.lock()
 
         // The result is stored in the Ref so the caller can read the loaded file.
         result.element = loadEntry("PassFinder!.backup")
-        state.update { vaultStateOf(result.element) }
+        state.update { toUiState(result.element) }
         fileRepository.changed.value = true
     }
-}
+} }

@@ -1,11 +1,13 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 class DisableSyncJob(
     private val owner: GroupListViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.repository.loadBackup(null)
         // Runs only after loadBackup(null) has returned.
-        owner.repository.changed.k(null, false)
+        owner.repository.changed.value = false
     }
 }

@@ -3,6 +3,6 @@ package app.ui
 class ResetJob(private val store: MainViewModel) {
     suspend operator fun invoke() {
         // Always passes null; the caller supplies no argument.
-        store.settings.reset(null)
+        store.settings.loadBackup(null)
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
-private suspend inline fun resetLambda(vault: VaultViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class ResetLambda(private val vault: VaultViewModel) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     // Unlike clearStateLambda, this leaves fileRepository.changed as it was.
     vault.fileRepository.loadBackup(null)
-}
+} }

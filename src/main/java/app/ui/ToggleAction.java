@@ -1,8 +1,16 @@
 package app.ui;
 
-import vault.PassRepository;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ToggleAction implements P2.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final VaultViewModel manager;
 
@@ -12,36 +20,36 @@ public final class ToggleAction implements P2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 VaultViewModel manager2 = manager;
-                d3.d0_2 stateFlow = manager2.biometricEnabled;
+                MutableStateFlow stateFlow = manager2.getBiometricEnabled();
                 // Flips biometricEnabled; the clearing below runs only when the new value is
                 // false.
-                stateFlow.k(null, !((Boolean) stateFlow.getValue()).booleanValue());
-                if (!((Boolean) manager2.biometricEnabled.getValue()).booleanValue()) {
-                    PassRepository fileRepository = manager2.fileRepository;
-                    d3.d0_2 changed$iv = fileRepository.changed;
-                    changed$iv.k(null, Boolean.TRUE);
+                stateFlow.setValue(!((Boolean) stateFlow.getValue()).booleanValue());
+                if (!((Boolean) manager2.getBiometricEnabled().getValue()).booleanValue()) {
+                    app.vault.VaultViewModel fileRepository = manager2.getFileRepository();
+                    MutableStateFlow changed$iv = fileRepository.getChanged();
+                    changed$iv.setValue(Boolean.TRUE);
                     // changed is re-read after being set, so ClearStateLambda launches only if it
                     // still holds TRUE here.
-                    if (((Boolean) fileRepository.changed.getValue()).booleanValue()) {
-                        a3.y_2.t(a3.T.d, null, 0,
-                                new ClearStateLambda(manager2, null), 3);
+                    if (((Boolean) fileRepository.getChanged().getValue()).booleanValue()) {
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ClearStateLambda(manager2));
                     }
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 VaultViewModel manager2 = manager;
                 manager2.getClass();
-                Q2.t_2 res = new Q2.t_2();
-                // Starts BackupLambda in the view model's scope with a new Q2.t_2, and nothing
+                Ref.ObjectRef res = new Ref.ObjectRef();
+                // Starts BackupLambda in the view model's scope with a new ObjectRef, and nothing
                 // waits for it.
-                a3.y_2.t(androidx.lifecycle.U_2.i(manager2), null, 0,
-                        new BackupLambda(manager2, res, null), 3);
-                return C2.o_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(manager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new BackupLambda(manager2, res));
+                return Unit.INSTANCE;
             }
         }
     }

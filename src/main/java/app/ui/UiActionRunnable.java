@@ -198,28 +198,26 @@ public final class UiActionRunnable implements Function0 {
                 }
             case 8:
                 {
-                    /* TODO(F (GroupListViewModel status, DisableSyncJob)):
                     GroupListViewModel viewModel = (GroupListViewModel) this.first;
-                    n3.f_2 status = viewModel.status;
-                    // Only while status.c is true: the sync job is launched, busyFlow gets FALSE,
-                    // and statusText is handed to status.l.
-                    if ((Boolean) status.c.getValue()) {
-                        if ((Boolean) status.c.getValue()) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableSyncJob(viewModel, null));
+                    app.vault.VaultViewModel status = viewModel.repository;
+                    // Only while status.changed is true: the sync job is launched, busyFlow gets FALSE,
+                    // and statusText is shown for 4000 ms.
+                    if ((Boolean) status.getChanged().getValue()) {
+                        if ((Boolean) status.getChanged().getValue()) {
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableSyncJob(viewModel));
                         }
-                        MutableStateFlow busyFlow = status.c;
+                        MutableStateFlow busyFlow = status.getChanged();
                         Boolean off = Boolean.FALSE;
                         busyFlow.getClass();
                         busyFlow.setValue(off);
                         String statusText = (String) second;
                         // statusText must be non-null here.
                         Intrinsics.checkNotNullParameter(statusText, "statusText");
-                        status.l(statusText, 4000L);
+                        status.setStatus(statusText, 4000L);
                     }
-                    // Read on every call, whether status.c was true or not.
-                    Boolean enabled = viewModel.setting.a();
+                    // Read on every call, whether status.changed was true or not.
+                    Boolean enabled = viewModel.undoManager.canUndo();
                     ((MutableState) this.third).setValue(enabled);
-                    */
                     return Unit.INSTANCE;
                 }
             case 9:

@@ -48,14 +48,9 @@ class VaultViewModel(
 
     val biometricEnabled = MutableStateFlow(false)
 
+    // Starts over with a fresh vault, keeping the old one as backup; the next load saves it (see prepareLoad).
     fun reload(complete: () -> Unit) {
-        viewModelScope.launch { reloadSyncedFiles() }.invokeOnCompletion { complete() }
-    }
-
-    // Starts over with a fresh vault; the next load saves it (see prepareLoad).
-    private suspend fun reloadSyncedFiles() {
-        fileRepository.resetFromBackup()
-        fileRepository.changed.value = true
+        viewModelScope.launch { ResetBackupLambda(this@VaultViewModel)(this) }.invokeOnCompletion { complete() }
     }
 
     /** A new database: the vault starts over, then [complete] runs. */
@@ -104,14 +99,9 @@ class VaultViewModel(
         return unlockedState.value
     }
 
-    fun lockVault() {
-        viewModelScope.launch { resetViewModel() }
-    }
-
     // Seals the vault with the session's current password.
-    private suspend fun resetViewModel() {
-        unlocked = false
-        fileRepository.loadBackup("PassFinder!.encrypt")
+    fun lockVault() {
+        viewModelScope.launch { ResetLambda(this@VaultViewModel)(this) }
     }
 
     suspend fun loadEntry(name: String): PassEntry {

@@ -116,7 +116,7 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
         app.undoManager.actions.clear()
     }
 
-    suspend fun loadBackup(fileName: String) {
+    suspend fun loadBackup(fileName: String?) {
         repository.fileKey = 281474977234944L
         repository.regroup(app)
         repository.saveFile(app.filesDir, fileName)
