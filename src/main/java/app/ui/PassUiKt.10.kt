@@ -3,8 +3,6 @@
 
 package app.ui
 
-import android.content.Context
-import android.text.format.DateFormat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -83,7 +81,7 @@ fun dateEntryRow(name: String, content: Date, isShowDatePicker: MutableState<Boo
             .padding(4.dp)
             .fillMaxWidth()) {
             Row(modifier = Modifier.padding(top = 4.dp)) {
-                Text(text = formatDateTime(content, context), style = TextStyle(fontSize = FieldStyles.labelFontSize))
+                Text(text = content.formatDateTime(context), style = TextStyle(fontSize = FieldStyles.labelFontSize))
             }
             Row {
                 Text(text = name, style = TextStyle(color = colorResource(android.R.color.holo_orange_light), fontSize = FieldStyles.labelFontSize))
@@ -112,7 +110,3 @@ fun groupRow(name: String, set: Set<PassGroup>?, group: MutableState<String>, on
         }
     }
 }
-
-/** Date and time in the user's formats, e.g. "3/14/25 9:05 AM". */
-fun formatDateTime(date: Date, context: Context): String =
-    DateFormat.getDateFormat(context).format(date) + " " + DateFormat.getTimeFormat(context).format(date)

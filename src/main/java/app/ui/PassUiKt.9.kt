@@ -69,7 +69,7 @@ fun ContextEditor(context: PassEntry,source: PassFinderApp) {
                 HorizontalDivider()
                 showFieldRow(stringResource(R.string.context_group), context.group, ContentType.CT_GROUP,source=source, shaded=false)
                 HorizontalDivider()
-                showFieldRow(stringResource(R.string.context_date), formatDateTime(context.created, LocalContext.current), ContentType.CT_DATE,source=source, shaded=true)
+                showFieldRow(stringResource(R.string.context_date), context.created.formatDateTime(LocalContext.current), ContentType.CT_DATE,source=source, shaded=true)
                 // Shading continues the alternation of the fixed rows: the date row is shaded, so
                 // custom entry 0 is plain, entry 1 shaded, and so on.
                 for(i in context.customEntries.withIndex()){
