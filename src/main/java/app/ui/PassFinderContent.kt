@@ -203,21 +203,19 @@ class PassFinderContent(
                 */
             }
             3 -> {
-                /* (waits for A's names of MainActivityUiState.Error, MainActivityViewModel and ErrorContent)
                 val paddingValues = first as PaddingValues
-                // Only valid while the state is MainActivityUiState.Error. Any other state throws
-                // here, so kind 3 must only be shown for that state.
-                val uiState = (tertiary as State<MainActivityUiState>).value as MainActivityUiState.Error
-                val viewModel = secondary as MainActivityViewModel
-                ErrorContent(
+                // Only valid while the state is ErrorState. Any other state throws here, so kind 3
+                // must only be shown for that state.
+                val uiState = (tertiary as State<UserDataState>).value as ErrorState
+                val viewModel = secondary as VaultViewModel
+                showLoadError(
                     Modifier.padding(paddingValues),
-                    holder as MutableState<*>,
-                    primary as MutableState<*>,
-                    uiState.message,
-                    viewModel::reload,
-                    viewModel::newDatabase,
+                    holder as MutableState<Boolean>,
+                    primary as MutableState<Boolean>,
+                    uiState.exception,
+                    { viewModel.reload {} },
+                    { _ -> viewModel.delete {} },
                 )
-                */
             }
             4 -> {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
