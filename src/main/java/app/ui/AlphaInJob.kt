@@ -1,5 +1,9 @@
 package app.ui
 
-private suspend fun alphaInJob(model: app.ui.VaultViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class AlphaInJob(private val model: app.ui.VaultViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     model.repository.setSortMode(SortMode.SmAlphaInGroup)
+    }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
-import data.PassRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.vault.VaultViewModel;
 
 public final class AppBarState {
 
-    public final PassRepository passRepository;
+    public final VaultViewModel passRepository;
 
     public final PassEntry newContext;
 
@@ -18,7 +20,7 @@ public final class AppBarState {
             return false;
         }
         AppBarState appBarState = (AppBarState) obj;
-        return Q2.i_2.a(this.passRepository, appBarState.passRepository) && Q2.i_2.a(this.newContext, appBarState.newContext) && this.canUndo == appBarState.canUndo;
+        return Intrinsics.areEqual(this.passRepository, appBarState.passRepository) && Intrinsics.areEqual(this.newContext, appBarState.newContext) && this.canUndo == appBarState.canUndo;
     }
 
     public final int hashCode() {
@@ -37,8 +39,8 @@ public final class AppBarState {
      * defaults bit 2 forces passEntry to null and bit 4 forces canUndo to false; for example,
      * defaults 6 gives (repository, null, false). The repository has no default and must be given.
      */
-    public AppBarState(PassRepository passRepository, PassEntry passEntry, boolean canUndo, int defaults) {
-        Q2.i_2.f(passRepository, "passRepository");
+    public AppBarState(VaultViewModel passRepository, PassEntry passEntry, boolean canUndo, int defaults) {
+        Intrinsics.checkNotNullParameter(passRepository, "passRepository");
         // set bits in defaults replace the matching arguments with their default values
         PassEntry context = (defaults & 2) != 0 ? null : passEntry;
         boolean undo = (defaults & 4) != 0 ? false : canUndo;

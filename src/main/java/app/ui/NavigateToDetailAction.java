@@ -1,22 +1,22 @@
 package app.ui;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import flow.StateFlow;
-import functions.BiAction;
-import intrinsics.Intrinsics;
-import jobs.CoroutineScope;
-import nav.DatabaseState;
-import results.Results;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.navigation.NavHostController;
 /**
  * Coroutine body that resets the app bar state, records the selected group on the detail route and
  * navigates to it.
  */
-public final class NavigateToDetailAction extends SuspendLambda implements BiAction {
+public final class NavigateToDetailAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public NavigateToDetailAction(PassFinderViewModel viewModel,
-                           GroupItem selection, DatabaseState navController,
+                           PassEntry selection, NavHostController navController,
                            Continuation $completion) {
         super(2, $completion );
         this.viewModel = viewModel;
@@ -25,20 +25,20 @@ public final class NavigateToDetailAction extends SuspendLambda implements BiAct
     }
 
     public final PassFinderViewModel viewModel;
-    public final GroupItem selection;
-    public final DatabaseState navController;
+    public final PassEntry selection;
+    public final NavHostController navController;
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
-        GroupItem selection = this.selection;
-        DatabaseState navController = this.navController;
+    public final Continuation create(Object value, Continuation completion) {
+        PassEntry selection = this.selection;
+        NavHostController navController = this.navController;
         return new NavigateToDetailAction(viewModel, selection, navController, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object cont) {
         CoroutineScope scope = (CoroutineScope) obj;
-        NavigateToDetailAction action = (NavigateToDetailAction) create((Continuation) cont, scope);
+        NavigateToDetailAction action = (NavigateToDetailAction) create(scope, (Continuation) cont);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -46,10 +46,10 @@ public final class NavigateToDetailAction extends SuspendLambda implements BiAct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PassFinderViewModel viewModel = this.viewModel;
 
-        StateFlow flow = viewModel.uiState;
+        MutableStateFlow flow = viewModel.uiState;
 
         // reset the app bar state, retrying until the swap succeeds
         Object expected;
@@ -63,19 +63,19 @@ public final class NavigateToDetailAction extends SuspendLambda implements BiAct
         // The title is written onto the shared DetailScreen instance, and it is set before
         // navigate is called.
         Route route = DetailScreen.instance;
-        GroupItem selection = this.selection;
+        PassEntry selection = this.selection;
         String groupUuid = selection.provider;
         // A null provider throws here, before any navigation happens.
         Intrinsics.checkNotNullParameter(groupUuid, "<set-?>");
         route.title = groupUuid;
 
         String route1 = DetailScreen.route(selection.uuid, true);
-        DatabaseState navController = this.navController;
-        DatabaseState.navigate(navController, route1);
+        NavHostController navController = this.navController;
+        navController.navigate(route1);
 
         // Checked only after navigating. When the controller matches the detail pattern, one
         // back-stack entry is popped.
-        if (navController.hasRoute("detail/{id}/{new}", false, false)) {
+        if (navController.popBackStack("detail/{id}/{new}", false, false)) {
             navController.popBackStack();
         }
 

@@ -1,18 +1,18 @@
 package app.ui;
 
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import flow.StateFlow;
-import functions.BiAction;
-import runtime.MutableState;
-import result.ResultChecks;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Resets the app bar state and then clears the sort mode to SmNone.
  */
-public final class ResetSortModeCoroutine extends SuspendLambda implements BiAction {
+public final class ResetSortModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassFinderViewModel store;
     public final MutableState sortMode;
 
@@ -23,15 +23,15 @@ public final class ResetSortModeCoroutine extends SuspendLambda implements BiAct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetSortModeCoroutine(this.store, this.sortMode, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PassFinderViewModel store = this.store;
-        StateFlow stateFlow;
+        MutableStateFlow stateFlow;
         Object obj2;
         do {
             stateFlow = store.uiState;
@@ -45,7 +45,7 @@ public final class ResetSortModeCoroutine extends SuspendLambda implements BiAct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ResetSortModeCoroutine resetSortModeCoroutine = (ResetSortModeCoroutine) create((Continuation) obj2, scope);
+        ResetSortModeCoroutine resetSortModeCoroutine = (ResetSortModeCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetSortModeCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,12 +1,17 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Forwards the request unchanged as the new sort mode.
  */
-suspend fun PassFinderViewModel.RestoreCoroutine(
-    restoreRequest: SortMode
-) {
-    stateHolder.setSortMode(
-        restoreRequest
-    )
+class RestoreCoroutine(
+    private val viewModel: PassFinderViewModel,
+    private val restoreRequest: SortMode
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.settings.setSortMode(
+            restoreRequest
+        )
+    }
 }

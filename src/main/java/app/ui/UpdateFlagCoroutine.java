@@ -1,17 +1,17 @@
 package app.ui;
 
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import flow.StateFlow;
-import functions.BiAction;
-import result.ResultChecks;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Replaces the app bar state with one carrying the given enabled flag.
  */
-public final class UpdateFlagCoroutine extends SuspendLambda implements BiAction {
+public final class UpdateFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassFinderViewModel store;
     public final boolean enabled;
 
@@ -22,14 +22,14 @@ public final class UpdateFlagCoroutine extends SuspendLambda implements BiAction
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateFlagCoroutine(this.store, this.enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        UpdateFlagCoroutine updateFlagCoroutine = (UpdateFlagCoroutine) create((Continuation) obj2, scope);
+        UpdateFlagCoroutine updateFlagCoroutine = (UpdateFlagCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updateFlagCoroutine.invokeSuspend(unit);
         return unit;
@@ -39,9 +39,9 @@ public final class UpdateFlagCoroutine extends SuspendLambda implements BiAction
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         // A failed resume result is rethrown before the state is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PassFinderViewModel store = this.store;
-        StateFlow stateFlow = store.uiState;
+        MutableStateFlow stateFlow = store.uiState;
         boolean enabled;
         PassRepositoryHolder: ;
         do {

@@ -32,7 +32,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     // branch and builds a GroupsViewModel.
     switch (kind) {
       case 0:
-          /* (lands with its view model)
         {
           PassFinderViewModel viewModel;
           // Every case that needs the application reads it from the extras under b0_2.d; a missing
@@ -46,10 +45,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           SettingsRepository settingsRepository = passFinderApp.getSettings();
-          viewModel = new PassFinderViewModel(settingsRepository, vaultViewModel, passFinderApp);
+          viewModel = new PassFinderViewModel(vaultViewModel, settingsRepository, passFinderApp);
           return (T) viewModel;
         }
-          */ throw new IllegalStateException("view model kind 0 is not in the build yet");
       case 1:
         {
           MainViewModel viewModel;
