@@ -14,13 +14,13 @@ class AuthRequestHandler(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        currentScreen.element = if (uri != null) {
-            viewModel.fileRepository.importFromUri(uri)
+        if (uri != null) {
+            UriResultFetcher(currentScreen, viewModel, uri)(scope)
         } else {
             val fileRepository = viewModel.fileRepository
             // prepareLoad runs only on the file-name path; opening a URI skips it.
             viewModel.prepareLoad()
-            fileRepository.openBackup(fileName)
+            currentScreen.element = fileRepository.openBackup(fileName)
         }
         if (filterEmpty) {
             val groups = viewModel.fileRepository.repository.groups

@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation2 extends ContinuationImpl {
     public int label;

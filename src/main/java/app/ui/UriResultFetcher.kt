@@ -14,6 +14,6 @@ class UriResultFetcher(
     override suspend fun invoke(scope: CoroutineScope) {
         // The opened entry, which may be null, is passed back through the shared ref instead of a
         // return value.
-        state.element = viewModel.fileRepository.openUri(uri)
+        state.element = viewModel.fileRepository.importFromUri(uri)
     }
 }
