@@ -157,51 +157,6 @@ sealed class CopyableFieldParked {
 
         @JvmStatic
         @Composable
-        fun NewEntryRow(
-            viewModel: PassContextViewModel?,
-            context: MutableState<PassContext?>,
-            enabled: Boolean
-        ) {
-            // Both colours follow the system dark mode. Color.Unspecified in light mode lets the
-            // text fall back to its default colour.
-            val rowBgDefault = if ( isSystemInDarkTheme() ) colorResource(R.color.alternate_row_dark) else colorResource(R.color.alternate_row)
-            val rowFgDefault = if ( isSystemInDarkTheme() ) RowTextDark else Color.Unspecified
-            val showDialog = remember { mutableStateOf(false) }
-            // Only an enabled row is filled with the alternate background. Both states keep the
-            // 48.dp size.
-            Row (
-                modifier = when (enabled) {
-                    true -> Modifier
-                        .background(rowBgDefault)
-                        .size(48.dp)
-
-                    false -> Modifier
-                        .size(48.dp)
-                },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column( modifier = when (enabled) {
-                    true -> Modifier.background(rowBgDefault).padding(4.dp).fillMaxWidth()
-                    false -> Modifier.padding(4.dp)
-                } ) {
-                    Row {
-                        Text(
-                            stringResource(R.string.prompt_new_custom_entry),
-                            modifier = Modifier.clickable { showDialog.value = true },
-                            style = TextStyle(color = rowFgDefault, fontSize = EntryTextSize)
-                        )
-                    }
-                }
-            }
-            // The dialog is composed only while the flag is true and gets null where an existing
-            // entry could go, so it starts a new entry.
-            if ( showDialog.value ) {
-                NewEntryDialog(viewModel, context, null, showDialog)
-            }
-        }
-
-        @JvmStatic
-        @Composable
         fun ItemDropdownMenu(maxWidth: Y.a0_2, context: PassContext, onItemClick: (PassContext) -> Unit, canExpand: (PassContext) -> Unit = {}) {
             val expanded = remember { mutableStateOf(false) }
             PassGroupPanel(
