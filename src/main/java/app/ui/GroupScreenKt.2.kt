@@ -1,3 +1,6 @@
+@file:JvmName("GroupScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.content.Context
@@ -35,24 +38,23 @@ import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.vault.VaultRepository
+import app.vault.VaultViewModel as VaultRepository
 import kotlinx.coroutines.launch
 import app.ui.EditGroupScreen
 import app.ui.MainScreen
 import org.gerber.software.passfinder.PassFinderApp
-import org.gerber.software.passfinder.PassFinderScreens
 import org.gerber.software.passfinder.R
 import app.ui.SortMode
 
 // Screen-level composable of the group screen: wires up state and actions for the top bar.
 @Composable
 fun GroupScreen(
-    modifier: Modifier = Modifier, navController: NavHostController, route: PassFinderScreens,
+    modifier: Modifier = Modifier, navController: NavHostController, route: Route,
     settingsShown: Boolean, activateMenu: TmsMode, navigateUp: () -> Unit,
     settings: () -> Unit, generatePassword: () -> Unit, onAction: () -> Unit, sortingReturnChannel: MutableState<SortMode>, enableUndoButton: MutableState<Boolean>,
     resetScrollPos: MutableState<Boolean>
 ) {
-    val viewModel = viewModel<PassFinderViewModel>(factory = PassFinderViewModel.Factory)
+    val viewModel = viewModel<PassFinderViewModel>(factory = PassFinderViewModel.FACTORY)
     val uiState by viewModel.uiState.collectAsState()
     val app = viewModel.app
     // Screens without a fixed title follow the sort mode (ordinal 3 lists the groups, ordinal 4 shows one group)
@@ -68,7 +70,7 @@ fun GroupScreen(
             // On MainScreen this clears the selection on every recomposition, before ordinal 4
             // reads it below, so that branch there always shows the "Group" fallback.
             if (route is MainScreen) viewModel.repository.selectedGroup.value = null
-            val sortMode by viewModel.settings.sortMode.collectAsState(SortMode.SmAlpha)
+            val sortMode by viewModel.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)
             when (sortMode.ordinal) {
                 3 -> app.getString(R.string.groups)
                 4 -> viewModel.repository.selectedGroup.value?.name ?: "Group"
@@ -78,19 +80,19 @@ fun GroupScreen(
     }
     // Until the flow emits, this holds SmAlpha, so the ordinal 4 check in onNavigateUp is false at
     // first.
-    val sortModeState = viewModel.settings.sortMode.collectAsState(SortMode.SmAlpha)
+    val sortModeState = viewModel.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)
     // This runs on every recomposition, so a new restore is launched each time until the channel
     // holds SmNone again. The coroutine lives in viewModelScope and outlives this composition.
     if (sortingReturnChannel.value != SortMode.SmNone)
         viewModel.viewModelScope.launch { viewModel.resetFromBackup(sortingReturnChannel.value) }
     viewModel.setLoading(enableUndoButton.value)
     // While uiState.group is non-null, onAction and findGroup fire again on every recomposition.
-    uiState.group?.let {
+    uiState.newContext?.let {
         onAction()
         viewModel.viewModelScope.launch { viewModel.findGroup(navController, it) }
     }
     // The sort icon is chosen by the ordinal of the app's current sort mode
-    val appSortMode by app.settings.sortMode.collectAsState(SortMode.SmAlpha)
+    val appSortMode by app.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)
     // Ordinals 0 and 4, and any above 3, fall through to the alphabetical icon.
     val icon = when (appSortMode.ordinal) {
         1 -> R.drawable.outline_access_time_48
@@ -110,7 +112,7 @@ fun GroupScreen(
     // These method references are bound to this viewModel instance.
     val onAdd: (SortMode) -> Unit = viewModel::add
     val onSort: (NavHostController, SortMode) -> Unit = viewModel::sort
-    val onUndo: (PassFinderScreens) -> Unit = viewModel::undo
+    val onUndo: (Route) -> Unit = viewModel::undo
     val onBackup: () -> Unit = viewModel::backup
     val onExpandAll: () -> Unit = { route.expandAll() }
     val onShare: () -> Unit = viewModel::share
@@ -131,7 +133,7 @@ fun GroupTopBar(
     viewModel: PassFinderViewModel,
     application: PassFinderApp,
     navController: NavHostController,
-    route: PassFinderScreens,
+    route: Route,
 
     title: String,
     settingsShown: Boolean,
@@ -140,7 +142,7 @@ fun GroupTopBar(
     navigateUp: () -> Unit,
     onAdd: (SortMode) -> Unit,
     onSort: (NavHostController, SortMode) -> Unit,
-    onUndo: (PassFinderScreens) -> Unit,
+    onUndo: (Route) -> Unit,
     onBackup: () -> Unit,
     onExpandAll: () -> Unit,
     onSettings: () -> Unit,
@@ -154,7 +156,7 @@ fun GroupTopBar(
     // This is kept across recompositions but reset to collapsed when the bar leaves composition.
     val expanded = remember { mutableStateOf(false) }
     // The safe calls fall back to SmAlpha. SmAlpha is also the value until the flow first emits.
-    val sortMode = viewModel.settings?.sortMode?.collectAsState(SortMode.SmAlpha)?.value ?: SortMode.SmAlpha
+    val sortMode = viewModel.settings?.sortModeFlow?.collectAsState(SortMode.SmAlpha)?.value ?: SortMode.SmAlpha
     val uiState = viewModel.uiState?.collectAsState()
 
     // Menu by ordinal: 0 has title only, 1 the full list bar, 2 a confirm button, 3 generate, undo
@@ -306,13 +308,14 @@ fun GroupTopBar(
     }
 }
 
+/* (lands with AccountPrintAdapter: E restores it)
 // Sends the groups, sorted by name, to the system print service.
 @Composable
 fun PrintGroups(repository: VaultRepository, enablePrinting: MutableState<Boolean>) {
     val context = LocalContext.current
     // sortedBy returns a new list and is stable, so groups with equal names keep their stored
     // order.
-    val groups = repository.data.groups.value.sortedBy { it.name }
+    val groups = repository.repository.groups.value.sortedBy { it.name }
     val printManager =
         context.getSystemService(Context.PRINT_SERVICE) as PrintManager
     try {
@@ -320,7 +323,7 @@ fun PrintGroups(repository: VaultRepository, enablePrinting: MutableState<Boolea
         // this composable stays shown. Only default print attributes are requested.
         printManager.print(
             "Documents",
-            GroupPrintAdapter(context, groups),
+            AccountPrintAdapter(context, groups),
             PrintAttributes.Builder().build()
         )
         // The flag is cleared only after print returns without throwing. On failure it stays true
@@ -330,3 +333,4 @@ fun PrintGroups(repository: VaultRepository, enablePrinting: MutableState<Boolea
         Log.e("Printing", e.toString())
     }
 }
+*/

@@ -21,6 +21,7 @@ public final class MainScreen extends Route {
     @Override public final Function0 getPrimaryAction() { return fabAction; }
     @Override public final Function0 getSecondaryAction() { return backAction; }
 
+    @Override public final boolean hasStaticTitle() { return false; }
     @Override public final boolean isEnabled() { return false; }
     @Override public final void clearSelection() {}
     @Override

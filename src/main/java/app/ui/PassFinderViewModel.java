@@ -19,7 +19,7 @@ import org.gerber.software.passfinder.PassFinderApp;
 
 public final class PassFinderViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(0);
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<AppBarState> uiState;
     public final PassFinderApp app;
     public final SettingsRepository settings;
     public final VaultViewModel repository;

@@ -15,4 +15,21 @@ public abstract class Route implements FieldEditor {
     public Route(String title) {
         this.title = title;
     }
+
+    /** Whether the top bar shows this title as given; the home route follows the sort mode instead. */
+    public boolean hasStaticTitle() {
+        return true;
+    }
+
+    /** Lets a route set its title right before the top bar reads it. */
+    public void initTitle() {
+    }
+
+    /** The top bar's expand-all action on this route. */
+    public void expandAll() {
+    }
+
+    /** The top bar's collapse-all action on this route. */
+    public void collapseAll() {
+    }
 }
