@@ -152,18 +152,16 @@ public final class ScreenLambda3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    /* TODO(C): emoji grid names (D.i_2, V.M1_2, GridItemContent, D.h_2, D.g_2)
-                    D.i_2 gridScope = (D.i_2) obj;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     String[] strArr = (String[]) this.subject;
                     // The item count and the keys both come from the same array, so they always
                     // agree.
                     int length = strArr.length;
-                    V.M1_2 keys = new V.M1_2(18, strArr);
-                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(407562193, true, new GridItemContent(strArr, (MutableState) this.state, (Function0) this.callback, (MutableState) this.target, 0));
-                    D.h_2 defaults = D.h_2.f;
-                    gridScope.f.a(length, new D.g_2(defaults, keys, itemContent));
-                    */
+                    Function1 keys = index -> strArr[(Integer) index];
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(407562193, true, new app.ui.ItemComposable(strArr, (MutableState) this.state, (Function0) this.callback, (MutableState) this.target, 0));
+                    Function1 defaults = index -> null;
+                    gridScope.items(length, keys, null, defaults, (kotlin.jvm.functions.Function4) itemContent);
                     return Unit.INSTANCE;
                 case 3:
                     boolean checked = (Boolean) obj;
