@@ -1,43 +1,43 @@
 package app.ui;
 
-import C2.o_2;
-import G2.d_2;
-import I2.i_2;
-import P2.e_2;
-import a3.x_2;
-import p0.n_2;
-import p2.t_2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the cache once and finishes without suspending.
  */
-public final class ClearCacheCoroutine extends i_2 implements e_2 {
-    public final n_2 cache;
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester cache;
 
-    public ClearCacheCoroutine(n_2 cache, d_2 continuation) {
+    public ClearCacheCoroutine(FocusRequester cache, Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
     }
 
     @Override
-    public final d_2 b(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCacheCoroutine(this.cache, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        x_2 scope = (x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // k() builds a fresh copy bound to the given continuation and runs its body directly.
-        ClearCacheCoroutine coroutine = (ClearCacheCoroutine) b((d_2) obj2, scope);
-        o_2 unit = o_2.a;
-        coroutine.q(unit);
+        ClearCacheCoroutine coroutine = (ClearCacheCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        t_2.X(obj);
-        this.cache.b();
-        return o_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.cache.requestFocus();
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.ui;
 
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.BiAction;
-import input.Requester;
-import result.ResultChecks;
-import stdlib.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that issues one request through the requester.
  */
-public final class ClearHistoryCoroutine extends SuspendLambda implements BiAction {
-    public final Requester repository;
+public final class ClearHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester repository;
 
-    public ClearHistoryCoroutine(Requester requester, Continuation continuation) {
+    public ClearHistoryCoroutine(FocusRequester requester, Continuation continuation) {
         super(2, continuation);
         this.repository = requester;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearHistoryCoroutine(repository, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class ClearHistoryCoroutine extends SuspendLambda implements BiActi
         CoroutineScope scope = (CoroutineScope) obj;
         // Runs a fresh copy to completion within this call, since the body has no suspension
         // point.
-        ClearHistoryCoroutine c = (ClearHistoryCoroutine) create((Continuation) obj2, scope);
+        ClearHistoryCoroutine c = (ClearHistoryCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         c.invokeSuspend(unit);
         return unit;
@@ -38,8 +38,8 @@ public final class ClearHistoryCoroutine extends SuspendLambda implements BiActi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, so no request is sent in that case.
-        ResultChecks.throwOnFailure(obj);
-        this.repository.request();
+        ResultKt.throwOnFailure(obj);
+        this.repository.requestFocus();
         return Unit.INSTANCE;
     }
 }

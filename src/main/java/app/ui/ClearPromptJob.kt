@@ -1,11 +1,11 @@
 package app.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
-import app.layout.LayoutStore
 
-private suspend fun clearPromptJob(promptFlag: MutableState<Boolean>, store: LayoutStore) {
+private suspend fun clearPromptJob(promptFlag: MutableState<Boolean>, store: ScrollState) {
     if (promptFlag.value) {
         promptFlag.value = false
-        store.clearPrompt(0)
+        store.scrollTo(0)
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
-import runtime.State;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the typed text and checks whether both fields hold the same non-empty string. For example

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class FlagAction implements P2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagAction implements Function2 {
     public final boolean enabled;
 
     /**
@@ -11,11 +16,11 @@ public final class FlagAction implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         // The flags argument is read but does not affect the output.
-        Y.p_2 composer = (Y.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        MainScreenComponents.FlagContent(Y.d_2.Z(1), composer, enabled);
-        return C2.o_2.a;
+        GroupScreenKtKt.Panel(enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForwardCallback implements Function1 {
     // 0 forwards a text value, any other value a sort mode.

@@ -1,16 +1,16 @@
 package app.ui;
 
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.BiAction;
-import result.ResultChecks;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the entries for the view model's app in a single step.
  */
-public final class LoadEntriesCoroutine extends SuspendLambda implements BiAction {
+public final class LoadEntriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassFinderViewModel store;
 
     public LoadEntriesCoroutine(PassFinderViewModel passFinderViewModel, Continuation continuation) {
@@ -19,15 +19,15 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements BiActio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadEntriesCoroutine(this.store, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any loading starts.
-        ResultChecks.throwOnFailure(result);
-        CopyableField.loadEntries(this.store.app);
+        ResultKt.throwOnFailure(result);
+        PassUiKt.shareEncryptedFile(this.store.app);
         return Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements BiActio
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy bound to the given continuation runs synchronously, and the call always
         // returns Unit.
-        LoadEntriesCoroutine loadEntriesCoroutine = (LoadEntriesCoroutine) create((Continuation) obj2, scope);
+        LoadEntriesCoroutine loadEntriesCoroutine = (LoadEntriesCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadEntriesCoroutine.invokeSuspend(unit);
         return unit;

@@ -159,6 +159,7 @@ fun SimplePasswordDialog(
  * @param textColor цвет текста
  */
 @Composable
+@JvmName("PasswordField")
 fun PasswordField(
     password: String,
     onValueChange: (String) -> Unit,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class NoOpConsumer implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Y.W_2) obj, "it");
+        Intrinsics.checkNotNullParameter((MutableState) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -96,9 +96,7 @@ public final class PassFinderViewModel extends ViewModel {
 
     /** Shares the encrypted vault file. */
     public final void share() {
-        /* TODO(D: PassUiKt.4.kt):
-        PassUiKt.shareEncryptedFile(this.app);
-        */
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntriesCoroutine(this, null));
     }
 
     /** Stores the sort mode handed back by the main list (e.g. alphabetical after a search). */

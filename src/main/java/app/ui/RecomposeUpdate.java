@@ -1,23 +1,26 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays MainScreenComponents.Content with the captured arguments whenever it is invoked with a
+ * Replays MainScreenComponents.PasswordField with the captured arguments whenever it is invoked with a
  * composer.
  */
 public final class RecomposeUpdate implements Function2 {
     public final String title;
     public final Function1 content;
-    public final k0.q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long color;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecomposeUpdate(String title, Function1 content, k0.q_2 modifier, boolean enabled, long color, int changedFlags, int defaultFlags) {
+    public RecomposeUpdate(String title, Function1 content, Modifier modifier, boolean enabled, long color, int changedFlags, int defaultFlags) {
 
         this.title = title;
         this.content = content;
@@ -30,14 +33,14 @@ public final class RecomposeUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y.p_2 composer = (Y.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed value is only checked to be an Integer. The captured flags, with
         // bit 0 forced on, are passed instead.
-        int updatedFlags = Y.d_2.Z(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long color = this.color;
         int defaultFlags = this.defaultFlags;
-        MainScreenComponents.Content(this.title, this.content, this.modifier, this.enabled, color, composer, updatedFlags, defaultFlags);
+        MainScreenComponents.PasswordField(this.title, this.content, this.modifier, this.enabled, color, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

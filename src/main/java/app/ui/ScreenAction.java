@@ -1,21 +1,25 @@
 package app.ui;
 
-public final class ScreenAction implements P2.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenAction implements Function0 {
     public final GroupsViewModel viewModel;
     public final PassGroup screen;
-    public final Y.W_2 scope;
+    public final MutableState scope;
 
-    public ScreenAction(GroupsViewModel groupsViewModel, PassGroup screen, Y.W_2 scope) {
+    public ScreenAction(GroupsViewModel groupsViewModel, PassGroup screen, MutableState scope) {
         this.viewModel = groupsViewModel;
         this.screen = screen;
         this.scope = scope;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         GroupsViewModel groupsViewModel;
         StateSyncAction r = new StateSyncAction(this.scope, groupsViewModel = this.viewModel, 1);
         groupsViewModel.moveGroup(screen, false, r);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls MainScreen again with the arguments captured at construction, so this
+ * Restart lambda that calls TransferContextsDialog again with the arguments captured at construction, so this
  * screen can be recomposed on its own.
  */
 public final class ScreenComposable implements Function2 {
@@ -34,11 +36,11 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The incoming flags argument is only unboxed and then ignored; the flags stored at
         // construction are passed on instead.
-        Y.p_2 composer = (Y.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int changedFlags = this.changedFlags;
         // Recomposes the screen, forcing the lowest changed bit
-        MainScreenComponents.MainScreen(uiState, visibleState, isLocked, settings, onEvent, onDismiss, composer, Y.d_2.Z(changedFlags | 1));
+        GroupScreenKt_3Kt.TransferContextsDialog(uiState, visibleState, isLocked, settings, onEvent, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,26 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * caseIndex 0 composes SettingsContent, with first as Y.a0_2 and second as AppSettings. Every
- * other value goes to TitleRow, with a String and a P2.c_2.
+ * caseIndex 0 composes ContextCard, with first as MutableIntState and second as PassEntry. Every
+ * other value goes to SearchField, with a String and a Function1.
  */
-public final class ScreenLambda implements P2.e_2 {
+public final class ScreenLambda implements Function2 {
     public final int caseIndex;
-    public final k0.q_2 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final int changed;
     public final int flags;
 
-    public ScreenLambda(k0.q_2 modifier, Object first, Object second, int changed, int flags, int caseIndex) {
+    public ScreenLambda(Modifier modifier, Object first, Object second, int changed, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.first = first;
@@ -21,34 +29,34 @@ public final class ScreenLambda implements P2.e_2 {
         this.flags = flags;
     }
 
-    @Override public final Object k(Object o1, Object o2) {
+    @Override public final Object invoke(Object o1, Object o2) {
         switch (caseIndex) {
             case 0: {
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                // Bit 1 is forced on before Y.d_2.Z. For example, a changed value of 6 is passed
+                // Bit 1 is forced on before updateChangedFlags. For example, a changed value of 6 is passed
                 // in as 7. flags is forwarded unchanged.
-                int or = Y.d_2.Z(changed | 1);
+                int or = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
-                AppSettings initialDataset = (AppSettings) this.second;
+                PassEntry initialDataset = (PassEntry) this.second;
                 int flags = this.flags;
 
-                ScreenComposables.SettingsContent(this.modifier, (Y.a0_2) this.first, initialDataset, composer, or, flags);
+                PassUiKt.ContextCard(this.modifier, (MutableIntState) this.first, initialDataset, composer, or, flags);
 
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                int or = Y.d_2.Z(changed | 1);
+                int or = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
-                P2.c_2 callback = (P2.c_2) this.second;
+                Function1 callback = (Function1) this.second;
                 int flags = this.flags;
 
-                Widgets.TitleRow(this.modifier, (String) this.first, callback, composer, or, flags);
+                MainScreenComponents.SearchField(this.modifier, (String) this.first, callback, composer, or, flags);
 
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

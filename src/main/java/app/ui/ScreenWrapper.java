@@ -1,17 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenWrapper implements Function2 {
     public final int variant;
-    public final k0.q_2 contentState;
-    public final Y.W_2 stateHolder;
+    public final Modifier contentState;
+    public final MutableState stateHolder;
     public final Function0 content;
     public final int flags;
 
-    public ScreenWrapper(k0.q_2 contentState, Y.W_2 stateHolder, Function0 content, int flags, int variant) {
+    public ScreenWrapper(Modifier contentState, MutableState stateHolder, Function0 content, int flags, int variant) {
         this.variant = variant;
         this.contentState = contentState;
         this.stateHolder = stateHolder;
@@ -22,26 +26,26 @@ public final class ScreenWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Y.p_2 composer = (Y.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
                 {
-                    // Bit 0 is always forced on before Y.d_2.Z. For example, flags = 0x30 becomes
+                    // Bit 0 is always forced on before updateChangedFlags. For example, flags = 0x30 becomes
                     // 0x31.
-                    int updatedFlags = Y.d_2.Z(flags | 1);
-                    Y.W_2 state = this.stateHolder;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    MutableState state = this.stateHolder;
                     Function0 action = this.content;
-                    ScreenComponents.primaryScreen(contentState, state, action, composer, updatedFlags);
+                    GroupScreenKt_4Kt.WelcomeWithAppName(contentState, state, action, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             // Every variant other than 0 renders the secondary screen with the same inputs.
             default:
                 {
-                    int updatedFlags = Y.d_2.Z(flags | 1);
-                    Y.W_2 state = this.stateHolder;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    MutableState state = this.stateHolder;
                     Function0 action = this.content;
-                    ScreenComponents.secondaryScreen(contentState, state, action, composer, updatedFlags);
+                    GroupScreenKt_4Kt.NoDatabaseWelcome(contentState, state, action, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,50 +1,59 @@
 package app.ui;
 
-public final class SetFlagSuspend extends I2.i_2 implements P2.e_2 {
-    public final StatusStore viewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SetFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final StatusViewModel viewModel;
     public final boolean enabled;
 
-    public SetFlagSuspend(StatusStore viewModel, boolean enabled, G2.d_2 completion) {
+    public SetFlagSuspend(StatusViewModel viewModel, boolean enabled, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.enabled = enabled;
-        super(2, completion);
     }
 
     /**
      * Each call makes a fresh instance carrying the same viewModel and enabled values.
      */
-    @Override public final G2.d_2 b(G2.d_2 completion, Object o1) {
+    @Override public final Continuation create(Object o1, Continuation completion) {
         return new SetFlagSuspend(this.viewModel, this.enabled, completion);
     }
 
-    @Override public final Object k(Object o1, Object o2) {
-        a3.x_2 scope = (a3.x_2) o1;
-        SetFlagSuspend f = (SetFlagSuspend) b((G2.d_2) o2, scope);
-        C2.o_2 a = C2.o_2.a;
-        f.q(a);
+    @Override public final Object invoke(Object o1, Object o2) {
+        CoroutineScope scope = (CoroutineScope) o1;
+        SetFlagSuspend f = (SetFlagSuspend) create(scope, (Continuation) o2);
+        Unit a = Unit.INSTANCE;
+        f.invokeSuspend(a);
         return a;
     }
 
-    @Override public final Object q(Object o1) {
-        p2.t_2.X(o1);
-        StatusStore vm = this.viewModel;
-        Y.d0_2 statusState = vm.statusState;
+    @Override public final Object invokeSuspend(Object o1) {
+        ResultKt.throwOnFailure(o1);
+        StatusViewModel vm = this.viewModel;
+        MutableState statusState = vm.statusState;
         boolean enabledValue = this.enabled;
         // statusState is written before statusFlow, so it already holds the new value while the
         // loop runs.
         statusState.setValue(enabledValue);
 
         // Compare-and-set loop until the flow holds the new value
-        d3.d0_2 statusFlow;
+        MutableStateFlow statusFlow;
         Object v;
         do {
-            statusFlow = vm.statusFlow;
+            statusFlow = vm.mutableStatus;
             // A null value passes the Boolean cast and then throws NullPointerException at
             // getClass. A non-Boolean value throws ClassCastException.
             v = statusFlow.getValue();
             ((Boolean) v).getClass();
-        } while (!statusFlow.i(v, enabledValue));
+        } while (!statusFlow.compareAndSet(v, enabledValue));
 
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,45 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import p0.n_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls b() on target once and completes with Unit.
  */
-public final class StorageFlushContinuation extends I2.i_2 implements Function2 {
-    public final n_2 target;
+public final class StorageFlushContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester target;
 
-    public StorageFlushContinuation(n_2 target, Continuation<? super StorageFlushContinuation> continuation) {
+    public StorageFlushContinuation(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance bound to the same target.
         return new StorageFlushContinuation(this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a3.x_2 scope = (a3.x_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a new continuation for this call and runs it straight away, so each invoke calls
         // target.b() once.
-        StorageFlushContinuation continuation = (StorageFlushContinuation) b((Continuation) obj2, scope);
+        StorageFlushContinuation continuation = (StorageFlushContinuation) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        continuation.q(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
-        this.target.b();
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.target.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Brings a text state into line with a plain String.
  */
-public final class TextStateCoroutine extends I2.i_2 implements Function2 {
+public final class TextStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final MutableState textState;
 
@@ -21,28 +24,28 @@ public final class TextStateCoroutine extends I2.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TextStateCoroutine(this.text, this.textState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((TextStateCoroutine) b((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
+        ((TextStateCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object result) {
-        p2.t_2.X(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutableState mutableState = this.textState;
         // Current text is taken from the state's value and compared as a String.
-        String currentText = ((L.f_2) mutableState.getValue()).b().d.toString();
+        String currentText = ((TextFieldState) mutableState.getValue()).getText().toString();
         String newText = this.text;
         // Only replace the state when the text actually changed
         if (!Intrinsics.areEqual(newText, currentText)) {
             // A new wrapper is built only on change, so equal text leaves the existing value and
             // everything else it holds untouched.
-            mutableState.setValue(new L.f_2(newText));
+            mutableState.setValue(ComposeBridges.textFieldState(newText));
         }
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleFlagAction implements Function0 {
     public final int kind;
     public final MutableState primaryState;
-    public final Y.d0_2 secondaryState;
+    public final MutableState secondaryState;
 
-    public ToggleFlagAction(MutableState primaryState, Y.d0_2 secondaryState, int kind) {
+    public ToggleFlagAction(MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
