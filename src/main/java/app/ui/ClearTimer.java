@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.os.CountDownTimer;
 
 /**
- * One-shot timer. When millis have passed, it copies the current lastSearchText into stateHolder.
+ * One-shot timer. When millis have passed, it copies the current lastStatusText into stateHolder.
  */
 public final class ClearTimer extends CountDownTimer {
     public final MutableState stateHolder;
@@ -22,7 +22,7 @@ public final class ClearTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        Object text = MainScreenKt.lastSearchText.getValue();
+        Object text = MainScreenKt.lastStatusText.getValue();
         this.stateHolder.setValue(text);
     }
 }

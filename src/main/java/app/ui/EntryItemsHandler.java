@@ -1,17 +1,28 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
-public final class EntryItemsHandler implements P2.g_2 {
+public final class EntryItemsHandler implements Function4 {
     public final Set selected;
-    public final P2.c_2 onEdit;
-    public final P2.c_2 onOpen;
-    public final P2.c_2 onDelete;
-    public final P2.e_2 content;
+    public final Function1 onEdit;
+    public final Function1 onOpen;
+    public final Function1 onDelete;
+    public final Function2 content;
     public final List entries;
 
-    public EntryItemsHandler(P2.c_2 onEdit, P2.c_2 onOpen, P2.c_2 onDelete, P2.e_2 content, List entries, Set selected) {
+    public EntryItemsHandler(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 content, List entries, Set selected) {
         this.selected = selected;
         this.onEdit = onEdit;
         this.onOpen = onOpen;
@@ -21,41 +32,41 @@ public final class EntryItemsHandler implements P2.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj1, Object obj2, Object obj3) {
-        F.f_2 scope = (F.f_2) obj;
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
+        LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) obj;
         int index = ((Number) obj1).intValue();
-        Y.p_2 composer = (Y.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Q2.i_2.f(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
 
         // Only bits 0x30 are filled in from the composer; the scope adds nothing. Example: flags
         // 0x80 with d(index) true give 0x80|32 = 0xA0, and 0xA0 & 0x91 = 0x80, not 0x90, so the
         // item is drawn.
         int bitmask = flags;
         if ((flags & 0x30) == 0) {
-            bitmask = (composer.d(index) ? 32 : 16) | flags;
+            bitmask = (composer.changed(index) ? 32 : 16) | flags;
         }
 
         // Nothing changed and the composer may skip this item.
-        if ((bitmask & 0x91) == 0x90 && composer.B()) {
-            composer.P();
+        if ((bitmask & 0x91) == 0x90 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(1958669552);
-            Object cached = composer.K();
+            composer.startReplaceGroup(1958669552);
+            Object cached = composer.rememberedValue();
             // The list is read only when nothing is cached. An out-of-range index therefore throws
             // from List.get on a first pass, while later passes reuse the cached holder.
-            if (cached == Y.l_2.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 Object group = this.entries.get(index);
-                Y.d0_2 mutableState = Y.d_2.N(group, Y.P_2.i);
+                MutableState mutableState = SnapshotStateKt.mutableStateOf(group, SnapshotStateKt.structuralEqualityPolicy());
                 cached = mutableState;
-                composer.f0(mutableState);
+                composer.updateRememberedValue(mutableState);
             }
-            Y.W_2 stateHolder = (Y.W_2) cached;
-            composer.p(false);
+            MutableState stateHolder = (MutableState) cached;
+            composer.endReplaceGroup();
 
-            P2.c_2 d = this.onOpen;
+            Function1 d = this.onOpen;
             PassUiKt.GroupItem(stateHolder, this.selected, this.onEdit, d, this.onDelete, this.content, composer, 6);
         }
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.vault.VaultViewModel;
 public final class GroupDetailViewModel extends ViewModel {
     public final UUID groupId;
     public final VaultViewModel repository;
-    public final StateFlow stateFlow;
+    public final StateFlow<GroupContextScreenState> stateFlow;
     public final MutableStateFlow state;
 
     public GroupDetailViewModel(VaultViewModel passRepository, SavedStateHandle savedStateHandle) {

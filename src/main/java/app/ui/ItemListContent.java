@@ -1,23 +1,21 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Set;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import animation.AnimatedContentScope;
-import collections.CollectionsKt;
-import flow.StateFlow;
-import functions.Function1;
-import functions.Function4;
-import intrinsics.Intrinsics;
-import navigation.DatabaseState;
-import navigation.NavBackStackEntry;
-import runtime.ComposeSlot;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerUtils;
-import runtime.MutableState;
-import stdlib.Unit;
-
 /**
  * Content lambda for a lazy group item or for one of two navigation routes.
  */
@@ -51,16 +49,16 @@ public final class ItemListContent implements Function4 {
                 } else {
                     composer.startReplaceGroup(-662085480);
                     Object obj = composer.rememberedValue();
-                    ComposeSlot empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The group state is created only on the first composition of this slot, from
                     // the element of entries at index. Later passes reuse it.
                     if (obj == empty) {
-                        obj = ComposerUtils.mutableStateOf(CollectionsKt.elementAt((Set) this.entries, index), ComposeSlot.structuralEqualityPolicy);
+                        obj = SnapshotStateKt.mutableStateOf(CollectionsKt.elementAt((Set) this.entries, index), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(obj);
                     }
                     MutableState mutableState = (MutableState) obj;
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     PassGroup value = (PassGroup) mutableState.getValue();
 
                     composer.startReplaceGroup(-662081019);
@@ -74,8 +72,10 @@ public final class ItemListContent implements Function4 {
                         composer.updateRememberedValue(obj2);
                     }
                     Function1 group = (Function1) obj2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    /* (lands with CopyableField.GroupRow: C restores it)
                     CopyableField.GroupRow(value, group, null, composer, 0, 4);
+                    */
                 }
                 return Unit.INSTANCE;
             }
@@ -89,17 +89,17 @@ public final class ItemListContent implements Function4 {
                 ((MutableState) this.state).setValue(TmsMode.TmsMain);
                 composer.startReplaceGroup(-958265552);
 
-                DatabaseState databaseState = (DatabaseState) this.entries;
+                NavHostController databaseState = (NavHostController) this.entries;
                 // NavCallback is rebuilt only when a different database state instance is passed.
                 boolean changed1 = composer.changedInstance(databaseState);
                 Object obj3 = composer.rememberedValue();
-                if (changed1 || obj3 == ComposerEmpty.Empty) {
+                if (changed1 || obj3 == Composer.Companion.getEmpty()) {
                     obj3 = new NavCallback(databaseState, 2);
                     composer.updateRememberedValue(obj3);
                 }
                 Function1 fn = (Function1) obj3;
-                composer.end(false);
-                CopyableField.MainScreen(fn, composer, 6);
+                composer.endReplaceGroup();
+                PassUiKt.groupListScreen(fn, composer, 6);
                 return Unit.INSTANCE;
             }
 
@@ -110,10 +110,12 @@ public final class ItemListContent implements Function4 {
                 Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ((MutableState) this.state).setValue(TmsMode.TmsNone);
-                StateFlow activeState = ((VaultViewModel) this.entries).activeState;
+                /* (lands with app.ui.VaultViewModel.activeState: A restores it)
+                MutableStateFlow activeState = ((VaultViewModel) this.entries).activeState;
                 // Runs on every composition of this route, passing false to the active state.
-                activeState.updateState(null, Boolean.FALSE);
-                CopyableField.BlankScreen(6, composer);
+                activeState.setValue(Boolean.FALSE);
+                */
+                PassUiKt.showMainScreen(composer, 6);
                 return Unit.INSTANCE;
             }
         }

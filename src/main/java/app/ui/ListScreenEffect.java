@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Set;
 
@@ -7,22 +15,22 @@ import java.util.Set;
  * Restart lambda for MainContent. It captures every argument so a recomposition can replay the
  * call unchanged.
  */
-public final class ListScreenEffect implements P2.e_2 {
-    public final P2.e_2 onDismiss;
-    public final Y.W_2 selectedGroup;
-    public final Y.W_2 searchText;
-    public final Y.W_2 searchActive;
-    public final k0.q_2 modifier;
+public final class ListScreenEffect implements Function2 {
+    public final Function2 onDismiss;
+    public final MutableState selectedGroup;
+    public final MutableState searchText;
+    public final MutableState searchActive;
+    public final Modifier modifier;
     public final Set selectedContexts;
     public final List groups;
-    public final P2.c_2 onDeleteGroup;
-    public final P2.c_2 onRenameGroup;
-    public final P2.c_2 onAddGroup;
-    public final P2.c_2 onGroupSelected;
-    public final P2.c_2 onGroupLongPress;
-    public final P2.c_2 onSearchChange;
+    public final Function1 onDeleteGroup;
+    public final Function1 onRenameGroup;
+    public final Function1 onAddGroup;
+    public final Function1 onGroupSelected;
+    public final Function1 onGroupLongPress;
+    public final Function1 onSearchChange;
     public final boolean isLoading;
-    public final Y.W_2 dialogTarget;
+    public final MutableState dialogTarget;
     public final boolean showBackup;
     public final int changed;
     public final int changed1;
@@ -33,7 +41,7 @@ public final class ListScreenEffect implements P2.e_2 {
      * The argument order here must match the order of the MainContent call below, not the order of
      * the field declarations.
      */
-    public ListScreenEffect(k0.q_2 modifier, SortMode sortMode, Y.W_2 searchText, Y.W_2 selectedGroup, List groups, Set selectedContexts, P2.c_2 onSearchChange, Y.W_2 searchActive, boolean isLoading, P2.c_2 onGroupSelected, P2.c_2 onGroupLongPress, P2.c_2 onAddGroup, P2.c_2 onDeleteGroup, P2.c_2 onRenameGroup, P2.e_2 onDismiss, Y.W_2 dialogTarget, boolean showBackup, int changed, int changed1, int mask) {
+    public ListScreenEffect(Modifier modifier, SortMode sortMode, MutableState searchText, MutableState selectedGroup, List groups, Set selectedContexts, Function1 onSearchChange, MutableState searchActive, boolean isLoading, Function1 onGroupSelected, Function1 onGroupLongPress, Function1 onAddGroup, Function1 onDeleteGroup, Function1 onRenameGroup, Function2 onDismiss, MutableState dialogTarget, boolean showBackup, int changed, int changed1, int mask) {
         this.modifier = modifier;
         this.sortMode = sortMode;
         this.searchText = searchText;
@@ -57,17 +65,17 @@ public final class ListScreenEffect implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Y.p_2 $composer = (Y.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int $changed;
         // Only the first flag word gets bit 1 set. For example, changed 6 becomes 7. changed1 goes
         // through Z unchanged and mask passes as is.
-        $changed = Y.d_2.Z(this.changed | 1);
-        int $changed1 = Y.d_2.Z(this.changed1);
-        // Twenty-one arguments follow MainContent's parameter order exactly. A swap between
+        $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        // Twenty-one arguments follow main's parameter order exactly. A swap between
         // same-typed callbacks or states would still compile.
-        MainScreenKt.MainContent(this.modifier, this.sortMode, this.searchText, this.selectedGroup, this.groups, this.selectedContexts, this.onSearchChange, this.searchActive, this.isLoading, this.onGroupSelected, this.onGroupLongPress, this.onAddGroup, this.onDeleteGroup, this.onRenameGroup, this.onDismiss, this.dialogTarget, this.showBackup, $composer, $changed, $changed1, this.mask);
-        return C2.o_2.a;
+        MainScreenKt.main(this.modifier, this.sortMode, this.searchText, this.selectedGroup, this.groups, this.selectedContexts, this.onSearchChange, this.searchActive, this.isLoading, this.onGroupSelected, this.onGroupLongPress, this.onAddGroup, this.onDeleteGroup, this.onRenameGroup, this.onDismiss, this.dialogTarget, this.showBackup, $composer, $changed, $changed1, this.mask);
+        return Unit.INSTANCE;
     }
 }

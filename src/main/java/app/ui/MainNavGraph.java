@@ -1,25 +1,36 @@
 package app.ui;
 
-import data.PassRepository;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Body of the main route. It marks TmsMain as current, builds the remembered callbacks, draws
  * MainScreen, shows the step dialog and handles the counter reaching 26.
  */
-public final class MainNavGraph implements P2.g_2 {
-    public final Y.W_2 currentScreen;
-    public final Y.W_2 editState;
-    public final S1.A_2 navController;
-    public final PassRepository passRepository;
+public final class MainNavGraph implements Function4 {
+    public final MutableState currentScreen;
+    public final MutableState editState;
+    public final NavHostController navController;
+    public final app.vault.VaultViewModel passRepository;
     public final VaultViewModel appState;
-    public final Y.W_2 selectedGroup;
-    public final Y.W_2 groupList;
-    public final Y.W_2 showDialog;
-    public final Y.a0_2 stepCounter;
-    public final Y.W_2 pendingGroup;
-    public final Y.W_2 pendingIds;
+    public final MutableState selectedGroup;
+    public final MutableState groupList;
+    public final MutableState showDialog;
+    public final MutableIntState stepCounter;
+    public final MutableState pendingGroup;
+    public final MutableState pendingIds;
 
-    public MainNavGraph(Y.W_2 currentScreen, Y.W_2 editState, S1.A_2 navController, PassRepository passRepository, VaultViewModel appState, Y.W_2 selectedGroup, Y.W_2 groupList, Y.W_2 showDialog, Y.a0_2 stepCounter, Y.W_2 pendingGroup, Y.W_2 pendingIds) {
+    public MainNavGraph(MutableState currentScreen, MutableState editState, NavHostController navController, app.vault.VaultViewModel passRepository, VaultViewModel appState, MutableState selectedGroup, MutableState groupList, MutableState showDialog, MutableIntState stepCounter, MutableState pendingGroup, MutableState pendingIds) {
         this.currentScreen = currentScreen;
         this.editState = editState;
         this.navController = navController;
@@ -34,100 +45,104 @@ public final class MainNavGraph implements P2.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        s.i_2 scope = (s.i_2) obj;
-        S1.h_2 entry = (S1.h_2) obj2;
-        Y.p_2 composer = (Y.p_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Q2.i_2.f(scope, "$this$composable");
-        Q2.i_2.f(entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // This runs on every pass of the body, so coming back to this route always restores
         // TmsMain.
         this.currentScreen.setValue(TmsMode.TmsMain);
-        composer.V(-958355901);
-        S1.A_2 navController = this.navController;
-        boolean navChanged = composer.h(navController);
-        Object openEntry = composer.K();
-        Y.P_2 empty = Y.l_2.a;
+        composer.startReplaceGroup(-958355901);
+        NavHostController navController = this.navController;
+        boolean navChanged = composer.changedInstance(navController);
+        Object openEntry = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Each callback is rebuilt only when one of its keys changed or nothing is stored yet,
         // which keeps identities stable across recompositions.
         if (navChanged || openEntry == empty) {
             openEntry = new NavCallback(navController, 0);
-            composer.f0(openEntry);
+            composer.updateRememberedValue(openEntry);
         }
-        P2.c_2 onOpenEntry = (P2.c_2) openEntry;
-        composer.p(false);
-        composer.V(-958342124);
-        PassRepository passRepository = this.passRepository;
-        boolean repositoryChanged = composer.h(passRepository);
+        Function1 onOpenEntry = (Function1) openEntry;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-958342124);
+        app.vault.VaultViewModel passRepository = this.passRepository;
+        boolean repositoryChanged = composer.changedInstance(passRepository);
         VaultViewModel vaultViewModel = this.appState;
-        boolean screenChanged = repositoryChanged | composer.h(vaultViewModel) | composer.h(navController);
-        Object screenCallback = composer.K();
+        boolean screenChanged = repositoryChanged | composer.changedInstance(vaultViewModel) | composer.changedInstance(navController);
+        Object screenCallback = composer.rememberedValue();
         if (screenChanged || screenCallback == empty) {
             screenCallback = new ScreenCallback(passRepository, vaultViewModel, navController, 4);
-            composer.f0(screenCallback);
+            composer.updateRememberedValue(screenCallback);
         }
-        P2.c_2 onScreen = (P2.c_2) screenCallback;
-        composer.p(false);
-        composer.V(-958325991);
-        boolean navChanged2 = composer.h(navController);
-        Object editGroup = composer.K();
+        Function1 onScreen = (Function1) screenCallback;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-958325991);
+        boolean navChanged2 = composer.changedInstance(navController);
+        Object editGroup = composer.rememberedValue();
         if (navChanged2 || editGroup == empty) {
             editGroup = new NavCallback(navController, 1);
-            composer.f0(editGroup);
+            composer.updateRememberedValue(editGroup);
         }
-        P2.c_2 onEditGroup = (P2.c_2) editGroup;
-        composer.p(false);
-        composer.V(-958315421);
-        boolean appStateChanged = composer.h(vaultViewModel);
-        Object toggle = composer.K();
+        Function1 onEditGroup = (Function1) editGroup;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-958315421);
+        boolean appStateChanged = composer.changedInstance(vaultViewModel);
+        Object toggle = composer.rememberedValue();
         if (appStateChanged || toggle == empty) {
             toggle = new ToggleAction(vaultViewModel, 1);
-            composer.f0(toggle);
+            composer.updateRememberedValue(toggle);
         }
-        P2.a_2 onToggle = (P2.a_2) toggle;
+        Function0 onToggle = (Function0) toggle;
         // These two setters have no keys, so each is created once and never rebuilt.
-        Object showDialogSetter = B0.a_2.d(-958311314, composer, false);
-        Y.W_2 showDialog = this.showDialog;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-958311314);
+        Object showDialogSetter = composer.rememberedValue();
+        MutableState showDialog = this.showDialog;
         if (showDialogSetter == empty) {
             showDialogSetter = new FlagSetter(showDialog, 20);
-            composer.f0(showDialogSetter);
+            composer.updateRememberedValue(showDialogSetter);
         }
-        P2.a_2 onShowDialog = (P2.a_2) showDialogSetter;
-        Object pendingIdsSetter = B0.a_2.d(-958304670, composer, false);
+        Function0 onShowDialog = (Function0) showDialogSetter;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-958304670);
+        Object pendingIdsSetter = composer.rememberedValue();
         if (pendingIdsSetter == empty) {
             pendingIdsSetter = new SetValueCallback(this.pendingIds, 2);
-            composer.f0(pendingIdsSetter);
+            composer.updateRememberedValue(pendingIdsSetter);
         }
-        composer.p(false);
-        MainScreenKt.MainScreen(null, null, null, this.editState, onOpenEntry, onScreen, onEditGroup, onToggle, onShowDialog, (P2.c_2) pendingIdsSetter, this.selectedGroup, this.groupList, composer, 805330944);
-        composer.V(-958295225);
+        composer.endReplaceGroup();
+        MainScreenKt.MainScreen(null, null, null, this.editState, onOpenEntry, onScreen, onEditGroup, onToggle, onShowDialog, (Function1) pendingIdsSetter, this.selectedGroup, this.groupList, composer, 805330944);
+        composer.startReplaceGroup(-958295225);
         // The dialog is composed only while showDialog is true.
         if (((Boolean) showDialog.getValue()).booleanValue()) {
-            PassUiKt.StepCounterDialog(showDialog, this.stepCounter, composer, 54);
+            PassUiKt.showNewDatabaseDialog(showDialog, this.stepCounter, composer, 54);
         }
-        composer.p(false);
-        int step = this.stepCounter.i();
-        Y.W_2 selectedGroup = this.selectedGroup;
+        composer.endReplaceGroup();
+        int step = this.stepCounter.getIntValue();
+        MutableState selectedGroup = this.selectedGroup;
         // On reaching 26, the counter is set to -1 before reloading, so the reload fires once
         // rather than on every recomposition while the value stays 26.
         if (step == 26) {
-            this.stepCounter.j(-1);
-            composer.V(-958280364);
-            Y.W_2 pendingGroup = this.pendingGroup;
-            boolean pendingChanged = composer.f(pendingGroup);
-            boolean anyChanged = composer.f(selectedGroup) | pendingChanged;
-            Object restore = composer.K();
+            this.stepCounter.setIntValue(-1);
+            composer.startReplaceGroup(-958280364);
+            MutableState pendingGroup = this.pendingGroup;
+            boolean pendingChanged = composer.changed(pendingGroup);
+            boolean anyChanged = composer.changed(selectedGroup) | pendingChanged;
+            Object restore = composer.rememberedValue();
             if (anyChanged || restore == empty) {
                 // The restore action is keyed on both pendingGroup and selectedGroup and passed to
                 // reload.
                 restore = new ToggleStateAction(pendingGroup, selectedGroup, 1);
-                composer.f0(restore);
+                composer.updateRememberedValue(restore);
             }
-            P2.a_2 onRestore = (P2.a_2) restore;
-            composer.p(false);
+            Function0 onRestore = (Function0) restore;
+            composer.endReplaceGroup();
             vaultViewModel.reload(onRestore);
         }
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

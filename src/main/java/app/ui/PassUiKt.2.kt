@@ -153,15 +153,14 @@ fun forgottenPasswordScreen(
         application.applicationContext)
 }
 
-/* (lands with GroupDetailViewModel: issue 4's groupListScreen, B may edit this in place)
 /**
  * Shows the group held by the view model
  */
 @Composable
-fun groupListScreen(onNavigateToDetail: (String) -> Unit) {
+fun groupListScreen(onNavigateToDetail: (PassEntry) -> Unit) {
     // With this factory, viewModel returns the same instance for the current owner on every
     // recomposition.
-    val groupDetailViewModel: GroupDetailViewModel = viewModel(factory = GroupDetailViewModel.Factory)
+    val groupDetailViewModel: GroupDetailViewModel = viewModel(factory = GroupDetailViewModel.initializer)
     // collectAsState triggers a recomposition whenever the flow emits a new state.
     val groupState by groupDetailViewModel.stateFlow.collectAsState()
 
@@ -177,29 +176,15 @@ fun groupListScreen(onNavigateToDetail: (String) -> Unit) {
 @Composable
 fun groupItemList(
     group: PassGroup,
-    onNavigateToDetail: (String) -> Unit
+    onNavigateToDetail: (PassEntry) -> Unit
 ) {
 
     val stateFlowSource = remember { mutableIntStateOf(0) }
     LazyColumn(
         modifier = Modifier.padding(8.dp),
     ) {
-
-        // one row per account of the group
-        group.passSet.forEachIndexed { index, it ->
-            item {
-                // The row's position in passSet is stored before navigating, so the stored index
-                // matches the tapped account.
-                accountItem(
-                    onEditAccount = {
-                        stateFlowSource.intValue = index
-                        onNavigateToDetail("order")
-                    },
-                    group = group,
-                    account = it
-                )
-            }
-        } // elements as dynamic list
+        // one row per account of the group, each opening the entry
+        ScreenCallback(group, stateFlowSource, onNavigateToDetail, 3).invoke(this)
     } // base layout: lazy column
 }
-*/
+

@@ -1,3 +1,6 @@
+@file:JvmName("PassUiKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -113,17 +116,18 @@ fun SearchPage(
     sortMode: SortMode,
     isShowNewContextHint: MutableState<Boolean>,
     groups: Set<PassGroup>,
-    searchResults: List<PassGroup>,
-    onSelect: (PassGroup) -> Unit,
-    onAction: (PassGroup) -> Unit,
-    onEdit: (PassGroup) -> Unit,
-    onRemove: (PassGroup) -> Unit,
+    searchResults: List<PassEntry>,
+    onSelect: (PassEntry) -> Unit,
+    onAction: (MutableState<PassGroup>) -> Unit,
+    onEdit: (MutableState<PassGroup>) -> Unit,
+    onRemove: (PassEntry) -> Unit,
     onOpen: (PassGroup) -> Unit,
     onMoveEntry: (PassGroup, PassEntry) -> Unit,
     resetScrollPos: MutableState<Boolean>,
 ) {
     val indexState = remember { mutableIntStateOf(0) }
-    val pendingAction = remember { mutableStateOf<() -> Unit>({}) }
+    // Order of the groups in group mode (by group name).
+    val comparator = remember { mutableStateOf<Comparator<Any?>>(PassComparator(4)) }
     val listState = rememberLazyListState()
     // Jump back to the top after the sort order changed.
     LaunchedEffect(sortMode) {
@@ -139,17 +143,10 @@ fun SearchPage(
         modifier = Modifier.fillMaxSize().padding(8.dp),
         state = listState,
     ) {
-        // Keeps the order of searchResults but drops any result not in groups. Items carry no key,
-        // so each row is identified by its position.
-        searchResults.filter { it in groups }.forEach { group ->
-            item {
-                GroupItem(
-                    group = group,
-                    onClick = onSelect,
-                    onLongClick = onAction,
-                )
-            }
-        }
+        // Group mode lists the groups, otherwise the found entries; with no entries at all the new
+        // entry hint is shown.
+        GroupListContent(sortMode, groups, isShowNewContextHint, searchResults, comparator, onEdit, onAction, onOpen,
+            onMoveEntry, indexState, onSelect, onRemove, 0).invoke(this)
     }
 }
 
@@ -161,17 +158,18 @@ fun SearchPageScrollable(
     sortMode: SortMode,
     isShowNewContextHint: MutableState<Boolean>,
     groups: Set<PassGroup>,
-    searchResults: List<PassGroup>,
-    onSelect: (PassGroup) -> Unit,
-    onAction: (PassGroup) -> Unit,
-    onEdit: (PassGroup) -> Unit,
-    onRemove: (PassGroup) -> Unit,
+    searchResults: List<PassEntry>,
+    onSelect: (PassEntry) -> Unit,
+    onAction: (MutableState<PassGroup>) -> Unit,
+    onEdit: (MutableState<PassGroup>) -> Unit,
+    onRemove: (PassEntry) -> Unit,
     onOpen: (PassGroup) -> Unit,
     onMoveEntry: (PassGroup, PassEntry) -> Unit,
     resetScrollPos: MutableState<Boolean>,
 ) {
     val indexState = remember { mutableIntStateOf(0) }
-    val pendingAction = remember { mutableStateOf<() -> Unit>({}) }
+    // Order of the groups in group mode (by group name).
+    val comparator = remember { mutableStateOf<Comparator<Any?>>(PassComparator(4)) }
     val gridState = rememberLazyStaggeredGridState()
     // Jump back to the top after the sort order changed.
     LaunchedEffect(sortMode) {
@@ -188,16 +186,28 @@ fun SearchPageScrollable(
         verticalItemSpacing = 8.dp,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // Same filtering as the list variant: searchResults order, restricted to members of
-        // groups.
-        searchResults.filter { it in groups }.forEach { group ->
-            item {
-                GroupItem(
-                    group = group,
-                    onClick = onSelect,
-                    onLongClick = onAction,
-                )
-            }
-        }
+        // Same choice as the list variant, laid out in two columns.
+        GroupListContent(sortMode, groups, isShowNewContextHint, searchResults, comparator, onEdit, onAction, onOpen,
+            onMoveEntry, indexState, onSelect, onRemove, 1).invoke(this)
     }
+}
+
+/**
+ * Row of one group in the main list (group mode): a tap opens the group's entries, a long press
+ * edits the group, and swiping it away deletes it.
+ */
+@Composable
+fun GroupItem(
+    group: MutableState<PassGroup>,
+    groups: Set<PassGroup>,
+    onEdit: (MutableState<PassGroup>) -> Unit,
+    onOpen: (MutableState<PassGroup>) -> Unit,
+    onDelete: (PassGroup) -> Unit,
+    onMoveEntry: (PassGroup, PassEntry) -> Unit,
+) {
+    GroupItem(
+        group = group.value,
+        onClick = { onOpen(group) },
+        onLongClick = { onEdit(group) },
+    )
 }

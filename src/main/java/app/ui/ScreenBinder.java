@@ -1,26 +1,36 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.LinkedHashSet;
+import java.util.List;
 
 /**
  * Composable lambda that re-invokes MainScreen with the captured arguments. The composer comes
  * from the first argument, and the second is ignored.
  */
-public final class ScreenBinder implements P2.e_2 {
-    public final k0.n_2 context;
-    public final D2.x_2 viewModel;
+public final class ScreenBinder implements Function2 {
+    public final Modifier context;
+    public final List viewModel;
     public final LinkedHashSet groups;
-    public final Y.W_2 state;
-    public final P2.c_2 onSelect;
-    public final P2.c_2 onMove;
-    public final P2.c_2 onDelete;
-    public final P2.a_2 onRefresh;
-    public final P2.a_2 onAdd;
-    public final P2.c_2 onRename;
-    public final Y.W_2 searchState;
-    public final Y.W_2 dialogState;
+    public final MutableState state;
+    public final Function1 onSelect;
+    public final Function1 onMove;
+    public final Function1 onDelete;
+    public final Function0 onRefresh;
+    public final Function0 onAdd;
+    public final Function1 onRename;
+    public final MutableState searchState;
+    public final MutableState dialogState;
 
-    public ScreenBinder(k0.n_2 $modifier, D2.x_2 $viewModel, LinkedHashSet $groups, Y.W_2 $state, P2.c_2 $onSelect, P2.c_2 $onMove, P2.c_2 $onDelete, P2.a_2 $onRefresh, P2.a_2 $onAdd, P2.c_2 $onRename, Y.W_2 $searchState, Y.W_2 $dialogState, int $dirty) {
+    public ScreenBinder(Modifier $modifier, List $viewModel, LinkedHashSet $groups, MutableState $state, Function1 $onSelect, Function1 $onMove, Function1 $onDelete, Function0 $onRefresh, Function0 $onAdd, Function1 $onRename, MutableState $searchState, MutableState $dialogState, int $dirty) {
         this.context = $modifier;
         this.viewModel = $viewModel;
         this.groups = $groups;
@@ -36,12 +46,12 @@ public final class ScreenBinder implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Y.p_2 $composer = (Y.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
         // The value handed to Y.d_2.Z is the same constant on every call and does not depend on
         // $dirty.
-        int $changed2 = Y.d_2.Z(805330945);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(805330945);
         MainScreenKt.MainScreen(context, viewModel, groups, state, onSelect, onMove, onDelete, onRefresh, onAdd, onRename, searchState, dialogState, $composer, $changed2);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

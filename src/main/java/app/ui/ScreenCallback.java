@@ -119,9 +119,8 @@ public final class ScreenCallback implements Function1 {
 			PassGroup selectedGroup = (PassGroup) selected.getValue();
 			((app.vault.VaultViewModel) this.first).getSelectedGroup().setValue(selectedGroup);
 			VaultViewModel vaultModel = (VaultViewModel) this.second;
-			/* TODO(E): waits for AlphaInJob and GroupContextsScreen (B)
 			BuildersKt.launch(ViewModelKt.getViewModelScope(vaultModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlphaInJob(vaultModel));
-			GroupContextsScreen destScreen = GroupContextsScreen.instance; */
+			GroupContextsScreen destScreen = GroupContextsScreen.instance;
 			// uuid is read again after the selection is stored. The route replaces {id}, for
 			// example "group_contexts/{id}" becomes "group_contexts/" followed by the UUID text.
 			UUID navId = ((PassGroup) selected.getValue()).uuid;

@@ -1,14 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a callback and a state for several kinds of handler.
  */
-public final class TextChangeCallback implements P2.c_2 {
+public final class TextChangeCallback implements Function1 {
     public final int $r8$classId;
-    public final P2.c_2 onChange;
-    public final Y.W_2 state;
+    public final Function1 onChange;
+    public final MutableState state;
 
-    public TextChangeCallback(P2.c_2 onChange, Y.W_2 state, int kind) {
+    public TextChangeCallback(Function1 onChange, MutableState state, int kind) {
         this.$r8$classId = kind;
         this.onChange = onChange;
         this.state = state;
@@ -17,74 +24,74 @@ public final class TextChangeCallback implements P2.c_2 {
     /**
      * Same fields as the other constructor, with the arguments in the opposite order.
      */
-    public TextChangeCallback(Y.W_2 state, P2.c_2 onChange, int kind) {
+    public TextChangeCallback(MutableState state, Function1 onChange, int kind) {
         this.$r8$classId = kind;
         this.state = state;
         this.onChange = onChange;
     }
 
     @Override
-    public final Object n(Object obj) {
-        P2.c_2 function1 = this.onChange;
-        Y.W_2 mutableState = this.state;
+    public final Object invoke(Object obj) {
+        Function1 function1 = this.onChange;
+        MutableState mutableState = this.state;
         switch (this.$r8$classId) {
             // The DisposableEffect setup returns a StateSyncEffect of kind 0 as the handle used on
             // disposal. Kind 5 does the same with kind 1.
             case 0:
-                Q2.i_2.f((Y.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new StateSyncEffect(function1, mutableState, 0);
             case 1:
                 // Text kinds write the state first, then forward, so the callback can read the new
                 // value from state.
                 String it = (String) obj;
-                Q2.i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 mutableState.setValue(it);
-                function1.n(it);
-                return C2.o_2.a;
+                function1.invoke(it);
+                return Unit.INSTANCE;
             case 2:
                 String it2 = (String) obj;
-                Q2.i_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 mutableState.setValue(it2);
-                function1.n(it2);
-                return C2.o_2.a;
+                function1.invoke(it2);
+                return Unit.INSTANCE;
             case 3:
                 String it3 = (String) obj;
-                Q2.i_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 mutableState.setValue(it3);
-                function1.n(it3);
-                return C2.o_2.a;
+                function1.invoke(it3);
+                return Unit.INSTANCE;
             case 4:
                 String it4 = (String) obj;
-                Q2.i_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 mutableState.setValue(it4);
-                function1.n(it4);
-                return C2.o_2.a;
+                function1.invoke(it4);
+                return Unit.INSTANCE;
             case 5:
-                Q2.i_2.f((Y.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new StateSyncEffect(function1, mutableState, 1);
             case 6:
                 // Group kinds ignore the group argument and pass the state holder itself to
                 // onChange.
                 PassGroup it5 = (PassGroup) obj;
-                Q2.i_2.f(it5, "it");
-                function1.n(mutableState);
-                return C2.o_2.a;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                function1.invoke(mutableState);
+                return Unit.INSTANCE;
             case 7:
                 PassGroup it6 = (PassGroup) obj;
-                Q2.i_2.f(it6, "it");
-                function1.n(mutableState);
-                return C2.o_2.a;
+                Intrinsics.checkNotNullParameter(it6, "it");
+                function1.invoke(mutableState);
+                return Unit.INSTANCE;
             case 8:
                 PassGroup it7 = (PassGroup) obj;
-                Q2.i_2.f(it7, "it");
-                function1.n(mutableState);
-                return C2.o_2.a;
+                Intrinsics.checkNotNullParameter(it7, "it");
+                function1.invoke(mutableState);
+                return Unit.INSTANCE;
             default:
                 String it8 = (String) obj;
-                Q2.i_2.f(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 mutableState.setValue(it8);
-                function1.n(it8);
-                return C2.o_2.a;
+                function1.invoke(it8);
+                return Unit.INSTANCE;
         }
     }
 }
