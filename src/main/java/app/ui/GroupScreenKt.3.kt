@@ -356,7 +356,7 @@ fun TransferContextsDialog(
 private fun ProgressIndicator(resultState: MutableState<Boolean>) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Each of the three colours has a dark and a light variant chosen by the system theme, and all
-    // three go to UriResultFetcher.
+    // three go to HintSheetContent.
     val selectedColor = if (isSystemInDarkTheme()) {
         Color(0xFF15420D)
     } else {
@@ -381,9 +381,7 @@ private fun ProgressIndicator(resultState: MutableState<Boolean>) {
         sheetState = sheetState
     ) {
         //try to load uri result
-        /* (lands with HintSheetContent)
         HintSheetContent(resultState, selectedColor.value.toLong(), googleColor.value.toLong(), othersColor.value.toLong())
             .invoke(this, currentComposer, 0)
-        */
     }
 }

@@ -78,15 +78,15 @@ public final class HintSheetContent implements Function3 {
                 remembered = new FlagSetter(visibility, 27);
                 composer.updateRememberedValue(remembered);
             }
-            Action onDismiss = (Action) remembered;
+            Function0 onDismiss = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             // The button comes first, above the cards, and takes its content from
             // ContentHolder.contentLambda (the close label).
-            ButtonKt.Button(onDismiss, fillMaxWidth, false, null, null, null, null, null, null, ContentHolder.contentLambda, composer, 805306416, 508);
+            ButtonKt.Button(onDismiss, fillMaxWidth, false, null, null, null, null, null, null, (Function3) ContentHolder.contentLambda, composer, 805306416, 508);
             float largePadding = 32;
-            // Each card takes fillMaxWidth through b_2.h with 32, then applies a rounded clip of 6
+            // Each card takes fillMaxWidth padded by 32, then applies a rounded clip of 6
             // on top. The column inside is filled with RectangleShape, so any rounding comes from
             // this clip on the row.
             Modifier sizedModifier = ComposeBridges.padding(fillMaxWidth, largePadding);
