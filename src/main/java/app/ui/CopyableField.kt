@@ -47,6 +47,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -197,6 +198,29 @@ sealed class CopyableField {
             // entry could go, so it starts a new entry.
             if ( showDialog.value ) {
                 NewEntryDialog(viewModel, context, null, showDialog)
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ItemDropdownMenu(maxWidth: MutableIntState, context: PassEntry, onItemClick: (PassEntry) -> Unit, canExpand: (PassEntry) -> Unit = {}) {
+            val expanded = remember { mutableStateOf(false) }
+            PassGroupPanel(
+                expanded,
+                MenuItemType.Context,
+                Modifier.clickable { onItemClick(context) },
+                false,
+                {
+                    // Opens the menu first and then tells the caller which context was expanded.
+                    expanded.value = true
+                    canExpand(context)
+                },
+                { expanded.value = false }
+            ) {
+                // The cap is read as a dp count, so a value of 200 limits the name box to 200.dp.
+                Box(modifier = Modifier.widthIn(max = maxWidth.value.dp)) {
+                    Text(context.name)
+                }
             }
         }
 
@@ -389,6 +413,131 @@ sealed class CopyableField {
             // are true.
             if (isTransferPopup.value && group != null) {
                 TransferGroupList(isTransferPopup, group, itemIds as Set<PassGroup>, onTransferGroup)
+            }
+        }
+
+        /**
+         * Labeled field row. In multiline mode the text is shown fully selected in a
+         * focused edit field; otherwise a password field or a plain field is shown,
+         * depending on the content type. The label is placed below the field.
+         */
+
+        @JvmStatic
+        @JvmName("ContextTextField")
+        @Composable
+        fun labeledField(name: String,
+
+                         content: MutableState<String>,
+
+                         displayMode: Boolean,
+
+                         isMultiline: Boolean = false,
+
+                         onValueChange: (String) -> Unit,
+
+                         color: Color = Color.Unspecified,
+
+                         contentType: ContentType =  ContentType.CT_GENERAL,
+
+                         keyboardType: Int = 1) {
+
+            val rowColor = if (isSystemInDarkTheme()) {
+                colorResource(R.color.alternate_row_dark)
+            } else {
+                colorResource(R.color.alternate_row)
+            }
+            // In display mode the row gets the alternating background and fills the width. In edit
+            // mode it only gets padding.
+            val backgroundModifier = if (displayMode) {
+                Modifier.background(rowColor).padding(4.dp).fillMaxWidth()
+            } else {
+                Modifier.padding(4.dp)
+            }
+
+            val focusRequester = remember { FocusRequester() }
+            // LaunchedEffect(Unit) runs once each time the field enters composition. Focus is
+            // requested then, not on every recomposition, and it runs after the focusRequester
+            // modifier below is attached.
+            if (isMultiline) {
+                LaunchedEffect(Unit) {
+                    focusRequester.requestFocus()
+                }
+            }
+
+            Row {
+                Column(modifier = backgroundModifier) {
+                    Row {
+                        if (isMultiline) {
+
+
+                            // This is remembered without a key, so later outside changes to content do
+                            // not reset the field. The initial selection covers the whole text, e.g.
+                            // "abc" gives TextRange(0, 3).
+                            val state = remember {
+                                mutableStateOf(
+                                    TextFieldValue(
+                                        text = content.value,
+
+                                        selection = TextRange(0, content.value.length)
+
+                                    )
+                                )
+
+                            }
+                            // The local state must be updated along with content. Without that, typing
+                            // would snap back to the remembered value and lose the cursor.
+                            /* TODO(C): EditField = MainScreenComponents.TeyErdirDuzenleFonksiyonu (lands with MainScreenComponents.2.kt)
+                            EditField(
+                                value = state.value,
+                                onValueChange = { newValue ->
+                                    state.value = newValue
+                                    content.value = newValue.text
+                                    onValueChange(newValue.text)
+                                },
+                                modifier = Modifier.padding(top = 4.dp).focusRequester(focusRequester)
+                            )
+                            */
+
+                        } else {
+                            // Only CT_PASS uses PasswordField. Every other content type goes to
+                            // PasswordTextField.
+                            if (contentType == ContentType.CT_PASS) {
+                                PasswordField(
+                                    password = content.value,
+                                    onValueChange = {
+                                        content.value = it
+                                        onValueChange(it)
+                                    },
+                                    modifier = Modifier.padding(top = 4.dp),
+                                    textColor = color
+                                )
+                            } else {
+                                PasswordTextField(
+                                    value = content.value,
+                                    onValueChange = {
+                                        content.value = it
+                                        onValueChange(it)
+                                    },
+                                    modifier = Modifier.padding(top = 4.dp),
+                                    textColor = color
+                                )
+                            }
+                        }
+                    }
+                    Row {
+                        // The label is limited to a single line, so long names are cut off instead of
+                        // pushing the row taller.
+                        Text(
+                            name,
+                            Modifier,
+                            maxLines = 1,
+                            style = TextStyle(
+                                color = colorResource(android.R.color.holo_orange_light),
+                                fontSize = FieldStyles.labelFontSize
+                            )
+                        )
+                    }
+                }
             }
         }
     }

@@ -110,11 +110,9 @@ public final class ItemComposable extends Lambda implements Function4 {
                 // For this kind, items must be a List of PassEntry.
                 PassEntry item4 = (PassEntry) ((List) this.items).get(value2);
                 $composer2.startReplaceGroup(-542516286);
-                /* TODO(B): PassEntryItem lands with PassUiKt.3.kt
-                PassUiKt.PassEntryItem((MutableIntState) this.state, item4, (Function1) this.onClick, (Function1) this.onLongClick, $composer2, 6, 0);
-                */
+                CopyableField.ItemDropdownMenu((androidx.compose.runtime.MutableIntState) this.state, item4, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, $composer2, 6, 0);
                 Unit unit2 = Unit.INSTANCE;
-                // Closes the group opened just before PassEntryItem.
+                // Closes the group opened just before ItemDropdownMenu.
                 $composer2.endReplaceGroup();
                 return unit2;
             }
