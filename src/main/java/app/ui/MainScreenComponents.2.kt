@@ -56,58 +56,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.gerber.software.passfinder.R
 
-// region === SearchField
-@Composable
-fun SearchField(
-    modifier: Modifier = Modifier,
-    placeholder: String,
-    onSearchPhraseChanged: (String) -> Unit
-)
-{
-    // Saved across recreation, so the typed phrase survives a configuration change.
-    val searchPhrase = rememberSaveable { mutableStateOf("") }
-    // Remembered only, so after recreation the text is restored from searchPhrase but the cursor
-    // and selection start fresh.
-    val textFieldValue = remember { mutableStateOf(TextFieldValue(searchPhrase.value)) }
-
-    // the unfocused background differs between dark and light theme
-    val containerColor = if (isSystemInDarkTheme())
-    {
-        MaterialTheme.colorScheme.onTertiary
-    }
-    else
-    {
-        MaterialTheme.colorScheme.surface
-    }
-
-    // A 50 percent corner radius makes the field pill shaped at any height.
-    TextField(
-        value = textFieldValue.value,
-        onValueChange = { newValue ->
-            textFieldValue.value = newValue
-            searchPhrase.value = newValue.text
-            onSearchPhraseChanged(newValue.text)
-        },
-        modifier = modifier,
-        readOnly = false,
-        textStyle = TextStyle(fontSize = 20.sp),
-        placeholder = { Text(placeholder) },
-        leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
-        trailingIcon = {
-            IconButton(onClick = {
-                textFieldValue.value = TextFieldValue("")
-                onSearchPhraseChanged("")
-            }) {
-                Icon(Icons.Default.Clear, contentDescription = null)
-            }
-        },
-        singleLine = true,
-        maxLines = 1,
-        shape = RoundedCornerShape(50),
-        colors = TextFieldDefaults.colors(unfocusedContainerColor = containerColor)
-    )
-}
-
 // region === EditField
 /**
  * Single-line text field without decoration, using the app's edit font size.
@@ -253,7 +201,7 @@ fun PasswordScreenContent(myViewModel: GroupsViewModel?,
     {
         // The first callback opens the authentication settings, whatever value it receives; the
         // second callback does nothing.
-        SimplePasswordDialog(showSimplePasswordDialog, appState, { _ -> navController.navigate(AuthenticationSettingsScreen.instance.label) }, {})
+        SimplePasswordDialog(showSimplePasswordDialog, appState, { _ -> NavCallback(navController, 3).invoke(AuthenticationMenuItem) }, {})
     }
 }
 // end region === EditField
