@@ -19,7 +19,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -30,7 +29,6 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -42,19 +40,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.crypto.Encryptor
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
-import org.gerber.software.passfinder.R
 
 // region === EditField
 /**
@@ -205,37 +197,3 @@ fun PasswordScreenContent(myViewModel: GroupsViewModel?,
     }
 }
 // end region === EditField
-
-/**
- * The authentication settings route: how the vault opens (password input, saved password or
- * biometric) and the change of the master password. The cards show once the stored method is read.
- */
-@Composable
-fun AuthenticationSettingsView() {
-    val viewModel: MainViewModel = viewModel(factory = MainViewModel.FACTORY)
-    val state = viewModel.state.collectAsState()
-    val loaded = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) {
-        val method = Ref.IntRef()
-        @Suppress("UNCHECKED_CAST")
-        viewModel.viewModelScope.launch { ReadCountJob(method, viewModel)() }
-            .invokeOnCompletion(ScreenCallback(viewModel, { loaded.value = true }, method, 0) as (Throwable?) -> Unit)
-    }
-    val password = remember { mutableStateOf("") }
-    val confirm = remember { mutableStateOf("") }
-    val revealed = remember { mutableStateOf(false) }
-    val transformation = remember { mutableStateOf<VisualTransformation>(PasswordVisualTransformation()) }
-    val icon = remember { mutableIntStateOf(R.drawable.password_hide_24) }
-    if (loaded.value) {
-        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            OutlinedCard(modifier = Modifier.padding(12.dp).fillMaxWidth()) {
-                AuthMethodCard(viewModel, (state.value as AuthenticationSettingsViewState).authenticationMethod)
-                    .invoke(this, currentComposer, 0)
-            }
-            OutlinedCard(modifier = Modifier.padding(12.dp).fillMaxWidth()) {
-                ComposeScreenContent(viewModel, password, confirm, revealed, transformation, icon)
-                    .invoke(this, currentComposer, 0)
-            }
-        }
-    }
-}

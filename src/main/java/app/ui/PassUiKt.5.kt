@@ -53,6 +53,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.DateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import java.util.Date
 import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.StateFlow
@@ -79,9 +80,7 @@ fun showNewDatabaseDialog(
         onDismissRequest = { isAskNewDatabase.value = false },
         sheetState = sheetState
     ) {
-        /* (lands with DialogContent: its kind 0 is this sheet's content)
         DialogContent(newDatabaseResponse, isAskNewDatabase).invoke(this, currentComposer, 0)
-        */
     }
 }
 @Composable
@@ -97,12 +96,12 @@ fun showMainScreen(){
         isAskNewDatabase.value = true
     }
     // This body runs on every composition, so a new read is launched each time.
-    var count: Int? = null
+    val count = Ref.IntRef()
+    // The stored method goes into the view state, then the cards show.
+    @Suppress("UNCHECKED_CAST")
     mainViewModel.viewModelScope.launch {
-        count = mainViewModel.readCount()
-    }.invokeOnCompletion {
-        if (count == null) complete()
-    }
+        ReadCountJob(count, mainViewModel)()
+    }.invokeOnCompletion(ScreenCallback(mainViewModel, complete, count, 0) as (Throwable?) -> Unit)
     if(isAskNewDatabase.value){
         showPasswordField(mainViewModel, (authState.value as AuthenticationSettingsViewState).authenticationMethod)
     }
@@ -146,9 +145,7 @@ fun showPasswordField(authHost: MainViewModel, database: Int){
     Row(modifier = Modifier.fillMaxSize()) {
         Column {
             Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                /* (lands with the master-password fields)
-                TextFieldContent(password, repeat, status, text, imageRes, authHost)
-                */
+                ComposeScreenContent(authHost, password, repeat, status, text, imageRes).invoke(this, currentComposer, 0)
             }
             // Alpha 1 shows the image and alpha 0 hides it. The image always keeps its space in
             // the layout.
@@ -162,9 +159,7 @@ fun showPasswordField(authHost: MainViewModel, database: Int){
                 )
             }
             Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                /* (lands with ShowHelpRow)
-                ShowHelpRow(authHost, database)
-                */
+                AuthMethodCard(authHost, database).invoke(this, currentComposer, 0)
             }
         }
     }
