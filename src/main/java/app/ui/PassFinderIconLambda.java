@@ -2,23 +2,21 @@ package app.ui;
 
 import org.gerber.software.passfinder.R;
 
-import adapters.FunctionAdapter;
-import core.Unit;
-import functions.BiAction;
-import material.ImageKt;
-import material.TextKt;
-import modifier.ModifierCompanion;
-import painter.IconKt;
-import resources.StringResources;
-import runtime.Composer;
-import text.FontFamilyDefault;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance renders one fixed piece of composable content, a text label or an icon, chosen by
  * its index when invoked with a Composer and its change flags. The shared constants below let many
  * content slots reuse one class.
  */
-public final class PassFinderIconLambda implements BiAction {
+public final class PassFinderIconLambda implements Function2 {
     /**
      * Chooses the branch in invoke. The constants use 0 to 27, but the constructor accepts any
      * int, and every value outside 0 to 26 lands in the default branch.
@@ -82,7 +80,7 @@ public final class PassFinderIconLambda implements BiAction {
                     // All other Text arguments are left at their defaults. The final mask tells
                     // Text which parameters those are, so it has to change whenever an argument
                     // here is set.
-                    TextKt.Text(StringResources.stringResource(R.string.new_password, (Composer) composer), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.new_password, (Composer) composer), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
                     // Cases 0 and 1 break inside each branch; the later cases break after the if,
                     // with the same effect.
@@ -94,7 +92,7 @@ public final class PassFinderIconLambda implements BiAction {
                     ((Composer) composer1).skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.confirm_password, (Composer) composer1), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.confirm_password, (Composer) composer1), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer1, 0, 0, 131070);
                     break;
                 }
@@ -107,7 +105,7 @@ public final class PassFinderIconLambda implements BiAction {
                 } else {
                     // A null content description marks the icon as decorative, so any accessible
                     // label has to come from the enclosing control.
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer2), null, null, 0L, (Composer) composer2, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer2), null, null, 0L, (Composer) composer2, 48, 12);
                     break;
                 }
             case 3:
@@ -116,10 +114,10 @@ public final class PassFinderIconLambda implements BiAction {
                     ((Composer) composer7).skipToGroupEnd();
                 } else {
                     // Unlike the other text branches, this one passes a literal string and sets a
-                    // modifier, a size value, the default font family and a FunctionAdapter. Its
+                    // modifier, a size value, the normal font weight and centred alignment. Its
                     // two masks differ from those of the resource labels because more arguments
                     // are supplied, and they must be kept in step with those arguments.
-                    TextKt.Text("Set Creation Date & Time", androidx.compose.foundation.layout.b_2.h(ModifierCompanion.defaultModifier, 16), 0L, androidx.datastore.preferences.protobuf.m0_2.r(24), FontFamilyDefault.Default, 0L, null, new FunctionAdapter(3), 0L,
+                    material.Texts.text("Set Creation Date & Time", ComposeBridges.padding(Modifier.Companion, 16), 0L, TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), 0L, null, ComposeBridges.textAlign(3), 0L,
                             0, false, 0, 0, null, (Composer) composer7, 199734, 0, 130516);
                 }
                 break;
@@ -131,7 +129,7 @@ public final class PassFinderIconLambda implements BiAction {
                 } else {
                     // Draws exactly what index 0 draws, but changing one branch does not change
                     // the other.
-                    TextKt.Text(StringResources.stringResource(R.string.new_password, (Composer) composer8), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.new_password, (Composer) composer8), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer8, 0, 0, 131070);
                 }
                 break;
@@ -141,7 +139,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed6 & 3) == 2 && ((Composer) composer9).getSkipping()) {
                     ((Composer) composer9).skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.confirm_password, (Composer) composer9), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.confirm_password, (Composer) composer9), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer9, 0, 0, 131070);
                 }
                 break;
@@ -153,7 +151,7 @@ public final class PassFinderIconLambda implements BiAction {
                 } else {
                     // The back icon carries a localized description, unlike the drawable icons
                     // that pass null, so it stays labeled when shown on its own.
-                    ImageKt.ImageVectorIcon(IconKt.getBackIcon(), StringResources.stringResource(R.string.back_button, (Composer) composer10), null, 0L, (Composer) composer10, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer10), null, 0L, (Composer) composer10, 0, 12);
                 }
                 break;
             case 7:
@@ -162,7 +160,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed8 & 3) == 2 && ((Composer) composer11).getSkipping()) {
                     ((Composer) composer11).skipToGroupEnd();
                 } else {
-                    ImageKt.ImageVectorIcon(IconKt.getBackIcon(), StringResources.stringResource(R.string.back_button, (Composer) composer11), null, 0L, (Composer) composer11, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer11), null, 0L, (Composer) composer11, 0, 12);
                 }
                 break;
             case 8:
@@ -171,7 +169,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed9 & 3) == 2 && ((Composer) composer12).getSkipping()) {
                     ((Composer) composer12).skipToGroupEnd();
                 } else {
-                    ImageKt.ImageVectorIcon(IconKt.getBackIcon(), StringResources.stringResource(R.string.back_button, (Composer) composer12), null, 0L, (Composer) composer12, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer12), null, 0L, (Composer) composer12, 0, 12);
                 }
                 break;
             case 9:
@@ -181,7 +179,7 @@ public final class PassFinderIconLambda implements BiAction {
                     ((Composer) composer13).skipToGroupEnd();
                 } else {
                     // Key drawable, decorative in the same way as the cancel icon.
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.outline_key_24, (Composer) composer13), null, null, 0L, (Composer) composer13, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_key_24, (Composer) composer13), null, null, 0L, (Composer) composer13, 48, 12);
                 }
                 break;
             case 10:
@@ -192,7 +190,7 @@ public final class PassFinderIconLambda implements BiAction {
                 } else {
                     // Undo icon without a description. Index 14 draws the same, while 17 adds the
                     // menu_undo description.
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.outline_undo_24, (Composer) composer14), null, null, 0L, (Composer) composer14, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer14), null, null, 0L, (Composer) composer14, 48, 12);
                 }
                 break;
             case 11:
@@ -201,7 +199,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed12 & 3) == 2 && ((Composer) composer15).getSkipping()) {
                     ((Composer) composer15).skipToGroupEnd();
                 } else {
-                    ImageKt.ImageVectorIcon(IconKt.getBackIcon(), StringResources.stringResource(R.string.back_button, (Composer) composer15), null, 0L, (Composer) composer15, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer15), null, 0L, (Composer) composer15, 0, 12);
                 }
                 break;
             case 12:
@@ -210,7 +208,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed13 & 3) == 2 && ((Composer) composer16).getSkipping()) {
                     ((Composer) composer16).skipToGroupEnd();
                 } else {
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.delete_outline_24, (Composer) composer16), null, null, 0L, (Composer) composer16, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.delete_outline_24, (Composer) composer16), null, null, 0L, (Composer) composer16, 48, 12);
                 }
                 break;
             case 13:
@@ -219,7 +217,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed14 & 3) == 2 && ((Composer) composer17).getSkipping()) {
                     ((Composer) composer17).skipToGroupEnd();
                 } else {
-                    ImageKt.ImageVectorIcon(IconKt.getBackIcon(), StringResources.stringResource(R.string.back_button, (Composer) composer17), null, 0L, (Composer) composer17, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer17), null, 0L, (Composer) composer17, 0, 12);
                 }
                 break;
             case 14:
@@ -228,7 +226,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed15 & 3) == 2 && ((Composer) composer18).getSkipping()) {
                     ((Composer) composer18).skipToGroupEnd();
                 } else {
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.outline_undo_24, (Composer) composer18), null, null, 0L, (Composer) composer18, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer18), null, null, 0L, (Composer) composer18, 48, 12);
                 }
                 break;
             case 15:
@@ -237,7 +235,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed16 & 3) == 2 && ((Composer) composer19).getSkipping()) {
                     ((Composer) composer19).skipToGroupEnd();
                 } else {
-                    ImageKt.ImageVectorIcon(IconKt.getBackIcon(), StringResources.stringResource(R.string.back_button, (Composer) composer19), null, 0L, (Composer) composer19, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer19), null, 0L, (Composer) composer19, 0, 12);
                 }
                 break;
             case 16:
@@ -248,7 +246,7 @@ public final class PassFinderIconLambda implements BiAction {
                 } else {
                     // The add and undo menu icons pass their menu strings as descriptions, so
                     // index 17 differs from the undo icon at 10 and 14.
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.outline_add_48, (Composer) composer20), StringResources.stringResource(R.string.menu_add, (Composer) composer20), null, 0L, (Composer) composer20, 0, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_add_48, (Composer) composer20), res.ResourceLookup.stringResource(R.string.menu_add, (Composer) composer20), null, 0L, (Composer) composer20, 0, 12);
                 }
                 break;
             case 17:
@@ -257,7 +255,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed18 & 3) == 2 && ((Composer) composer21).getSkipping()) {
                     ((Composer) composer21).skipToGroupEnd();
                 } else {
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.outline_undo_24, (Composer) composer21), StringResources.stringResource(R.string.menu_undo, (Composer) composer21), null, 0L, (Composer) composer21, 0, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer21), res.ResourceLookup.stringResource(R.string.menu_undo, (Composer) composer21), null, 0L, (Composer) composer21, 0, 12);
                 }
                 break;
             case 18:
@@ -268,7 +266,7 @@ public final class PassFinderIconLambda implements BiAction {
                 } else {
                     // The more-menu icon and the forward arrow at 26 pass an empty description
                     // rather than null.
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.outline_more_vert_24, (Composer) composer22), "", null, 0L, (Composer) composer22, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_more_vert_24, (Composer) composer22), "", null, 0L, (Composer) composer22, 48, 12);
                 }
                 break;
             case 19:
@@ -277,7 +275,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed20 & 3) == 2 && ((Composer) composer23).getSkipping()) {
                     ((Composer) composer23).skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.menu_backup, (Composer) composer23), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_backup, (Composer) composer23), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer23, 0, 0, 131070);
                 }
                 break;
@@ -287,7 +285,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed21 & 3) == 2 && ((Composer) composer24).getSkipping()) {
                     ((Composer) composer24).skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.menu_share, (Composer) composer24), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_share, (Composer) composer24), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer24, 0, 0, 131070);
                 }
                 break;
@@ -297,7 +295,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed22 & 3) == 2 && ((Composer) composer25).getSkipping()) {
                     ((Composer) composer25).skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.menu_new_database, (Composer) composer25), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_new_database, (Composer) composer25), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer25, 0, 0, 131070);
                 }
                 break;
@@ -307,7 +305,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed23 & 3) == 2 && ((Composer) composer26).getSkipping()) {
                     ((Composer) composer26).skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.menu_settings, (Composer) composer26), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_settings, (Composer) composer26), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer26, 0, 0, 131070);
                 }
                 break;
@@ -318,7 +316,7 @@ public final class PassFinderIconLambda implements BiAction {
                     ((Composer) composer27).skipToGroupEnd();
                 } else {
                     // Same hint as the default branch, so indexes 23 and 27 render identically.
-                    TextKt.Text(StringResources.stringResource(R.string.hint_password_needed, (Composer) composer27), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.hint_password_needed, (Composer) composer27), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer27, 0, 0, 131070);
                 }
                 break;
@@ -330,7 +328,7 @@ public final class PassFinderIconLambda implements BiAction {
                 } else {
                     // Search icon, decorative; its meaning has to come from the surrounding field
                     // or button.
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.outline_search_24, (Composer) composer28), null, null, 0L, (Composer) composer28, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_search_24, (Composer) composer28), null, null, 0L, (Composer) composer28, 48, 12);
                 }
                 break;
             case 25:
@@ -340,7 +338,7 @@ public final class PassFinderIconLambda implements BiAction {
                     ((Composer) composer29).skipToGroupEnd();
                 } else {
                     // Repeats index 2 exactly.
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer29), null, null, 0L, (Composer) composer29, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer29), null, null, 0L, (Composer) composer29, 48, 12);
                 }
                 break;
             case 26:
@@ -350,7 +348,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed27 & 3) == 2 && ((Composer) composer30).getSkipping()) {
                     ((Composer) composer30).skipToGroupEnd();
                 } else {
-                    ImageKt.Icon(IconKt.painterResource(R.drawable.outline_arrow_forward_ios_48, (Composer) composer30), "", null, 0L, (Composer) composer30, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_arrow_forward_ios_48, (Composer) composer30), "", null, 0L, (Composer) composer30, 48, 12);
                 }
                 break;
             // Reached by 27 and by any index outside 0 to 26, so an unexpected index renders the
@@ -361,7 +359,7 @@ public final class PassFinderIconLambda implements BiAction {
                 if ((changed28 & 3) == 2 && ((Composer) composer31).getSkipping()) {
                     ((Composer) composer31).skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.hint_password_needed, (Composer) composer31), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.hint_password_needed, (Composer) composer31), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer31, 0, 0, 131070);
                 }
                 break;
