@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeBlock implements Function2 {
     public final int kind;
-    public final k0.q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changedFlags;
     public final Function content;
@@ -22,9 +29,9 @@ public final class ComposeBlock implements Function2 {
     public final Object icon;
 
     /**
-     * Kind 0 carries the arguments for buttonWithIcon.
+     * Kind 0 carries the arguments for ConfirmationDialog.
      */
-    public ComposeBlock(k0.q_2 modifier, Function0 onClick, Function0 content, String label, S0.f_2 style, x0.g_2 icon, String text, String contentDescription, int changedFlags) {
+    public ComposeBlock(Modifier modifier, Function0 onClick, Function0 content, String label, AnnotatedString style, ImageVector icon, String text, String contentDescription, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -41,7 +48,7 @@ public final class ComposeBlock implements Function2 {
      * Kind 1 carries the arguments for DialogDefaults.showDialog. Here the icon field holds a
      * shape, and the fields take different roles than in kind 0.
      */
-    public ComposeBlock(k0.q_2 modifier, Function0 onClick, g0.b_2 content, g0.b_2 label, g0.b_2 text, g0.b_2 contentDescription, g0.b_2 style, h1.o_2 icon, int changedFlags) {
+    public ComposeBlock(Modifier modifier, Function0 onClick, ComposableLambdaImpl content, ComposableLambdaImpl label, ComposableLambdaImpl text, ComposableLambdaImpl contentDescription, ComposableLambdaImpl style, DialogProperties icon, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -58,28 +65,28 @@ public final class ComposeBlock implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Y.p_2 composer = (Y.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The caller's changed value is only type-checked. The captured flags, with bit 0
                 // set, go to the callee.
-                int updatedFlags = Y.d_2.Z(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // These casts rely on kind matching the constructor; a mismatch throws
                 // ClassCastException.
-                S0.f_2 styleValue = (S0.f_2) style;
-                x0.g_2 iconValue = (x0.g_2) icon;
+                AnnotatedString styleValue = (AnnotatedString) style;
+                ImageVector iconValue = (ImageVector) icon;
                 String textValue = (String) text;
                 String description = (String) contentDescription;
-                PassUiKt.buttonWithIcon(modifier, onClick, (Function0) content, (String) label, styleValue, iconValue, textValue, description, composer, updatedFlags);
+                PassUiKt.ConfirmationDialog(modifier, onClick, (Function0) content, (String) label, styleValue, iconValue, textValue, description, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                Y.p_2 composer = (Y.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = Y.d_2.Z(changedFlags | 1);
-                g0.b_2 descriptionLambda = (g0.b_2) contentDescription;
-                g0.b_2 styleLambda = (g0.b_2) style;
-                h1.o_2 shape = (h1.o_2) icon;
-                DialogDefaults.showDialog(modifier, onClick, (g0.b_2) content, (g0.b_2) label, (g0.b_2) text, descriptionLambda, styleLambda, shape, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                ComposableLambdaImpl descriptionLambda = (ComposableLambdaImpl) contentDescription;
+                ComposableLambdaImpl styleLambda = (ComposableLambdaImpl) style;
+                DialogProperties shape = (DialogProperties) icon;
+                DialogDefaults.showDialog(modifier, onClick, (ComposableLambdaImpl) content, (ComposableLambdaImpl) label, (ComposableLambdaImpl) text, descriptionLambda, styleLambda, shape, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,28 +1,30 @@
 package app.ui;
 
-import composables.ComposableBlock;
-import core.UnitValue;
-import functions.Action;
-import functions.BiAction;
-import functions.ContentFunction;
-import modifiers.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 /**
- * Holds every argument of one drawLayout call, so the call can be made again with the composer
+ * Holds every argument of one RevealablePasswordIcon call, so the call can be made again with the composer
  * passed to invoke.
  */
-public final class ComposeForwarder implements BiAction {
-    public final runtime.ValueState state;
-    public final ContentFunction content;
-    public final UiModifier modifier;
+public final class ComposeForwarder implements Function2 {
+    public final MutableState state;
+    public final Function6 content;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final Action leadingIcon;
-    public final Action trailingIcon;
-    public final ComposableBlock textStyle;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function2 textStyle;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeForwarder(runtime.ValueState state, ContentFunction content, UiModifier modifier, boolean enabled, Action leadingIcon, Action trailingIcon, ComposableBlock textStyle, int changedBits, int defaultBits) {
+    public ComposeForwarder(MutableState state, Function6 content, Modifier modifier, boolean enabled, Function0 leadingIcon, Function0 trailingIcon, Function2 textStyle, int changedBits, int defaultBits) {
         this.state = state;
         this.content = content;
         this.modifier = modifier;
@@ -39,8 +41,8 @@ public final class ComposeForwarder implements BiAction {
         ((Number) o2).intValue();
         // The second argument is only unboxed, and a non-Number throws ClassCastException. Bit 0
         // is forced on in changedBits, while defaultBits pass through unchanged.
-        int i2 = runtime.ComposerUtils.updateChangedFlags(this.changedBits | 1);
-        MainScreenComponents.drawLayout(state, content, modifier, enabled, this.leadingIcon, this.trailingIcon, this.textStyle, (runtime.ComposeContext) o1, i2, this.defaultBits);
-        return UnitValue.INSTANCE;
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        MainScreenComponents.RevealablePasswordIcon(state, content, modifier, enabled, this.leadingIcon, this.trailingIcon, this.textStyle, (Composer) o1, i2, this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Restart lambda that draws GroupItem again with the same captured arguments.
+ * Restart lambda that draws GroupCard again with the same captured arguments.
  */
-public final class DeleteEffect implements P2.e_2 {
+public final class DeleteEffect implements Function2 {
     public final PassGroup entry;
     public final long id;
     public final int flags;
-    public final k0.q_2 modifier;
+    public final Modifier modifier;
 
-    public DeleteEffect(k0.q_2 modifier, PassGroup entry, long id, int flags) {
+    public DeleteEffect(Modifier modifier, PassGroup entry, long id, int flags) {
         this.modifier = modifier;
         this.entry = entry;
         this.id = id;
@@ -17,12 +23,12 @@ public final class DeleteEffect implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Y.p_2 composer = (Y.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Sets bit 1 on the stored flags before Z. For example, flags 4 become 5.
-        int changed = Y.d_2.Z(this.flags | 1);
-        MainScreenComponents.GroupItem(this.modifier, this.entry, this.id, composer, changed);
-        return C2.o_2.a;
+        // Sets bit 1 on the stored flags before updateChangedFlags. For example, flags 4 become 5.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        GroupScreenKtKt.GroupCard(this.modifier, this.entry, this.id, composer, changed);
+        return Unit.INSTANCE;
     }
 }

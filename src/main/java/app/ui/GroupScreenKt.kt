@@ -153,6 +153,7 @@ fun toUiState(userData: PassEntry): UserDataState {
 }
 
 @Composable
+@JvmName("GroupCard")
 fun GroupCard(modifier: Modifier, group: PassGroup, color: Color) {
     val name = group.name
     val image = group.image

@@ -1,6 +1,40 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import graphics.Colors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import material.Texts;
+import res.ResourceLookup;
+import runtime.Updaters;
+import shape.RoundedCornerShapeKt;
+import support.PainterResources;
 
 import org.gerber.software.passfinder.R;
 
@@ -9,15 +43,15 @@ import org.gerber.software.passfinder.R;
  * columns for headerContent, bodyContent, footerContent and actionContent in that order, then
  * extraContent.
  */
-public final class MainScreenContent implements P2.e_2 {
-    public final k0.q_2 modifier;
-    public final g0.b_2 headerContent;
-    public final g0.b_2 bodyContent;
-    public final g0.b_2 footerContent;
-    public final g0.b_2 actionContent;
-    public final g0.b_2 extraContent;
+public final class MainScreenContent implements Function2 {
+    public final Modifier modifier;
+    public final ComposableLambdaImpl headerContent;
+    public final ComposableLambdaImpl bodyContent;
+    public final ComposableLambdaImpl footerContent;
+    public final ComposableLambdaImpl actionContent;
+    public final ComposableLambdaImpl extraContent;
 
-    public MainScreenContent(k0.q_2 modifier, g0.b_2 headerContent, g0.b_2 bodyContent, g0.b_2 footerContent, g0.b_2 actionContent, g0.b_2 extraContent) {
+    public MainScreenContent(Modifier modifier, ComposableLambdaImpl headerContent, ComposableLambdaImpl bodyContent, ComposableLambdaImpl footerContent, ComposableLambdaImpl actionContent, ComposableLambdaImpl extraContent) {
         this.modifier = modifier;
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;
@@ -27,235 +61,235 @@ public final class MainScreenContent implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
-        Y.p_2 composer = (Y.p_2) p0;
-        // Skips everything when the low two bits of the flags equal 2 and composer.B() is true;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        // Skips everything when the low two bits of the flags equal 2 and composer.getSkipping() is true;
         // any other flag value runs the whole body again.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This resource string only feeds the semantics block below; the visible heading is
-            // the literal passed to V.q3.b.
-            String title = S2.a_2.i0(R.string.dialog, composer);
-            k0.q_2 card = androidx.compose.foundation.layout.c_2.o(modifier, DialogSizes.minWidth, DialogSizes.maxWidth, 10);
-            k0.n_2 baseModifier = k0.n_2.d;
-            // Each V(key) opens a group that a later p(false) closes. Keys must stay distinct
-            // within this method, and every V needs its matching p.
-            composer.V(-1878650913);
-            boolean changed = composer.f(title);
-            Object it = composer.K();
+            // the literal passed to Texts.text.
+            String title = ResourceLookup.stringResource(R.string.dialog, composer);
+            Modifier card = ComposeBridges.sizeIn(modifier, DialogDefaults.DIALOG_MIN_WIDTH, DialogDefaults.DIALOG_MAX_WIDTH, 10);
+            Modifier baseModifier = Modifier.Companion;
+            // Each startReplaceGroup(key) opens a group that a later endReplaceGroup() closes. Keys must
+            // stay distinct within this method, and every start needs its matching end.
+            composer.startReplaceGroup(-1878650913);
+            boolean changed = composer.changed(title);
+            Object it = composer.rememberedValue();
             // semantics block is remembered and rebuilt only when the title changes
-            if (changed || it == Y.l_2.a) {
-                it = new D2.a_2(17, title);
-                composer.f0(it);
+            if (changed || it == Composer.Companion.getEmpty()) {
+                it = (Function1<SemanticsPropertyReceiver, Unit>) r -> { SemanticsPropertiesKt.setPaneTitle(r, title); return Unit.INSTANCE; };
+                composer.updateRememberedValue(it);
             }
-            P2.c_2 semanticsProperties = (P2.c_2) it;
-            composer.p(false);
-            k0.q_2 semanticModifier = card.o(Q0.m_2.b(baseModifier, false, semanticsProperties));
-            long backgroundColor = ((V.N_2) composer.k(V.P_2.a)).p;
-            // 12f is passed to I.f_2.a twice; change both together so the two calls keep the same
+            Function1 semanticsProperties = (Function1) it;
+            composer.endReplaceGroup();
+            Modifier semanticModifier = card.then(SemanticsModifierKt.semantics(baseModifier, false, semanticsProperties));
+            long backgroundColor = ComposeBridges.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            // 12f is passed to roundedCornerShape twice; change both together so the two calls keep the same
             // value.
-            k0.q_2 boxModifier = b.y_2.g(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(semanticModifier, backgroundColor, I.f_2.a(12f)), 2), 1, r0.u_2.d, I.f_2.a(12f));
-            H0.F_2 boxPolicy = B.p_2.e(k0.b_2.d, true);
-            int boxHash = composer.P;
-            Y.g0_2 boxLocals = composer.m();
-            k0.q_2 mod1 = k0.a_2.d(composer, boxModifier);
-            J0.j.a.getClass();
-            J0.n_2 nodeFactory = J0.i_2.b;
-            // Every node below repeats this order: Z(), then l(nodeFactory) when composer.O is set
-            // or i0() otherwise, then policy, locals, hash and modifier. Each node is closed by a
-            // later p(true); if the counts differ, the tree nests wrongly.
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier boxModifier = ComposeBridges.border(ComposeBridges.padding(ComposeBridges.background(semanticModifier, backgroundColor, RoundedCornerShapeKt.roundedCornerShape(12f)), 2), 1, Colors.LightGray, RoundedCornerShapeKt.roundedCornerShape(12f));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier mod1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Every node below repeats this order: startReusableNode(), then createNode(nodeFactory) when
+            // inserting or useNode() otherwise, then policy, locals, hash and modifier. Each node is closed by a
+            // later endNode(); if the counts differ, the tree nests wrongly.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            J0.h_2 setPolicy = J0.i_2.e;
-            Y.d_2.V(setPolicy, composer, boxPolicy);
-            J0.h_2 setLocals = J0.i_2.d;
-            Y.d_2.V(setLocals, composer, boxLocals);
-            J0.h_2 setHash = J0.i_2.f;
-            // The hash is written only on the composer.O path or when the stored value differs
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updaters.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updaters.set(setLocals, composer, boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only when inserting or when the stored value differs
             // from boxHash, so an unchanged node skips the write.
-            if (composer.O || !Q2.i_2.a(composer.K(), boxHash)) {
-                B0.a_2.p(boxHash, composer, boxHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            J0.h_2 setModifier = J0.i_2.c;
-            Y.d_2.V(setModifier, composer, mod1);
-            k0.g_2 centerVertical = k0.b_2.q;
-            B.d_2 spaceBetween = B.k_2.c;
-            B.v_2 rowPolicy = B.t_2.a(spaceBetween, centerVertical, composer, 48);
-            int rowHash = composer.P;
-            Y.g0_2 rowLocals = composer.m();
-            k0.q_2 mod2 = k0.a_2.d(composer, baseModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updaters.set(setModifier, composer, mod1);
+            Alignment.Horizontal centerVertical = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical spaceBetween = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerVertical, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier mod2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Y.d_2.V(setPolicy, composer, rowPolicy);
-            Y.d_2.V(setLocals, composer, rowLocals);
-            if (composer.O || !Q2.i_2.a(composer.K(), rowHash)) {
-                B0.a_2.p(rowHash, composer, rowHash, setHash);
+            Updaters.set(setPolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            Y.d_2.V(setModifier, composer, mod2);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
-            B.v_2 rowPolicy2 = B.t_2.a(spaceBetween, k0.b_2.r, composer, 48);
-            int row2Hash = composer.P;
-            Y.g0_2 row2Locals = composer.m();
-            k0.q_2 mod3 = k0.a_2.d(composer, fillMax);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Updaters.set(setModifier, composer, mod2);
+            Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            MeasurePolicy rowPolicy2 = ColumnKt.columnMeasurePolicy(spaceBetween, Alignment.Companion.getEnd(), composer, 48);
+            int row2Hash = composer.getCompoundKeyHash();
+            CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
+            Modifier mod3 = ComposedModifierKt.materializeModifier(composer, fillMax);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Y.d_2.V(setPolicy, composer, rowPolicy2);
-            Y.d_2.V(setLocals, composer, row2Locals);
-            if (composer.O || !Q2.i_2.a(composer.K(), row2Hash)) {
-                B0.a_2.p(row2Hash, composer, row2Hash, setHash);
+            Updaters.set(setPolicy, composer, rowPolicy2);
+            Updaters.set(setLocals, composer, row2Locals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row2Hash)) {
+                composer.updateRememberedValue(row2Hash); composer.apply(row2Hash, setHash);
             }
-            Y.d_2.V(setModifier, composer, mod3);
-            k0.h_2 spacing = k0.b_2.n;
-            B.b_2 vertical = B.k_2.a;
-            B.a0_2 headerPolicy = B.Y_2.a(vertical, spacing, composer, 48);
-            int headerHash = composer.P;
-            Y.g0_2 headerLocals = composer.m();
-            k0.q_2 mod4 = k0.a_2.d(composer, baseModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Updaters.set(setModifier, composer, mod3);
+            Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(vertical, spacing, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier mod4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Y.d_2.V(setPolicy, composer, headerPolicy);
-            Y.d_2.V(setLocals, composer, headerLocals);
-            if (composer.O || !Q2.i_2.a(composer.K(), headerHash)) {
-                B0.a_2.p(headerHash, composer, headerHash, setHash);
+            Updaters.set(setPolicy, composer, headerPolicy);
+            Updaters.set(setLocals, composer, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                composer.updateRememberedValue(headerHash); composer.apply(headerHash, setHash);
             }
-            Y.d_2.V(setModifier, composer, mod4);
-            S0.L_2 titleStyle = new S0.L_2(0L, androidx.datastore.preferences.protobuf.m0_2.r(22), new X0.k_2(100), X0.p_2.c, 0L, 0, 0L, 16777177);
-            Y.p_2 composer2 = composer;
+            Updaters.set(setModifier, composer, mod4);
+            TextStyle titleStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(22), new FontWeight(100), FontFamily.Companion.getSerif(), 0L, 0, 0L, 16777177);
+            Composer composer2 = composer;
             // The heading is a fixed literal, not a resource, so it does not change with
             // R.string.dialog.
-            V.q3.b("PassFinder!", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 6, 0, 65534);
-            b.y_2.b(B0.d_2.I(R.drawable.ic_launcher_foreground, composer2), null, b.C_2.u(0.5f), null, null, 0.0f, null, composer2, 432, 120);
+            Texts.text("PassFinder!", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 6, 0, 65534);
+            ImageKt.Image(PainterResources.painterResource(R.drawable.ic_launcher_foreground, composer2), null, ScaleKt.scale(Modifier.Companion, 0.5f), null, null, 0.0f, null, composer2, 432, 120);
             // These two close the heading column and the row around it; the slot columns that
             // follow sit in the outer row.
-            composer.p(true);
-            composer.p(true);
-            k0.q_2 spaceElement = androidx.compose.foundation.layout.b_2.h(baseModifier, 8);
-            k0.h_2 start = k0.b_2.m;
-            B.a0_2 columnPolicy = B.Y_2.a(vertical, start, composer2, 0);
-            int columnHash = composer.P;
-            Y.g0_2 columnLocals = composer.m();
-            k0.q_2 mod5 = k0.a_2.d(composer, spaceElement);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endNode();
+            composer.endNode();
+            Modifier spaceElement = ComposeBridges.padding(baseModifier, 8);
+            Alignment.Vertical start = Alignment.Companion.getTop();
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(vertical, start, composer2, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier mod5 = ComposedModifierKt.materializeModifier(composer, spaceElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Y.d_2.V(setPolicy, composer, columnPolicy);
-            Y.d_2.V(setLocals, composer, columnLocals);
-            if (composer.O || !Q2.i_2.a(composer.K(), columnHash)) {
-                B0.a_2.p(columnHash, composer, columnHash, setHash);
+            Updaters.set(setPolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            Y.d_2.V(setModifier, composer, mod5);
+            Updaters.set(setModifier, composer, mod5);
             // headerContent, bodyContent, footerContent and actionContent may each be null; a null
             // slot still gets its column, which stays empty.
-            composer.V(640780511);
-            g0.b_2 header = headerContent;
+            composer.startReplaceGroup(640780511);
+            ComposableLambdaImpl header = headerContent;
             if (header != null) {
-                header.k(composer, 0);
+                header.invoke(composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            k0.q_2 spacerElement2 = androidx.compose.foundation.layout.b_2.h(baseModifier, 16);
-            B.a0_2 columnPolicy2 = B.Y_2.a(vertical, start, composer2, 0);
-            int column2Hash = composer.P;
-            Y.g0_2 column2Locals = composer.m();
-            k0.q_2 mod6 = k0.a_2.d(composer, spacerElement2);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier spacerElement2 = ComposeBridges.padding(baseModifier, 16);
+            MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(vertical, start, composer2, 0);
+            int column2Hash = composer.getCompoundKeyHash();
+            CompositionLocalMap column2Locals = composer.getCurrentCompositionLocalMap();
+            Modifier mod6 = ComposedModifierKt.materializeModifier(composer, spacerElement2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Y.d_2.V(setPolicy, composer, columnPolicy2);
-            Y.d_2.V(setLocals, composer, column2Locals);
-            if (composer.O || !Q2.i_2.a(composer.K(), column2Hash)) {
-                B0.a_2.p(column2Hash, composer, column2Hash, setHash);
+            Updaters.set(setPolicy, composer, columnPolicy2);
+            Updaters.set(setLocals, composer, column2Locals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), column2Hash)) {
+                composer.updateRememberedValue(column2Hash); composer.apply(column2Hash, setHash);
             }
-            Y.d_2.V(setModifier, composer, mod6);
-            composer.V(640786111);
-            g0.b_2 body = bodyContent;
+            Updaters.set(setModifier, composer, mod6);
+            composer.startReplaceGroup(640786111);
+            ComposableLambdaImpl body = bodyContent;
             if (body != null) {
-                body.k(composer, 0);
+                body.invoke(composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            k0.q_2 spacerElement3 = androidx.compose.foundation.layout.b_2.h(baseModifier, 16);
-            B.a0_2 columnPolicy3 = B.Y_2.a(vertical, start, composer2, 0);
-            int column3Hash = composer.P;
-            Y.g0_2 column3Locals = composer.m();
-            k0.q_2 mod7 = k0.a_2.d(composer, spacerElement3);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier spacerElement3 = ComposeBridges.padding(baseModifier, 16);
+            MeasurePolicy columnPolicy3 = RowKt.rowMeasurePolicy(vertical, start, composer2, 0);
+            int column3Hash = composer.getCompoundKeyHash();
+            CompositionLocalMap column3Locals = composer.getCurrentCompositionLocalMap();
+            Modifier mod7 = ComposedModifierKt.materializeModifier(composer, spacerElement3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Y.d_2.V(setPolicy, composer, columnPolicy3);
-            Y.d_2.V(setLocals, composer, column3Locals);
-            if (composer.O || !Q2.i_2.a(composer.K(), column3Hash)) {
-                B0.a_2.p(column3Hash, composer, column3Hash, setHash);
+            Updaters.set(setPolicy, composer, columnPolicy3);
+            Updaters.set(setLocals, composer, column3Locals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), column3Hash)) {
+                composer.updateRememberedValue(column3Hash); composer.apply(column3Hash, setHash);
             }
-            Y.d_2.V(setModifier, composer, mod7);
-            composer.V(640791679);
-            g0.b_2 footer = footerContent;
+            Updaters.set(setModifier, composer, mod7);
+            composer.startReplaceGroup(640791679);
+            ComposableLambdaImpl footer = footerContent;
             if (footer != null) {
-                footer.k(composer, 0);
+                footer.invoke(composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            B.a0_2 columnPolicy4 = B.Y_2.a(vertical, start, composer2, 0);
-            int column4Hash = composer.P;
-            Y.g0_2 column4Locals = composer.m();
-            k0.q_2 mod8 = k0.a_2.d(composer, baseModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            MeasurePolicy columnPolicy4 = RowKt.rowMeasurePolicy(vertical, start, composer2, 0);
+            int column4Hash = composer.getCompoundKeyHash();
+            CompositionLocalMap column4Locals = composer.getCurrentCompositionLocalMap();
+            Modifier mod8 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Y.d_2.V(setPolicy, composer, columnPolicy4);
-            Y.d_2.V(setLocals, composer, column4Locals);
-            if (composer.O || !Q2.i_2.a(composer.K(), column4Hash)) {
-                B0.a_2.p(column4Hash, composer, column4Hash, setHash);
+            Updaters.set(setPolicy, composer, columnPolicy4);
+            Updaters.set(setLocals, composer, column4Locals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), column4Hash)) {
+                composer.updateRememberedValue(column4Hash); composer.apply(column4Hash, setHash);
             }
-            Y.d_2.V(setModifier, composer, mod8);
-            composer.V(640794367);
-            g0.b_2 action = actionContent;
+            Updaters.set(setModifier, composer, mod8);
+            composer.startReplaceGroup(640794367);
+            ComposableLambdaImpl action = actionContent;
             if (action != null) {
-                action.k(composer, 0);
+                action.invoke(composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // An empty keyed group, opened and closed with nothing between.
-            composer.V(640795775);
-            composer.p(false);
+            composer.startReplaceGroup(640795775);
+            composer.endReplaceGroup();
             Integer intZero = 0;
             // extraContent has no null check, unlike the four slots above, so it must be non-null
             // or this throws NullPointerException. It runs inside the action column.
-            extraContent.k(composer, intZero);
-            // Closes the action column, the outer row and the box, matching the three Z() nodes
+            extraContent.invoke(composer, intZero);
+            // Closes the action column, the outer row and the box, matching the three startReusableNode() nodes
             // still open.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

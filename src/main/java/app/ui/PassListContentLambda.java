@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -8,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PassListContentLambda implements Function2 {
-    public final Y.d0_2 searchState;
+    public final MutableState searchState;
     public final Set selectedKeys;
-    public final Y.W_2 listState;
+    public final MutableState listState;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
     public final Function0 onBack;
@@ -19,7 +22,7 @@ public final class PassListContentLambda implements Function2 {
     /**
      * The changed argument is not stored. invoke always uses a fixed value instead.
      */
-    public PassListContentLambda(Y.d0_2 searchState, Set selectedKeys, Y.W_2 listState, Function1 onItemClick, Function1 onItemLongClick, Function0 onBack, Function2 onSelectionChanged, int changed) {
+    public PassListContentLambda(MutableState searchState, Set selectedKeys, MutableState listState, Function1 onItemClick, Function1 onItemLongClick, Function0 onBack, Function2 onSelectionChanged, int changed) {
         super();
         this.searchState = searchState;
         this.selectedKeys = selectedKeys;
@@ -32,16 +35,16 @@ public final class PassListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Y.p_2 composer = (Y.p_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // A fixed 385 is passed regardless of the caller's changed value.
-        int changed = Y.d_2.Z(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         Set keys = this.selectedKeys;
         Function0 back = this.onBack;
         Function2 selectionChanged = this.onSelectionChanged;
-        // Arguments are passed in the same order EditorFields declares them. Swapping the two
+        // Arguments are passed in the same order GroupEditorContent declares them. Swapping the two
         // Function1 callbacks would compile but swap the click and long-click handlers.
-        PassUiKt.EditorFields(this.searchState, keys, this.listState, this.onItemClick, this.onItemLongClick, back, selectionChanged, composer, changed);
+        CopyableField.GroupEditorContent(this.searchState, keys, this.listState, this.onItemClick, this.onItemLongClick, back, selectionChanged, composer, changed);
         return Unit.INSTANCE;
     }
 }

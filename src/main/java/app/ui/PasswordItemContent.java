@@ -1,14 +1,14 @@
 package app.ui;
 
-import compose.ComposerUtils;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
 /**
- * Restart lambda. It calls PasswordItem again with the captured arguments when its scope
+ * Restart lambda. It calls showFieldRow again with the captured arguments when its scope
  * recomposes.
  */
 public final class PasswordItemContent implements Function2 {
@@ -34,13 +34,13 @@ public final class PasswordItemContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The caller's changed value is unboxed but not used. The low bit is always set on the
         // captured flags before updateChangedFlags normalises them.
-        int changed = ComposerUtils.updateChangedFlags(this.$startRestartGroup | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$startRestartGroup | 1);
         // $stopRestartGroup is passed through unchanged as the last argument.
-        PassUiKt.PasswordItem(this.$x1, this.$y2, this.$visibility, this.$window, this.$huhApp, this.$expandedInitially, composer, changed, this.$stopRestartGroup);
+        PassUiKt.showFieldRow(this.$x1, this.$y2, this.$visibility, this.$window, this.$huhApp, this.$expandedInitially, composer, changed, this.$stopRestartGroup);
         return Unit.INSTANCE;
     }
 }

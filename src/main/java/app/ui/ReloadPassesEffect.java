@@ -1,35 +1,43 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Coroutine body that calls target.b() once per launch; each launch gets a fresh copy bound to its
+ * Coroutine body that calls target.requestFocus() once per launch; each launch gets a fresh copy bound to its
  * continuation.
  */
-public final class ReloadPassesEffect extends I2.i_2 implements P2.e_2 {
+public final class ReloadPassesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final p0.n_2 target;
+    public final FocusRequester target;
 
-    public ReloadPassesEffect(p0.n_2 target, G2.d_2 continuation) {
+    public ReloadPassesEffect(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadPassesEffect(this.target, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
-        this.target.b();
-        return C2.o_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.target.requestFocus();
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        ReloadPassesEffect reloadPassesEffect = (ReloadPassesEffect) b((G2.d_2) obj2, (a3.x_2) obj);
-        C2.o_2 unit = C2.o_2.a;
-        reloadPassesEffect.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ReloadPassesEffect reloadPassesEffect = (ReloadPassesEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        reloadPassesEffect.invokeSuspend(unit);
         return unit;
     }
 }

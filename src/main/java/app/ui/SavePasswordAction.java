@@ -1,15 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All kinds run identical steps, so kind has no effect on behaviour.
  */
-public final class SavePasswordAction implements P2.e_2 {
+public final class SavePasswordAction implements Function2 {
     public final int kind;
     public final VaultViewModel manager;
     public final String groupName;
-    public final Y.W_2 dialogState;
+    public final MutableState dialogState;
 
-    public SavePasswordAction(VaultViewModel manager2, String groupName2, Y.W_2 dialogState2, int kind2) {
+    public SavePasswordAction(VaultViewModel manager2, String groupName2, MutableState dialogState2, int kind2) {
         this.kind = kind2;
         this.manager = manager2;
         this.groupName = groupName2;
@@ -17,14 +22,14 @@ public final class SavePasswordAction implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 String newPassword = (String) obj;
                 // obj2 must be a non-null Boolean, because unboxing null throws
                 // NullPointerException.
                 boolean success = ((Boolean) obj2).booleanValue();
-                Q2.i_2.f(newPassword, "newPassword");
+                Intrinsics.checkNotNullParameter(newPassword, "newPassword");
                 // On success the password is set, the vault locked and groupName selected, in that
                 // order, before dialogState is cleared. On failure only dialogState changes, to
                 // true.
@@ -36,12 +41,12 @@ public final class SavePasswordAction implements P2.e_2 {
                 } else {
                     dialogState.setValue(true);
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String newPassword = (String) obj;
                 boolean success = ((Boolean) obj2).booleanValue();
-                Q2.i_2.f(newPassword, "newPassword");
+                Intrinsics.checkNotNullParameter(newPassword, "newPassword");
                 if (success) {
                     manager.setPassword(newPassword);
                     manager.lockVault();
@@ -50,12 +55,12 @@ public final class SavePasswordAction implements P2.e_2 {
                 } else {
                     dialogState.setValue(true);
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String newPassword = (String) obj;
                 boolean success = ((Boolean) obj2).booleanValue();
-                Q2.i_2.f(newPassword, "newPassword");
+                Intrinsics.checkNotNullParameter(newPassword, "newPassword");
                 if (success) {
                     manager.setPassword(newPassword);
                     manager.lockVault();
@@ -64,7 +69,7 @@ public final class SavePasswordAction implements P2.e_2 {
                 } else {
                     dialogState.setValue(true);
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,28 +1,38 @@
 package app.ui;
 
-// Restarts MainScreenComponents.TopBar with the captured arguments.
-public final class ScreenContent3 implements P2.e_2 {
-    public final k0.n_2 state;
-    public final S1.A_2 theme;
-    public final ActionState owner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Restarts GroupScreenKt.GroupScreen with the captured arguments.
+public final class ScreenContent3 implements Function2 {
+    public final Modifier state;
+    public final NavHostController theme;
+    public final Route owner;
     public final boolean enabled;
     public final TmsMode mode;
-    public final P2.a_2 onCancel;
-    public final P2.a_2 onConfirm;
-    public final P2.a_2 onBack;
-    public final P2.a_2 onHelp;
-    public final Y.W_2 titleState;
-    public final Y.W_2 textState;
-    public final Y.W_2 errorState;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onBack;
+    public final Function0 onHelp;
+    public final MutableState titleState;
+    public final MutableState textState;
+    public final MutableState errorState;
 
     /**
      * Parameters map to fields by position, not by name: text goes to titleState, error to
      * textState and hint to errorState.
      */
-    public ScreenContent3(k0.n_2 left, S1.A_2 middle, ActionState right,
+    public ScreenContent3(Modifier left, NavHostController middle, Route right,
             boolean sidebar, TmsMode ready,
-            P2.a_2 cancel, P2.a_2 confirm, P2.a_2 back, P2.a_2 help,
-            Y.W_2 text, Y.W_2 error, Y.W_2 hint, int action) {
+            Function0 cancel, Function0 confirm, Function0 back, Function0 help,
+            MutableState text, MutableState error, MutableState hint, int action) {
         this.state = left;
         this.theme = middle;
         this.owner = right;
@@ -38,15 +48,15 @@ public final class ScreenContent3 implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj1) {
-        Y.p_2 composer = (Y.p_2) obj;
+    public final Object invoke(Object obj, Object obj1) {
+        Composer composer = (Composer) obj;
         ((Integer) obj1).getClass();
-        // The value passed to Y.d_2.Z is a fixed literal, not derived from obj1. obj1 is only
+        // The value passed to updateChangedFlags is a fixed literal, not derived from obj1. obj1 is only
         // cast, so a null or non-Integer throws.
-        int bitmask = Y.d_2.Z(805306369);
-        MainScreenComponents.TopBar(this.state, this.theme, this.owner, this.enabled, this.mode,
+        int bitmask = RecomposeScopeImplKt.updateChangedFlags(805306369);
+        GroupScreenKt.GroupScreen(this.state, this.theme, this.owner, this.enabled, this.mode,
                 this.onCancel, this.onConfirm, this.onBack, this.onHelp,
-                this.titleState, this.textState, this.errorState, composer, bitmask);
-        return C2.o_2.a;
+                this.titleState, this.textState, this.errorState, composer, bitmask, 0, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,57 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.gerber.software.passfinder.PassFinderApp;
 
-// Restarts MainScreenComponents.MainScreen with the captured arguments.
-public final class ScreenLambda4 implements P2.e_2 {
+// Restarts GroupScreenKt.GroupTopBar with the captured arguments.
+public final class ScreenLambda4 implements Function2 {
     /**
      * Every field is final and captured at construction, so each run repeats the same call.
      */
     public final PassFinderViewModel viewState;
     public final PassFinderApp app;
-    public final S1.A_2 theme;
-    public final ActionState owner;
+    public final NavHostController theme;
+    public final Route owner;
     public final String title;
     public final boolean showHeader;
     public final TmsMode mode;
     public final int flags;
-    public final P2.a_2 onBack;
-    public final P2.c_2 onSelect;
-    public final P2.e_2 content;
-    public final P2.c_2 onChange;
-    public final P2.a_2 onActionP;
-    public final P2.a_2 onActionQ;
-    public final P2.a_2 onActionR;
-    public final P2.a_2 onActionS;
-    public final P2.a_2 onActionT;
-    public final P2.a_2 onActionU;
-    public final P2.a_2 onActionV;
-    public final Y.W_2 titleState;
-    public final Y.W_2 textState;
+    public final Function0 onBack;
+    public final Function1 onSelect;
+    public final Function2 content;
+    public final Function1 onChange;
+    public final Function0 onActionP;
+    public final Function0 onActionQ;
+    public final Function0 onActionR;
+    public final Function0 onActionS;
+    public final Function0 onActionT;
+    public final Function0 onActionU;
+    public final Function0 onActionV;
+    public final MutableState titleState;
+    public final MutableState textState;
     public final int changed;
     public final int changedFlags;
     public final int changedHint;
 
     /**
-     * Arguments are captured in the order MainScreen takes them. The last three ints are passed
-     * through Y.d_2.Z before the call, while flags is forwarded unchanged.
+     * Arguments are captured in the order GroupTopBar takes them. The last three ints are passed
+     * through updateChangedFlags before the call, while flags is forwarded unchanged.
      */
-    public ScreenLambda4(PassFinderViewModel viewState, PassFinderApp app, S1.A_2 theme, ActionState owner,
+    public ScreenLambda4(PassFinderViewModel viewState, PassFinderApp app, NavHostController theme, Route owner,
             String title, boolean showHeader, TmsMode mode, int flags,
-            P2.a_2 onBack, P2.c_2 onSelect, P2.e_2 content, P2.c_2 onChange,
-            P2.a_2 onActionP, P2.a_2 onActionQ, P2.a_2 onActionR, P2.a_2 onActionS,
-            P2.a_2 onActionT, P2.a_2 onActionU, P2.a_2 onActionV,
-            Y.W_2 titleState, Y.W_2 textState,
+            Function0 onBack, Function1 onSelect, Function2 content, Function1 onChange,
+            Function0 onActionP, Function0 onActionQ, Function0 onActionR, Function0 onActionS,
+            Function0 onActionT, Function0 onActionU, Function0 onActionV,
+            MutableState titleState, MutableState textState,
             int changed, int changedFlags, int changedHint) {
         this.viewState = viewState;
         this.app = app;
@@ -70,22 +80,22 @@ public final class ScreenLambda4 implements P2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         // obj1 is only cast, so its value does not affect the call.
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).getClass();
-        // Only the first value gets bit 1 set before Y.d_2.Z: changed 0 becomes 1, changed 6
+        // Only the first value gets bit 1 set before updateChangedFlags: changed 0 becomes 1, changed 6
         // becomes 7, and changed 1 stays 1. changedFlags and changedHint go in without it.
-        int bitmask = Y.d_2.Z(this.changed | 1);
-        int composerFlags = Y.d_2.Z(this.changedFlags);
-        int hint = Y.d_2.Z(this.changedHint);
-        MainScreenComponents.MainScreen(
+        int bitmask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int composerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
+        int hint = RecomposeScopeImplKt.updateChangedFlags(this.changedHint);
+        GroupScreenKt.GroupTopBar(
             this.viewState, this.app, this.theme, this.owner, this.title, this.showHeader,
             this.mode, this.flags, this.onBack, this.onSelect, this.content, this.onChange,
             this.onActionP, this.onActionQ, this.onActionR, this.onActionS,
             this.onActionT, this.onActionU, this.onActionV,
             this.titleState, this.textState,
             composer, bitmask, composerFlags, hint);
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

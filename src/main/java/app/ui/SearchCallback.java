@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Ref;
 public final class SearchCallback implements Function1 {
     public final int variant;
     public final Ref.ObjectRef stateRef;
-    public final Y.W_2 nonEmptyState;
+    public final MutableState nonEmptyState;
 
-    public SearchCallback(Ref.ObjectRef stateRef, Y.W_2 nonEmptyState, int variant) {
+    public SearchCallback(Ref.ObjectRef stateRef, MutableState nonEmptyState, int variant) {
         this.variant = variant;
         this.stateRef = stateRef;
         this.nonEmptyState = nonEmptyState;
@@ -26,7 +27,7 @@ public final class SearchCallback implements Function1 {
                 {
                     String it = (String) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    ((Y.W_2) this.stateRef.element).setValue(it);
+                    ((MutableState) this.stateRef.element).setValue(it);
                     // An empty string sets the flag to false, and any other string sets it to
                     // true.
                     Boolean notEmpty = it.length() > 0;

@@ -1,16 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectItemAction implements P2.a_2 {
-    public final Y.W_2 isSaving;
-    public final Y.a0_2 selectedIndex;
+public final class SelectItemAction implements Function0 {
+    public final MutableState isSaving;
+    public final MutableIntState selectedIndex;
     public final int index;
-    public final Y.W_2 selectedItem;
+    public final MutableState selectedItem;
     public final ArrayList items;
-    public final P2.c_2 callback;
+    public final Function1 callback;
 
-    public SelectItemAction(Y.W_2 $this_your_entry, Y.a0_2 $index, int $i, Y.W_2 $selectedItem, ArrayList $items, P2.c_2 $callback) {
+    public SelectItemAction(MutableState $this_your_entry, MutableIntState $index, int $i, MutableState $selectedItem, ArrayList $items, Function1 $callback) {
         this.isSaving = $this_your_entry;
         this.selectedIndex = $index;
         this.index = $i;
@@ -20,15 +25,15 @@ public final class SelectItemAction implements P2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         isSaving.setValue(false);
         // The item is looked up through selectedIndex after it is written. An index outside items
         // throws IndexOutOfBoundsException before the callback runs.
-        selectedIndex.j(index);
-        selectedItem.setValue(items.get(selectedIndex.i()));
+        selectedIndex.setIntValue(index);
+        selectedItem.setValue(items.get(selectedIndex.getIntValue()));
         // callback receives the value just stored in selectedItem.
-        callback.n(selectedItem.getValue());
-        return C2.o_2.a;
+        callback.invoke(selectedItem.getValue());
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,13 +1,19 @@
 package app.ui;
 
-// ─── Text field value handlers ───────────────────────────────────
-public final class TextChangeHandler2 implements P2.c_2 {
-    public final int index;
-    public final Y.W_2 textState;
-    public final Y.W_2 errorState;
-    public final P2.c_2 onValueChange;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public TextChangeHandler2(Y.W_2 textState, Y.W_2 errorState, P2.c_2 onValueChange, int index) {
+// ─── Text field value handlers ───────────────────────────────────
+public final class TextChangeHandler2 implements Function1 {
+    public final int index;
+    public final MutableState textState;
+    public final MutableState errorState;
+    public final Function1 onValueChange;
+
+    public TextChangeHandler2(MutableState textState, MutableState errorState, Function1 onValueChange, int index) {
         this.index = index;
         this.textState = textState;
         this.errorState = errorState;
@@ -15,29 +21,29 @@ public final class TextChangeHandler2 implements P2.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.index;
-        Y0.A_2 textFieldValue = (Y0.A_2) obj;
-        // Both branches do the same work and differ only in the name string passed to Q2.i_2.f.
+        TextFieldValue textFieldValue = (TextFieldValue) obj;
+        // Both branches do the same work and differ only in the name string passed to checkNotNullParameter.
         // textState gets the whole value first, then errorState gets its plain text, and only then
         // is onValueChange called with that text.
         switch (index) {
             case 0:
-                Q2.i_2.f(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 this.textState.setValue(textFieldValue);
-                String text = textFieldValue.a.d;
+                String text = textFieldValue.getText();
                 this.errorState.setValue(text);
-                String text2 = textFieldValue.a.d;
-                this.onValueChange.n(text2);
-                return C2.o_2.a;
+                String text2 = textFieldValue.getText();
+                this.onValueChange.invoke(text2);
+                return Unit.INSTANCE;
             default:
-                Q2.i_2.f(textFieldValue, "value");
+                Intrinsics.checkNotNullParameter(textFieldValue, "value");
                 this.textState.setValue(textFieldValue);
-                String text3 = textFieldValue.a.d;
+                String text3 = textFieldValue.getText();
                 this.errorState.setValue(text3);
-                String text4 = textFieldValue.a.d;
-                this.onValueChange.n(text4);
-                return C2.o_2.a;
+                String text4 = textFieldValue.getText();
+                this.onValueChange.invoke(text4);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,30 @@
 package app.ui;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that hands the field's current text to onChange, but only when the check against
  * initialText fails.
  */
-public final class ValueChangeEffect extends I2.i_2 implements P2.e_2 {
+public final class ValueChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String initialText;
 
-    public final Y.W_2 fieldState;
+    public final MutableState fieldState;
 
-    public final P2.c_2 onChange;
+    public final Function1 onChange;
 
-    public ValueChangeEffect(Y.W_2 fieldState, String initialText, P2.c_2 onChange, G2.d_2 continuation) {
+    public ValueChangeEffect(MutableState fieldState, String initialText, Function1 onChange, Continuation continuation) {
         super(2, continuation);
         this.fieldState = fieldState;
         this.initialText = initialText;
@@ -24,27 +36,27 @@ public final class ValueChangeEffect extends I2.i_2 implements P2.e_2 {
      * fields.
      */
     @Override
-    public final G2.d_2 b(G2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ValueChangeEffect(this.fieldState, this.initialText, this.onChange, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        p2.t_2.X(obj);
-        Y.N0_2 state = this.fieldState;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        State state = this.fieldState;
         // The text is read twice, here and in the call below, so onChange gets the value current
         // at the call.
-        if (!Q2.i_2.a(((L.f_2) state.getValue()).b().d.toString(), this.initialText)) {
-            this.onChange.n(((L.f_2) state.getValue()).b().d.toString());
+        if (!Intrinsics.areEqual(((TextFieldState) state.getValue()).getText().toString(), this.initialText)) {
+            this.onChange.invoke(((TextFieldState) state.getValue()).getText().toString());
         }
-        return C2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        ValueChangeEffect valueChangeEffect = (ValueChangeEffect) b((G2.d_2) obj2, (a3.x_2) obj);
-        C2.o_2 unit = C2.o_2.a;
-        valueChangeEffect.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ValueChangeEffect valueChangeEffect = (ValueChangeEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        valueChangeEffect.invokeSuspend(unit);
         return unit;
     }
 }
