@@ -68,7 +68,6 @@ fun showLoadError(
     val onNewDatabase = remember(onRetry) {
         { isShowErrorDialog.value = false; onRetry() }
     }
-    /* (lands with ConfirmationDialog)
     ConfirmationDialog(
         modifier = modifier,
         onDismissRequest = onLoadBackup,
@@ -79,7 +78,6 @@ fun showLoadError(
         confirmButtonText = stringResource(R.string.new_database),
         icon = Icons.Filled.Warning,
     )
-    */
 }
 
 @Composable

@@ -99,4 +99,14 @@ class StartJobsTest {
         assertEquals("PassFinder!.backup", (vaultState(scenario) as SuccessState).userData.name)
         assertTrue(app.vault.repository.groups.value.any { it.name == "From backup" })
     }
+
+    @Test
+    fun aDamagedVaultShowsTheLoadErrorAndOffersANewDatabase() {
+        File(app.filesDir, "PassFinder!.encrypt").writeBytes(ByteArray(10))
+        start()
+        unlockWith("any")
+        rule.onNodeWithText(str(R.string.error_title)).assertExists()
+        rule.onNodeWithText(str(R.string.new_database)).performClick()
+        rule.onNodeWithText(str(R.string.title_new_password)).assertExists()
+    }
 }
