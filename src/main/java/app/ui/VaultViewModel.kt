@@ -13,6 +13,7 @@ import app.vault.PassEntry
 import app.vault.VaultViewModel as VaultRepository
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -49,12 +50,16 @@ class VaultViewModel(
     val biometricEnabled = MutableStateFlow(false)
 
     // Starts over with a fresh vault, keeping the old one as backup; the next load saves it (see prepareLoad).
-    fun reload(complete: () -> Unit) {
-        viewModelScope.launch { ResetBackupLambda(this@VaultViewModel)(this) }.invokeOnCompletion { complete() }
-    }
+    fun reload(complete: () -> Unit) =
+        viewModelScope.launch { ResetBackupLambda(this@VaultViewModel)(this) }.apply { invokeOnCompletion { complete() } }
+
+    private var newDatabase: Job? = null
 
     /** A new database: the vault starts over, then [complete] runs. */
-    fun delete(complete: () -> Any?) = reload { complete() }
+    // PassFinderScreen calls this on every pass while the flag is up, so one start-over at a time.
+    fun delete(complete: () -> Any?) {
+        if (newDatabase?.isActive != true) newDatabase = reload { complete() }
+    }
 
     /** Saves pending changes, so that the file read next holds them. */
     suspend fun prepareLoad() {

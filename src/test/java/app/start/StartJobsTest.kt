@@ -21,6 +21,7 @@ import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +37,14 @@ class StartJobsTest {
 
     private fun str(id: Int) = app.getString(id)
 
-    private fun start(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    private fun start() = ActivityScenario.launch(MainActivity::class.java).also { scenario = it }
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
 
     private fun vaultState(scenario: ActivityScenario<MainActivity>): Any? {
         var state: Any? = null
@@ -107,6 +115,6 @@ class StartJobsTest {
         unlockWith("any")
         rule.onNodeWithText(str(R.string.error_title)).assertExists()
         rule.onNodeWithText(str(R.string.new_database)).performClick()
-        rule.onNodeWithText(str(R.string.title_new_password)).assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(str(R.string.title_new_password)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
