@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteHandler implements Function1 {
     public final GroupsViewModel viewModel;
-    public final Y.W_2 state;
+    public final MutableState state;
 
-    public DeleteHandler(GroupsViewModel groupsViewModel, Y.W_2 mutableState) {
+    public DeleteHandler(GroupsViewModel groupsViewModel, MutableState mutableState) {
         this.viewModel = groupsViewModel;
         this.state = mutableState;
     }

@@ -1,19 +1,32 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.PowerManager;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.crypto.Encryptor;
-import app.secret.EncryptionSettings;
+import app.crypto.EncryptionSettings;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -39,7 +52,7 @@ public final class DispatchAction implements Function0 {
     public final Object arg3;
     public final Object arg4;
 
-    public DispatchAction(Function1 function1, ActionState actionState, Y.W_2 mutableState, PassFinderApp passFinderApp) {
+    public DispatchAction(Function1 function1, Route actionState, MutableState mutableState, PassFinderApp passFinderApp) {
         this.kind = 6;
         this.arg1 = function1;
         this.arg2 = actionState;
@@ -47,7 +60,7 @@ public final class DispatchAction implements Function0 {
         this.arg4 = passFinderApp;
     }
 
-    public DispatchAction(PassFinderViewModel passFinderViewModel, ActionState actionState, Function0 action, Y.W_2 mutableState) {
+    public DispatchAction(PassFinderViewModel passFinderViewModel, Route actionState, Function0 action, MutableState mutableState) {
         this.kind = 4;
         this.arg1 = passFinderViewModel;
         this.arg2 = actionState;
@@ -55,7 +68,7 @@ public final class DispatchAction implements Function0 {
         this.arg3 = mutableState;
     }
 
-    public DispatchAction(Y.W_2 mutableState, Function2 function2, S1.A_2 controller, SortMode sortMode) {
+    public DispatchAction(MutableState mutableState, Function2 function2, NavHostController controller, SortMode sortMode) {
         this.kind = 5;
         this.arg3 = mutableState;
         this.arg1 = function2;
@@ -63,7 +76,7 @@ public final class DispatchAction implements Function0 {
         this.arg4 = sortMode;
     }
 
-    public DispatchAction(Y.W_2 mutableState, Y.W_2 mutableState2, Y.W_2 mutableState3, Y.a0_2 iconState) {
+    public DispatchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState iconState) {
         this.kind = 8;
         this.arg3 = mutableState;
         this.arg2 = mutableState2;
@@ -71,7 +84,7 @@ public final class DispatchAction implements Function0 {
         this.arg4 = iconState;
     }
 
-    public DispatchAction(Y.W_2 mutableState, Encryptor encryptor, Function1 function1, Y.W_2 mutableState2) {
+    public DispatchAction(MutableState mutableState, Encryptor encryptor, Function1 function1, MutableState mutableState2) {
         this.kind = 9;
         this.arg3 = mutableState;
         this.arg1 = encryptor;
@@ -91,7 +104,7 @@ public final class DispatchAction implements Function0 {
         this.arg4 = obj4;
     }
 
-    public DispatchAction(CustomEntry customEntry, Y.W_2 mutableState, PassContextViewModel passContextViewModel, Y.W_2 mutableState2) {
+    public DispatchAction(CustomEntry customEntry, MutableState mutableState, PassContextViewModel passContextViewModel, MutableState mutableState2) {
         this.kind = 0;
         this.arg1 = customEntry;
         this.arg3 = mutableState;
@@ -109,7 +122,7 @@ public final class DispatchAction implements Function0 {
                 // Without an entry nothing is removed, but the dialog flag below is still cleared.
                 // Without a view model the entry is removed in memory but not saved.
                 if (customEntry != null) {
-                    Y.W_2 mutableState = (Y.W_2) this.arg3;
+                    MutableState mutableState = (MutableState) this.arg3;
                     PassEntry passEntry = (PassEntry) mutableState.getValue();
                     passEntry.removeCustomEntry(customEntry);
                     PassContextViewModel passContextViewModel = (PassContextViewModel) this.arg4;
@@ -117,23 +130,23 @@ public final class DispatchAction implements Function0 {
                         passContextViewModel.saveCustomEntries(mutableState);
                     }
                 }
-                ((Y.W_2) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 // With no selected date the callback is not called. The dialog is closed either
                 // way.
-                Number selectedDateMillis = ((V.T0_2) this.arg1).b();
+                Number selectedDateMillis = ((DatePickerState) this.arg1).getSelectedDateMillis();
                 if (selectedDateMillis != null) {
                     long longValue = selectedDateMillis.longValue();
                     Date date = new Date(longValue);
-                    V.T3 timePickerState = (V.T3) this.arg2;
+                    TimePickerState timePickerState = (TimePickerState) this.arg2;
                     // Only hours and minutes are replaced, in the default time zone. The day,
                     // seconds and milliseconds come from the selected millis.
-                    date.setHours(timePickerState.d());
-                    date.setMinutes(timePickerState.e.i());
+                    date.setHours(timePickerState.getHour());
+                    date.setMinutes(timePickerState.getMinute());
                     ((Function1) this.arg4).invoke(date);
                 }
-                ((Y.W_2) this.arg3).setValue(Boolean.FALSE);
+                ((MutableState) this.arg3).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) this.arg1;
@@ -141,16 +154,16 @@ public final class DispatchAction implements Function0 {
                 if (str.length() > 0) {
                     // This choice depends on enum ordinals, so reordering ColumnType or InputType
                     // constants changes which action runs. Ordinals not listed do nothing.
-                    switch (((ColumnType) this.arg2).ordinal()) {
+                    switch (((ContentType) this.arg2).ordinal()) {
                         case 5:
-                            PassUiKt.sendMail((PassFinderApp) this.arg3, str);
+                            PassUiKt.sendEmail((PassFinderApp) this.arg3, str);
                             break;
                         case 8:
-                            PassUiKt.openLink((PassFinderApp) this.arg3, PassUiKt.parseLink(str));
+                            PassUiKt.openUri((PassFinderApp) this.arg3, PassUiKt.parseWebUrl(str));
                             break;
                         case 10:
                             // the input type decides how the value is opened
-                            switch (((InputType) this.arg4).ordinal()) {
+                            switch (((PassState) this.arg4).ordinal()) {
                                 case 3:
                                     PassFinderApp passFinderApp = (PassFinderApp) this.arg3;
                                     Intent intent = new Intent("android.intent.action.DIAL");
@@ -168,10 +181,10 @@ public final class DispatchAction implements Function0 {
                                         break;
                                     }
                                 case 4:
-                                    PassUiKt.sendMail((PassFinderApp) this.arg3, str);
+                                    PassUiKt.sendEmail((PassFinderApp) this.arg3, str);
                                     break;
                                 case 5:
-                                    PassUiKt.openLink((PassFinderApp) this.arg3, PassUiKt.parseLink(str));
+                                    PassUiKt.openUri((PassFinderApp) this.arg3, PassUiKt.parseWebUrl(str));
                                     break;
                             }
                             break;
@@ -180,7 +193,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 PassFinderApp passFinderApp2 = (PassFinderApp) this.arg3;
-                Bitmap bitmap = ((PassEntry) ((Y.d0_2) this.arg1).getValue()).image;
+                Bitmap bitmap = ((PassEntry) ((MutableState) this.arg1).getValue()).image;
                 // With no image nothing happens and no message is shown.
                 if (bitmap != null) {
                     // Leaving this block through break copied skips the message below. The message
@@ -189,7 +202,7 @@ public final class DispatchAction implements Function0 {
                         try {
                             passFinderApp2.getApplicationContext().grantUriPermission("org.gerber.software.passfinder", Uri.parse("content://media/external/images/media"), 1);
                             passFinderApp2.getApplicationContext().grantUriPermission("org.gerber.software.passfinder", Uri.parse("content://media/external/images/media"), 2);
-                            Uri uri = PassUiKt.saveImage(passFinderApp2, bitmap);
+                            Uri uri = PassUiKt.saveBitmapToGallery(passFinderApp2, bitmap);
                             if (uri != null) {
                                 ClipData newUri = ClipData.newUri(passFinderApp2.getContentResolver(), "Image", uri);
                                 ClipboardManager clipboardManager = (ClipboardManager) passFinderApp2.getSystemService("clipboard");
@@ -203,67 +216,67 @@ public final class DispatchAction implements Function0 {
                         } catch (Exception e2) {
                             Log.d("copyImage", e2.toString());
                         }
-                        ((c3.h_2) this.arg2).m((String) this.arg4);
+                        ((Channel) this.arg2).offer((String) this.arg4);
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
-                SortMode sortMode = (SortMode) ((Y.W_2) this.arg3).getValue();
+                SortMode sortMode = (SortMode) ((MutableState) this.arg3).getValue();
                 PassFinderViewModel passFinderViewModel = (PassFinderViewModel) this.arg1;
-                ActionState actionState = (ActionState) this.arg2;
+                Route actionState = (Route) this.arg2;
                 // Throws if the state holds null.
                 Intrinsics.checkNotNullParameter(sortMode, "sortMode");
                 // On the group contexts screen, alphabetical-in-group sorting is reset to group
                 // sorting in the background. The action below runs without waiting for that.
                 if (sortMode == SortMode.SmAlphaInGroup && (actionState instanceof GroupContextsScreen)) {
                     SortMode sortMode2 = SortMode.SmGroup;
-                    a3.y_2.t(ViewModelKt.getViewModelScope(passFinderViewModel), null, 0, new RestoreCoroutine(passFinderViewModel, sortMode2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCoroutine(passFinderViewModel, sortMode2));
                 }
                 ((Function0) this.arg4).invoke();
                 return Unit.INSTANCE;
             // The flag is set before the callback runs, so the callback already sees it as true.
             case 5:
-                ((Y.W_2) this.arg3).setValue(Boolean.TRUE);
-                ((Function2) this.arg1).invoke((S1.A_2) this.arg2, (SortMode) this.arg4);
+                ((MutableState) this.arg3).setValue(Boolean.TRUE);
+                ((Function2) this.arg1).invoke((NavHostController) this.arg2, (SortMode) this.arg4);
                 return Unit.INSTANCE;
             // Undo availability is read after the callback, so it includes the change the callback
             // made.
             case 6:
-                ((Function1) this.arg1).invoke((ActionState) this.arg2);
-                ((Y.W_2) this.arg3).setValue(((PassFinderApp) this.arg4).undoManager.canUndo());
+                ((Function1) this.arg1).invoke((Route) this.arg2);
+                ((MutableState) this.arg3).setValue(((PassFinderApp) this.arg4).getUndoManager().canUndo());
                 return Unit.INSTANCE;
             // Undo availability is read after the callback and passed to setLoading.
             case 7:
-                ((Function1) this.arg1).invoke((ActionState) this.arg3);
-                ((PassFinderViewModel) this.arg2).setLoading(((PassFinderApp) this.arg4).undoManager.canUndo());
+                ((Function1) this.arg1).invoke((Route) this.arg3);
+                ((PassFinderViewModel) this.arg2).setLoading(((PassFinderApp) this.arg4).getUndoManager().canUndo());
                 return Unit.INSTANCE;
             case 8:
                 // The flag is toggled first, and the reveal state, field state and icon all follow
                 // the new value. For example, false becomes true, the reveal state gets 0 and the
                 // icon becomes password_reveal_24.
-                Y.W_2 mutableState2 = (Y.W_2) this.arg3;
+                MutableState mutableState2 = (MutableState) this.arg3;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-                L.h_2 revealState = new L.h_2(1 ^ (booleanValue ? 1 : 0));
-                Y.W_2 mutableState3 = (Y.W_2) this.arg2;
+                Object revealState = ComposeBridges.textObfuscationMode(1 ^ (booleanValue ? 1 : 0));
+                MutableState mutableState3 = (MutableState) this.arg2;
                 mutableState3.setValue(revealState);
-                Y.W_2 mutableState4 = (Y.W_2) this.arg1;
-                mutableState4.setValue(((Boolean) mutableState2.getValue()).booleanValue() ? Y0.J_2.d : new Y0.t_2());
+                MutableState mutableState4 = (MutableState) this.arg1;
+                mutableState4.setValue(((Boolean) mutableState2.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
                 int iconId = ((Boolean) mutableState2.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24;
-                Y.a0_2 iconState = (Y.a0_2) this.arg4;
-                iconState.j(iconId);
+                MutableIntState iconState = (MutableIntState) this.arg4;
+                iconState.setIntValue(iconId);
                 return Unit.INSTANCE;
             // The dialog is closed first. Settings built from the entered password are installed
             // even when the comparison below fails.
             case 9:
-                ((Y.W_2) this.arg3).setValue(Boolean.FALSE);
-                Y.W_2 mutableState5 = (Y.W_2) this.arg2;
+                ((MutableState) this.arg3).setValue(Boolean.FALSE);
+                MutableState mutableState5 = (MutableState) this.arg2;
                 String password = (String) mutableState5.getValue();
                 EncryptionSettings encryptionSettings = new EncryptionSettings(password);
                 Encryptor encryptor = (Encryptor) this.arg1;
-                encryptor.settings = encryptionSettings;
+                encryptor.setSettings(encryptionSettings);
                 byte[] hash = Encryptor.hash(password);
-                byte[] storedHash = (byte[]) encryptor.passwordHash;
+                byte[] storedHash = (byte[]) encryptor.getPasswordHash();
                 // With no stored hash the result is always an ErrorResult. A success carries the
                 // entered password.
                 Object authResult = (storedHash != null ? Arrays.equals(hash, storedHash) : z) ? new SuccessResult((String) mutableState5.getValue()) : new ErrorResult();
@@ -272,55 +285,9 @@ public final class DispatchAction implements Function0 {
                 mutableState5.setValue("");
                 return Unit.INSTANCE;
             default:
-                // Moves a work item to the foreground. Throws when the work spec is not found or
-                // when the check on its state is true.
-                y2.n_2 updater = (y2.n_2) this.arg1;
-                UUID uuid = (UUID) this.arg3;
-                o2.j foregroundInfo = (o2.j) this.arg2;
-                Context context = (Context) this.arg4;
-                String workSpecId = uuid.toString();
-                x2.n_2 workSpec = updater.c.g(workSpecId);
-                if (workSpec != null) {
-                    if (!B0.a_2.a(workSpec.b)) {
-                        p2.e_2 processor = updater.b;
-                        // Runs under the processor lock. A wake lock is created and acquired only
-                        // when none is held yet. The worker is moved from one map to the other
-                        // before its service is started.
-                        synchronized (processor.k) {
-                            o2.s_2 logger = o2.s_2.d();
-                            String tag = p2.e_2.l;
-                            logger.e(tag, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                            p2.G_2 workerWrapper = (p2.G_2) processor.g.remove(workSpecId);
-                            // If no worker is registered under this id, nothing is started here,
-                            // but the notify intent below is still sent.
-                            if (workerWrapper != null) {
-                                if (processor.a == null) {
-                                    PowerManager.WakeLock wakeLock = y2.j.a(processor.b_3, "ProcessorForegroundLck");
-                                    processor.a = wakeLock;
-                                    wakeLock.acquire();
-                                }
-                                processor.f.put(workSpecId, workerWrapper);
-                                Intent startIntent = w2.a_2.a(processor.b_3, b1.b_2.B(workerWrapper.a), foregroundInfo);
-                                Context context2 = processor.b_3;
-                                context2.startForegroundService(startIntent);
-                            }
-                        }
-                        x2.j generationalId = b1.b_2.B(workSpec);
-                        String dispatcherTag = w2.a_2.m;
-                        // The notify intent carries the notification id, service type,
-                        // notification, and the work spec's id and generation.
-                        Intent intent2 = new Intent(context, SystemForegroundService.class);
-                        intent2.setAction("ACTION_NOTIFY");
-                        intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                        intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                        intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                        intent2.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                        intent2.putExtra("KEY_GENERATION", generationalId.b);
-                        context.startService(intent2);
-                        return null;
-                    }
-                }
-                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                // No app action: R8 merged a WorkManager runnable into this class under the other
+                // kinds, and the app never builds that one.
+                throw new IllegalStateException("DispatchAction kind " + this.kind);
         }
     }
 }
