@@ -224,6 +224,72 @@ sealed class CopyableField {
             }
         }
 
+        @JvmStatic
+        @OptIn(ExperimentalFoundationApi::class)
+        @Composable
+        fun GroupList(
+            group: MutableState<PassGroup>,
+            groups: Set<PassGroup>,
+            onItemClick: (PassGroup) -> Unit,
+            onItemLongClick: (PassGroup) -> Unit,
+            canExpand: ((PassGroup) -> Unit)?,
+            onMove: ((PassGroup, PassGroup) -> Unit)?
+        ) {
+            val addItem = remember { mutableStateOf(false) }
+            val moveItem = remember { mutableStateOf(false) }
+            val removeItem = remember { mutableStateOf(false) }
+            val editItem = remember { mutableStateOf(false) }
+
+            // The view model comes from the factory and is scoped to the current
+            // ViewModelStoreOwner, so every GroupList under that owner shares one instance.
+            val viewModel: StatusViewModel = viewModel(factory = StatusViewModel.FACTORY)
+
+            val appState by viewModel.status.collectAsState()
+
+            PassGroupPanel(
+                addItem,
+                MenuItemType.Group,
+                Modifier.clip(RectangleShape),
+                appState as Boolean,
+                {
+                    // The expand action closes the panel and opens the move dialog in the same
+                    // step.
+                    addItem.value = false
+                    editItem.value = true
+                    moveItem.value = true
+                    canExpand?.invoke(group.value)
+                },
+                { addItem.value = false }
+            ) {
+                Text(
+                    group.value.name,
+                    modifier = Modifier.combinedClickable(
+                        onClick = { onItemClick(group.value) },
+                        onLongClick = { onItemLongClick(group.value) }
+                    )
+                )
+            }
+            if (moveItem.value) {
+                // After a confirmed delete the caller is notified with the group. The view model
+                // reloads through the last callback.
+                TransferContextsDialog(
+                    moveItem,
+                    removeItem,
+                    groups.size > 1,
+                    group.value,
+                    { _: Boolean ->
+                        canExpand?.invoke(group.value)
+                    },
+                    { viewModel.reload() }
+                )
+            }
+            // The transfer list opens only once removeItem is set. When onMove is null, the chosen
+            // from/to pair is dropped.
+            if (removeItem.value) {
+                TransferGroupList(removeItem, group, groups) { from, to -> onMove?.invoke(from, to) }
+            }
+        }
+
         // Blocks screenshots and screen recording while the activity is resumed.
         @JvmStatic
         @Composable

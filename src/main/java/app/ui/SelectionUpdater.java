@@ -1,22 +1,31 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that settles the selection flags and then publishes either a mapped result or
  * FALSE.
  */
-public final class SelectionUpdater implements P2.Function0 {
+public final class SelectionUpdater implements Function0 {
     public final StatusViewModel viewModel;
-    public final Y.W_2 selection;
+    public final MutableState selection;
     public final Set selectedItems;
-    public final Y.W_2 multiSelectFlag;
-    public final Y.W_2 visibleFlag;
-    public final Y.W_2 resultState;
-    public final P2.Function1 resultMapper;
+    public final MutableState multiSelectFlag;
+    public final MutableState visibleFlag;
+    public final MutableState resultState;
+    public final Function1 resultMapper;
 
-    public SelectionUpdater(StatusViewModel viewModel, Y.W_2 selection, Set selectedItems, Y.W_2 multiSelectFlag, Y.W_2 visibleFlag, Y.W_2 resultState, P2.Function1 resultMapper) {
+    public SelectionUpdater(StatusViewModel viewModel, MutableState selection, Set selectedItems, MutableState multiSelectFlag, MutableState visibleFlag, MutableState resultState, Function1 resultMapper) {
         this.viewModel = viewModel;
         this.selection = selection;
         this.selectedItems = selectedItems;
@@ -27,12 +36,12 @@ public final class SelectionUpdater implements P2.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StatusViewModel viewModel = this.viewModel;
-        a3.y_2.t(androidx.lifecycle.U_2.i(viewModel), null, 0, new SetFlagSuspend(viewModel, false, null), 3);
-        Y.N0_2 selection = this.selection;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagSuspend(viewModel, false, null));
+        State selection = this.selection;
         boolean empty = ((Collection) ((PassGroup) selection.getValue()).contexts).isEmpty();
-        Y.W_2 visibleFlag = this.visibleFlag;
+        MutableState visibleFlag = this.visibleFlag;
         // The multi-select flag is set only when the group has contexts and more than one item is
         // selected. In every other case the visible flag is set.
         if (!empty && selectedItems.size() > 1) {
@@ -44,15 +53,15 @@ public final class SelectionUpdater implements P2.Function0 {
         // visibleFlag may already be TRUE from earlier, so the mapper can run even after the
         // multi-select branch.
         boolean booleanValue = (Boolean) visibleFlag.getValue();
-        Y.W_2 resultState = this.resultState;
+        MutableState resultState = this.resultState;
         if (booleanValue) {
             visibleFlag.setValue(Boolean.FALSE);
             Object value = selection.getValue();
-            resultState.setValue(resultMapper.n(value));
+            resultState.setValue(resultMapper.invoke(value));
         } else {
             // resultState therefore holds either the mapper's result or Boolean FALSE.
             resultState.setValue(Boolean.FALSE);
         }
-        return C2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,4 +16,10 @@ public final class StatusViewModel extends ViewModel {
      */
     public final MutableStateFlow mutableStatus = StateFlowKt.MutableStateFlow(statusState.getValue());
     public final StateFlow status = FlowKt.asStateFlow(mutableStatus);
+
+    /** Clears the status flag (statusState and status) in the view model's scope. */
+    public final void reload() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFlagSuspend(this, false, null));
+    }
 }
