@@ -206,8 +206,7 @@ public final class DialogContent implements Function3 {
                         }
                         Function0 wrapper = (Function0) remembered;
                         composer0.endReplaceGroup();
-                        /* TODO(E): waits for the facade of GroupScreenKt.4.kt (A)
-                        GroupScreenKt.WelcomeContent(paddedModifier, this.state, wrapper, composer0, 0); */
+                        GroupScreenKt_4Kt.WelcomeContent(paddedModifier, this.state, wrapper, composer0, 0);
                     }
                     return Unit.INSTANCE;
                 }
