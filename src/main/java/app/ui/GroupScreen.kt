@@ -1,3 +1,6 @@
+@file:JvmName("GroupScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.graphics.drawable.BitmapDrawable
@@ -257,7 +260,7 @@ fun HelpPanel(
                 val appState = remember { mutableIntStateOf(0) }
                 // Sample entries that show how the group list looks
                 val groups = listOf(
-                    GroupItem(
+                    PassEntry(
                         "Instagram",
                         "Internet",
                         (LocalContext.current.resources.getDrawable(
@@ -265,10 +268,10 @@ fun HelpPanel(
                             null
                         ) as BitmapDrawable).bitmap.asImageBitmap()
                     ),
-                    GroupItem(
+                    PassEntry(
                         "AT & T",
                         "Telefon",
-                        image = (LocalContext.current.resources.getDrawable(R.drawable.att, null) as BitmapDrawable).bitmap.asImageBitmap()
+                        (LocalContext.current.resources.getDrawable(R.drawable.att, null) as BitmapDrawable).bitmap.asImageBitmap()
                     )
                 )
 
@@ -282,7 +285,7 @@ fun HelpPanel(
                 ) {
                     // Every item receives the same appState instance.
                     for(item in groups) {
-                        GroupListItem(
+                        ContextCard(
                             modifier = Modifier
                                 .padding(4.dp, 0.dp),
                             appState,

@@ -265,12 +265,11 @@ fun Panel(isShowHelpPanel: Boolean) {
     }
 }
 
-/* (comes back with HelpPanel)
 @Composable
 fun GroupScreen(modifier: Modifier, isShowHelpPanel: MutableState<Boolean>) {
-    val viewModel: DatabaseViewModel = viewModel(factory = DatabaseViewModel.Factory)
+    val viewModel: GroupListViewModel = viewModel(factory = GroupListViewModel.initializer)
+    val groups = viewModel.repository.repository.groups
     // Takes the first group in iteration order, or null when there are none.
-    val group = if (viewModel.groups.value.size > 0) viewModel.groups.value.elementAt(0) else null
+    val group = if (groups.value.size > 0) groups.value.elementAt(0) else null
     HelpPanel(modifier, isShowHelpPanel, group)
 }
-*/

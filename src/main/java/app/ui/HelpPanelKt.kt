@@ -1,3 +1,5 @@
+@file:JvmName("HelpPanelKt")
+
 package app.ui
 
 import android.os.Build
@@ -14,6 +16,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.ContentCopy
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -43,6 +49,13 @@ import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
 
 val panelColor = Color(0xff303F9F)
+
+// The icons and the heading weight of the detail help panel.
+val arrowBackIcon = Icons.AutoMirrored.Filled.ArrowBack
+val helpIcon = Icons.AutoMirrored.Filled.ArrowBack
+val helpRowIcon = Icons.Outlined.Info
+val helpCopyIcon = Icons.Outlined.ContentCopy
+val helpFontFamily = FontWeight.Bold
 
 @Composable
 fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boolean>) {
@@ -213,12 +226,12 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                         .border(1.dp, Color.Black),
                     verticalArrangement = Arrangement.Top,
                 ) {
-                    // Both rows use fixed sample values and are passed null as their fourth
+                    // Both rows use fixed sample values and the general content type as their fourth
                     // argument. Only the last flag differs between the password row and the mail
                     // row.
-                    ShowFieldRow(stringResource(R.string.context_password), "1234", ContentType.CT_PASS, null, PassFinderApp(), true)
+                    showFieldRow(stringResource(R.string.context_password), "1234", ContentType.CT_PASS, PassState.General, LocalContext.current.applicationContext as PassFinderApp, true)
                     HorizontalDivider()
-                    ShowFieldRow(stringResource(R.string.context_mail), "user@mail.example", ContentType.CT_MAIL, null, PassFinderApp(), false)
+                    showFieldRow(stringResource(R.string.context_mail), "user@mail.example", ContentType.CT_MAIL, PassState.General, LocalContext.current.applicationContext as PassFinderApp, false)
                 }
                 Text(
                     text = stringResource(R.string.detail_help_panel_text4),
@@ -292,10 +305,10 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                 style = TextStyle(fontSize = 14.sp)
             )
             // Sample entry shown in the entry field demo below
-            val entry = Entry("Kreditkarte", "1111 2222 3333 4444")
-            // The category is set before the entry reaches EntryField below. The entry is not
+            val entry = CustomEntry("Kreditkarte", "1111 2222 3333 4444")
+            // The category is set before the entry reaches customEntryRow below. The entry is not
             // remembered, so it is rebuilt with this category on every recomposition.
-            entry.category = EntryCategory.CreditCard
+            entry.category = PassState.CreditCard
             Column(
                 modifier = Modifier
                     .padding(8.dp)
@@ -304,8 +317,8 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
             ) {
                 // The remembered state keeps demo input across recomposition. It starts empty and
                 // is lost once the panel leaves composition.
-                val editText = remember { mutableStateOf(FieldText("")) }
-                EditField(null, editText, true)
+                val editText = remember { mutableStateOf(PassEntry("")) }
+                CopyableField.NewEntryRow(null, editText, true)
             }
             Text(
                 text = stringResource(R.string.detail_help_panel_text11),
@@ -320,9 +333,9 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
             ) {
                 // This is separate state from editText above, so typing in one demo field does not
                 // change the other.
-                val entryText = remember { mutableStateOf(FieldText("")) }
+                val entryText = remember { mutableStateOf(PassEntry("")) }
                 // The trailing lambda is empty, so this demo field triggers no action.
-                EntryField(null, entryText, entry, true) { }
+                customEntryRow(null, entryText, entry, true) { }
             }
         }
     }
