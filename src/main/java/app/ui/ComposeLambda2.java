@@ -1,11 +1,17 @@
 package app.ui;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 shows EntryDetails for the entry in secondary. Any other variant draws an icon button
+ * Variant 0 shows ContextCard for the entry in secondary. Any other variant draws an icon button
  * with cancelIcon that runs a FieldClearAction.
  */
 public final class ComposeLambda2 implements Function2 {
@@ -23,35 +29,35 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Y.p_2 composer = (Y.p_2) obj;
-                // When the low two bits of the second argument equal 2 and B() holds, nothing is
-                // drawn and only P() is called.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and getSkipping() holds, nothing
+                // is drawn and only skipToGroupEnd() is called.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    CopyableField.EntryDetails(null, (Y.a0_2) this.primary, (PassEntry) this.secondary, composer, 0, 1);
+                    PassUiKt.ContextCard(null, (MutableIntState) this.primary, (PassEntry) this.secondary, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
             default:
-                Y.p_2 iconComposer = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && iconComposer.B()) {
-                    iconComposer.P();
+                Composer iconComposer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
-                    k0.n_2 modifier = k0.n_2.d;
-                    iconComposer.V(2110092080);
-                    P2.c_2 onChange = (P2.c_2) this.primary;
-                    boolean changed = iconComposer.f(onChange);
-                    Object rememberedValue = iconComposer.K();
+                    Modifier modifier = Modifier.Companion;
+                    iconComposer.startReplaceGroup(2110092080);
+                    Function1 onChange = (Function1) this.primary;
+                    boolean changed = iconComposer.changed(onChange);
+                    Object rememberedValue = iconComposer.rememberedValue();
                     // A new FieldClearAction is made only when onChange changed or the remembered
-                    // value is Y.l_2.a. Otherwise the stored one is reused, so onClick keeps its
+                    // value is the empty marker. Otherwise the stored one is reused, so onClick keeps its
                     // identity across runs.
-                    if (changed || rememberedValue == Y.l_2.a) {
-                        rememberedValue = new FieldClearAction((Y.W_2) this.secondary, onChange, 1);
-                        iconComposer.f0(rememberedValue);
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new FieldClearAction((MutableState) this.secondary, onChange, 1);
+                        iconComposer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    iconComposer.p(false);
-                    V.r1_2.f(onClick, modifier, false, null, DialogLambdas2.cancelIcon, iconComposer, 196656, 28);
+                    iconComposer.endReplaceGroup();
+                    IconButtonKt.IconButton(onClick, modifier, false, null, null, (Function2) DialogLambdas2.cancelIcon, iconComposer, 196656, 28);
                 }
                 return Unit.INSTANCE;
         }
