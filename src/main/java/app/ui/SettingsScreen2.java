@@ -54,11 +54,10 @@ public final class SettingsScreen2 implements Function4 {
                 } else {
                     // An index outside the list throws IndexOutOfBoundsException. In this branch
                     // state must also be a MutableIntState.
-                    /* TODO(E): waits for PassUiKt.PassEntryItem (B)
                     PassEntry item = (PassEntry) ((List) items).get(i);
                     Function1 function1 = (Function1) onItemClick;
                     Function1 function12 = (Function1) onItemLongClick;
-                    PassUiKt.PassEntryItem((MutableIntState) state, item, function1, function12, composer2, 6, 0); */
+                    CopyableField.ItemDropdownMenu((MutableIntState) state, item, function1, function12, composer2, 6, 0);
                 }
                 return Unit.INSTANCE;
             }
