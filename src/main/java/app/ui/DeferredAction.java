@@ -82,9 +82,7 @@ public final class DeferredAction implements Function2 {
                 int arg12 = RecomposeScopeImplKt.updateChangedFlags(7);
                 Date arg22 = (Date) this.arg2;
                 Function1 arg3 = (Function1) this.arg3;
-                /* TODO(D): dateTimePickerDialog = PassUiKt.DatePicker (PassUiKt.7.kt)
-                PassUiKt.dateTimePickerDialog((MutableState) this.arg1, arg22, arg3, composer, arg12);
-                */
+                PassUiKt.DatePicker((MutableState) this.arg1, arg22, arg3, composer, arg12);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer) obj;
@@ -92,10 +90,8 @@ public final class DeferredAction implements Function2 {
                 int arg13 = RecomposeScopeImplKt.updateChangedFlags(3457);
                 Date arg2 = (Date) this.arg2;
                 MutableState arg1 = (MutableState) this.arg1;
-                /* TODO(D): dateField = PassUiKt.dateEntryRow (PassUiKt.10.kt)
-                PassUiKt.dateField((String) this.arg3, arg2, arg1, composer1,
+                PassUiKt.dateEntryRow((String) this.arg3, arg2, arg1, composer1,
                         arg13);
-                */
                 return Unit.INSTANCE;
             case 2:
                 PassGroup passGroup = (PassGroup) obj;

@@ -142,7 +142,7 @@ fun showFieldRow(
         Column(
             modifier = backgroundModifier.combinedClickable(
                 onClick = { UiActionRunnable(content, source, vm, 2).invoke() },
-                onLongClick = { /* TODO(D): lands with DispatchAction: DispatchAction(content, source, role, type, 2).invoke() */ }
+                onLongClick = { DispatchAction(content, source, role, type, 2).invoke() }
             )
         ) {
             Row {

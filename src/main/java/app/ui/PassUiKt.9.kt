@@ -78,7 +78,7 @@ fun ContextEditor(context: PassEntry,source: PassFinderApp) {
                 }
             }
         }
-        if(isShowHelpPanel.value) { /* TODO(D): lands with HelpPanelKt (F): HelpPanel(Modifier,isShowHelpPanel) */ }
+        if(isShowHelpPanel.value) HelpPanel(Modifier,isShowHelpPanel)
         Row(Modifier){
             showHelpButton(Modifier.fillMaxWidth(), isShowHelpPanel)
         }
