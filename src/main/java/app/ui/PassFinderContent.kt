@@ -191,8 +191,7 @@ class PassFinderContent(
                 // Reading value here makes this composable recompose whenever the colour state
                 // changes.
                 val color = (tertiary as State<Color>).value
-                /* (lands with CopyableField.labeledField = EntryField)
-                EntryField(
+                CopyableField.labeledField(
                     label,
                     holder as MutableState<String>,
                     false,
@@ -200,7 +199,6 @@ class PassFinderContent(
                     color = color,
                     contentType = ContentType.CT_PASS,
                 )
-                */
             }
             3 -> {
                 val paddingValues = first as PaddingValues
