@@ -55,6 +55,8 @@ import org.gerber.software.passfinder.R;
  * the masks below depend on the parameter order.
  */
 public abstract class MainScreenKt {
+    /** The empty flag set; ScreenListProvider kind 2 reads it. */
+    public static final int NO_FLAGS = 0;
     // Last status text, kept across recompositions.
     public static final MutableState lastStatusText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 

@@ -5,8 +5,7 @@ package app.ui;
  */
 public abstract class Route implements FieldEditor {
 
-    // TODO(E): restore once ScreenListProvider's routes are all in the build:
-    // public static final kotlin.Lazy lazyInstance$delegate = kotlin.LazyKt.lazy(new ScreenListProvider(1));
+    public static final kotlin.Lazy lazyInstance$delegate = kotlin.LazyKt.lazy(new ScreenListProvider(1));
     /**
      * The title is public and non-final, so it can change later.
      */

@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.crypto.Encryptor;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
