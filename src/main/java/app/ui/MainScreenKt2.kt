@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.channels.Channel
 import org.gerber.software.passfinder.R
@@ -33,6 +34,7 @@ fun MainScreen(viewModel: VaultViewModel) {
     val useCloud by viewModel.repository.useCloudFlow.collectAsState(false)
     val deleteEmptyGroups by viewModel.repository.deleteEmptyGroupsFlow.collectAsState(false)
     val navController = rememberNavController()
+    val backStackEntry by navController.currentBackStackEntryAsState()
     val context = LocalContext.current
 
     val isShowFileSelectDialog = remember { mutableStateOf(false) }
@@ -50,7 +52,7 @@ fun MainScreen(viewModel: VaultViewModel) {
     val resetScrollPos = remember { mutableStateOf(false) }
     val showStepDialog = remember { mutableStateOf(false) }
     val stepCounter = remember { mutableIntStateOf(-1) }
-    val pendingIds = remember { mutableStateOf(false) }
+    val pendingIds = remember { mutableStateOf(SortMode.SmNone) }
     val passwordState = remember { mutableStateOf(false) }
     val detailState = remember { mutableStateOf(false) }
     val messages = remember { Channel<String>() }
@@ -92,8 +94,21 @@ fun MainScreen(viewModel: VaultViewModel) {
     }
     // The new-database flow is started once; the new-password form takes over from here.
     if (isShowNewPasswordScreen.value) isCreateNewDatabase.value = false
+    // Back on the list, the next entry opens for viewing again.
+    if (currentScreen.value == TmsMode.TmsMain) detailState.value = false
+    // The route shown, for the top bar (the routes as ScreenListProvider lists them).
+    val route = listOf(MainScreen.instance, DetailScreen.instance, GroupContextsScreen.instance, EditGroupScreen.instance,
+        SettingsScreen.settings, AuthenticationSettingsScreen.instance)
+        .firstOrNull { it.label == backStackEntry?.destination?.route } ?: MainScreen.instance
 
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { innerPadding ->
+    Scaffold(
+        topBar = {
+            if (state is SuccessState) GroupScreen(Modifier, navController, route, navController.previousBackStackEntry != null,
+                currentScreen.value, { navController.popBackStack() }, { navController.navigate(SettingsScreen.settings.label) },
+                { passwordState.value = true }, { detailState.value = true }, pendingIds, enableUndoButton, resetScrollPos)
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { innerPadding ->
         val current = state
         when {
             current == UiStateIdle || (current is IntermediateState && !isShowNewPasswordScreen.value) ->

@@ -52,7 +52,7 @@ class PassFinderScreen(
     private val isPending: MutableState<Boolean>,
     private val isSyncing: MutableState<Boolean>,
     private val sortOrder: MutableIntState,
-    private val errorMessage: MutableState<Boolean>,
+    private val errorMessage: MutableState<SortMode>,
 ) : @Composable (PaddingValues) -> Unit {
 
      @Composable
@@ -122,7 +122,6 @@ class PassFinderScreen(
             )
         } else {
 
-            /* (lands with AppNavGraph)
             val graph = MainScreen.instance
             // Navigation host filling the screen inside the scaffold padding
             NavHost(
@@ -163,7 +162,6 @@ class PassFinderScreen(
                     ) as NavGraphBuilder.() -> Unit
                 }
             )
-            */
 
         }
     }

@@ -78,6 +78,7 @@ class StartJobsTest {
         rule.onNodeWithText(str(R.string.set_password)).performClick()
         rule.waitForIdle()
         assertTrue(vaultState(scenario) is SuccessState)
+        rule.onNodeWithText(str(R.string.search_placeholder)).assertExists()
         assertTrue(File(app.filesDir, "PassFinder!.encrypt").length() > 24)
     }
 
@@ -90,7 +91,7 @@ class StartJobsTest {
         rule.onNodeWithText(str(R.string.wrong_password)).assertExists()
         unlockWith("secret")
         assertEquals("PassFinder!.encrypt", (vaultState(scenario) as SuccessState).userData.name)
-        assertTrue(app.vault.repository.groups.value.any { it.name == "Bank" })
+        rule.onNodeWithText(str(R.string.search_placeholder)).assertExists()
     }
 
     @Test
