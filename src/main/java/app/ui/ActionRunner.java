@@ -5,21 +5,28 @@ import android.net.Uri;
 import org.gerber.software.passfinder.PassFinderApp;
 import org.gerber.software.passfinder.R;
 
-import C2.o_2;
-import P2.a_2;
-import P2.c_2;
-import P2.f_2;
-import Q2.t_2;
-import Y.W_2;
-import Y.a0_2;
-import Y.d0_2;
-import f3.e_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks which branch of a() runs and how the five captured objects are cast; a mismatch
  * throws ClassCastException.
  */
-public final class ActionRunner implements a_2 {
+public final class ActionRunner implements Function0 {
     // Selects which of the captured actions runs.
     public final int kind;
 
@@ -33,7 +40,7 @@ public final class ActionRunner implements a_2 {
      * Arguments arrive as first, second, fourth, third, fifth, and always give kind 2; case 2 of
      * a() reads them in this order.
      */
-    public ActionRunner(t_2 first, e_2 second, W_2 fourth, W_2 third, a0_2 fifth) {
+    public ActionRunner(Ref.ObjectRef first, CoroutineScope second, MutableState fourth, MutableState third, MutableIntState fifth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -55,56 +62,56 @@ public final class ActionRunner implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Route route = (Route) this.second;
-                ((c_2) this.first).n(route);
-                SettingsState settings = (SettingsState) this.third;
-                boolean enabled = ((PassFinderApp) this.fifth).settings.isEnabled();
-                settings.setEnabled(enabled);
+                ((Function1) this.first).invoke(route);
+                PassFinderViewModel settings = (PassFinderViewModel) this.third;
+                boolean enabled = ((PassFinderApp) this.fifth).getUndoManager().canUndo();
+                settings.setLoading(enabled);
                 Boolean value = enabled;
-                ((W_2) this.fourth).setValue(value);
-                return o_2.a;
+                ((MutableState) this.fourth).setValue(value);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((d0_2) this.first).setValue(Boolean.FALSE);
-                String value = (String) ((W_2) ((t_2) this.second).d).getValue();
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                String value = (String) ((MutableState) ((Ref.ObjectRef) this.second).element).getValue();
                 String text = (String) this.fourth;
                 Uri uri = (Uri) this.fifth;
-                ((f_2) this.third).i(value, text, uri);
-                return o_2.a;
+                ((Function3) this.third).invoke(value, text, uri);
+                return Unit.INSTANCE;
             }
             case 2: {
-                W_2 revealed = (W_2) this.fourth;
+                MutableState revealed = (MutableState) this.fourth;
                 revealed.setValue(!((Boolean) revealed.getValue()));
                 // Read after the toggle, so both the transformation and the icon follow the new
                 // revealed value.
-                Object transformation = ((Boolean) revealed.getValue()).booleanValue() ? Y0.J_2.d : new Y0.t_2();
-                ((W_2) this.third).setValue(transformation);
+                Object transformation = ((Boolean) revealed.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
+                ((MutableState) this.third).setValue(transformation);
                 int icon = ((Boolean) revealed.getValue()).booleanValue() ? R.drawable.password_reveal_24
                         : R.drawable.password_hide_24;
-                ((a0_2) this.fifth).j(icon);
-                t_2 inputRef = (t_2) this.first;
-                W_2 input = (W_2) inputRef.d;
+                ((MutableIntState) this.fifth).setIntValue(icon);
+                Ref.ObjectRef inputRef = (Ref.ObjectRef) this.first;
+                MutableState input = (MutableState) inputRef.element;
                 ClearInputCoroutine clear = new ClearInputCoroutine(inputRef, null);
-                // ClearCompletionHandler runs once the launched clearing job completes.
-                a3.y_2.t((e_2) this.second, null, 0, clear, 3).r(new ClearCompletionHandler(inputRef, input, 1));
-                return o_2.a;
+                // SearchCallback (variant 1) runs once the launched clearing job completes.
+                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clear).invokeOnCompletion(new SearchCallback(inputRef, input, 1));
+                return Unit.INSTANCE;
             }
             default: {
-                t.c_2 animatable = (t.c_2) this.first;
-                float offset = ((Number) animatable.c.e.getValue()).floatValue();
-                Y.Z_2 width = (Y.Z_2) this.third;
+                Animatable animatable = (Animatable) this.first;
+                float offset = ((Number) animatable.getValue()).floatValue();
+                MutableFloatState width = (MutableFloatState) this.third;
                 // Dismiss when dragged past half the width, otherwise snap back.
-                float threshold = -width.i() / 2.0F;
-                e_2 scope = (e_2) this.second;
+                float threshold = -width.getFloatValue() / 2.0F;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 if (offset <= threshold) {
-                    a3.y_2.t(scope, null, 0, new SwipeDismissCoroutine(animatable, (a_2) this.fourth, width, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDisabledLambda(animatable, width, (Function0) this.fourth));
                 } else {
-                    a3.y_2.t(scope, null, 0, new SwipeResetCoroutine(animatable, (a_2) this.fifth, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeResetCoroutine(animatable, (Function0) this.fifth));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
