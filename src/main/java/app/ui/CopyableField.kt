@@ -158,6 +158,160 @@ sealed class CopyableField {
 
         @JvmStatic
         @Composable
+        fun pasteSection(
+             app: PassFinderApp,
+             context: MutableState<PassEntry>,
+             channel: Channel<String>,
+             setModified: () -> Unit) {
+            val e: PassEntry = context.value
+            val photoBitmap = e.image
+            // deliberately not remembered: rebuilt from the entry on every recomposition
+            var pastedImage by mutableStateOf(photoBitmap?.asImageBitmap())
+
+            val chosenPhotoLabel = stringResource(id = R.string.no_photo_picker)
+            val copyFailed = stringResource(id = R.string.copy_failed)
+            val pasteFailed = stringResource(id = R.string.paste_failed)
+            val buttonPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
+
+            val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
+                if (uri != null) {
+                    // A cancelled picker gives a null uri and is ignored without a message. A decode
+                    // failure here is also silent, unlike paste.
+                    val bitmap = runCatching {
+                        app.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                    }.getOrNull()
+                    if (bitmap != null) {
+                        // The entry is the lasting copy of the photo, because pastedImage is rebuilt
+                        // from it on every recomposition. Setting pastedImage only updates the preview
+                        // until that happens.
+                        context.value = context.value.copy(image = bitmap)
+                        pastedImage = bitmap.asImageBitmap()
+                        setModified()
+                    }
+                }
+            }
+
+            // This is read only during composition, so the paste button's enabled state shows the
+            // clipboard as of the last recomposition. filterMimeTypes returns null when no image type
+            // is listed, so a text-only clip leaves paste disabled.
+            val clipHasImage = LocalClipboardManager.current.getClip()?.let {
+                it.clipData.description.filterMimeTypes("image/*") != null
+            } ?: false
+
+            Row {
+                Column(modifier = Modifier.padding(4.dp)) {
+                    Row {
+                        if (pastedImage != null) {
+                            Image(
+                                bitmap = pastedImage!!,
+                                contentDescription = null,
+                                modifier = Modifier
+                                    .padding(end = 16.dp)
+                                    .size(64.dp)
+                                    .border(2.dp, colorResource(R.color.purple_200), RoundedCornerShape(6.dp))
+                                    .clip(RoundedCornerShape(6.dp))
+                                    .clickable(onClick = {
+                                        try {
+                                            // Devices without a photo picker activity throw
+                                            // ActivityNotFoundException. The user then gets the label
+                                            // text on the channel instead of a crash.
+                                            pickPhoto.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                                        } catch (ex: ActivityNotFoundException) {
+                                            // trySend does not suspend, so the message is dropped if
+                                            // the channel cannot take it.
+                                            channel.trySend(chosenPhotoLabel)
+                                        }
+                                    })
+                            )
+                        } else {
+                            Box(
+                                modifier = Modifier
+                                    .size(64.dp)
+                                    .clip(RoundedCornerShape(6.dp))
+                                    .background(MaterialTheme.colorScheme.background)
+                                    .border(2.dp, colorResource(R.color.purple_200), RoundedCornerShape(6.dp))
+                                    .clickable(onClick = {
+                                        try {
+                                            pickPhoto.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                                        } catch (ex: ActivityNotFoundException) {
+                                            channel.trySend(chosenPhotoLabel)
+                                        }
+                                    })
+                            )
+                        }
+
+                        // COPY
+                        Button(
+                            onClick = {
+                                val image = context.value.image
+                                if (image == null || !app.copyImageToClipboard(image)) {
+                                    // The null check repeats the button's enabled condition because
+                                    // the entry can change between composition and the click. A false
+                                    // result from copyImageToClipboard is reported the same way.
+                                    channel.trySend(copyFailed)
+                                }
+                            },
+                            modifier = Modifier.padding(horizontal = 4.dp),
+                            enabled = context.value.image != null,
+                            contentPadding = buttonPadding
+                        ) {
+                            Icon(Icons.Filled.ContentCopy, contentDescription = null)
+                        }
+                        // PASTE
+                        Button(
+                            onClick = {
+                                val clipUri = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                                    .primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.uri
+                                val bitmap = clipUri?.let { uri ->
+                                    runCatching {
+                                        // An unreadable URI or a failed open is caught and becomes
+                                        // null. decodeStream also returns null for data it cannot
+                                        // decode, so every failure reaches the pasteFailed branch.
+                                        app.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                                    }.getOrNull()
+                                }
+                                if (bitmap != null) {
+                                    pastedImage = bitmap.asImageBitmap()
+                                    context.value = context.value.copy(image = bitmap)
+                                    setModified()
+                                } else {
+                                    channel.trySend(pasteFailed)
+                                }
+                            },
+                            modifier = Modifier.padding(horizontal = 4.dp),
+                            enabled = clipHasImage,
+                            contentPadding = buttonPadding
+                        ) {
+                            Icon(Icons.Filled.ContentPaste, contentDescription = null)
+                        }
+                        // CLEAR
+                        Button(
+                            onClick = {
+                                pastedImage = null
+                                context.value = context.value.copy(image = null)
+                                setModified()
+                            },
+                            modifier = Modifier.padding(horizontal = 4.dp),
+                            enabled = context.value.image != null,
+                            contentPadding = buttonPadding
+                        ) {
+                            Icon(Icons.Filled.Delete, contentDescription = null)
+                        }
+                    }
+                    Text(
+                        stringResource(id = R.string.context_symbol),
+                        style = TextStyle(
+                            color = colorResource(android.R.color.holo_orange_light),
+                            fontSize = FieldStyles.labelFontSize
+                        )
+                    )
+                    HorizontalDivider()
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
         fun NewEntryRow(
             viewModel: PassContextViewModel?,
             context: MutableState<PassEntry>,

@@ -187,6 +187,9 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
         return super.clone() as PassEntry
     }
 
+    /** pasteSection's copy(image = ...): a clone carrying another photo. */
+    fun copy(image: Bitmap?): PassEntry = (clone() as PassEntry).also { it.image = image }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
@@ -173,14 +174,12 @@ class PassFinderContent(
             }
             1 -> {
                 val viewModel = holder as PassContextViewModel
-                /* (lands with CopyableField.pasteSection, the photo editor: AppEntry = pasteSection, AppData = the Channel<String> for messages)
-                AppEntry(
+                CopyableField.pasteSection(
                     primary as PassFinderApp,
-                    secondary as MutableState<*>,
-                    tertiary as AppData,
+                    secondary as MutableState<PassEntry>,
+                    tertiary as Channel<String>,
                     { viewModel.refresh() },
                 )
-                */
             }
             2 -> {
                 HorizontalDivider()
