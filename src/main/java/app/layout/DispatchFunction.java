@@ -1,33 +1,32 @@
 package app.layout;
 
-import collections.LaneOps;
-import interop.Interactor;
-import lazy.LaneIndex;
-import internal.Intrinsics;
-import internal.ReferenceBase;
-import functions.BiAction;
-import navigation.DatabaseState;
-import navigation.DatabaseMeta;
-import flow.StateHolder;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridLaneInfo;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
-import builders.Coroutines;
-import resources.StringResources;
-import base.Unit;
-import input.ActionInput;
-import pointer.ActionTarget;
-import text.Messages;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import app.ui.AppBarState;
 import app.ui.CustomEntry;
 import app.ui.MainScreen;
 import app.ui.PassEntry;
-import ui.PassGroup;
+import app.ui.PassGroup;
 import app.ui.PassFinderViewModel;
 import app.ui.PassStore;
 import app.ui.RestoreCoroutine;
 import app.ui.SortMode;
 import app.vault.VaultViewModel;
-import collections.CollectionsKt;
-import collections.SetOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -35,15 +34,15 @@ import java.util.UUID;
 import org.gerber.software.passfinder.R;
 
 /**
- * One class backs several two-argument functions, and kind picks the body. 0 finds lane positions,
- * 1 hands off to the Interactor, 2 cycles the sort mode, 3 adds a custom entry, and any other kind
- * merges groups.
+ * One class backs several two-argument functions, and kind picks the body. 0 finds lane positions
+ * (LazyStaggeredGridState.fillNearestIndices), 2 cycles the sort mode, 3 adds a custom entry, and
+ * any other kind merges groups.
  */
-public final class DispatchFunction extends ReferenceBase implements BiAction {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -54,20 +53,20 @@ public final class DispatchFunction extends ReferenceBase implements BiAction {
             case 0: {
                 int index = ((Number) obj).intValue();
                 int laneCount = ((Number) obj2).intValue();
-                LayoutState layoutState = (LayoutState) this.receiver;
+                LazyStaggeredGridState layoutState = (LazyStaggeredGridState) this.receiver;
                 layoutState.getClass();
                 // Holds one item index per lane, where -1 means that lane has no earlier item.
                 int[] positions = new int[laneCount];
-                ((LayoutSnapshot) layoutState.stateFlow.getValue()).cache.request(index);
-                LaneIndex laneIndex = layoutState.rows;
+                ((LazyStaggeredGridMeasureResult) layoutState.getLayoutInfo()).getSpanProvider().isFullSpan(index);
+                LazyStaggeredGridLaneInfo laneIndex = layoutState.getLaneInfo$foundation_release();
                 // Capacity reaches index + laneCount so lookups ahead of index stay in range.
-                laneIndex.ensureCapacity(index + laneCount);
+                laneIndex.ensureValidIndex(index + laneCount);
                 int lane = 0;
                 int assigned = laneIndex.getLane(index);
                 // -1 and -2 mean no lane is assigned, and the search then starts at lane 0.
                 if (assigned != -2 && assigned != -1) {
                     if (assigned < 0) {
-                        String message = Messages.build("Expected positive lane number, got ", assigned, " instead.");
+                        String message = "Expected positive lane number, got " + assigned + " instead.";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // The assigned lane is capped at laneCount.
@@ -77,11 +76,11 @@ public final class DispatchFunction extends ReferenceBase implements BiAction {
                 int previous = index;
                 for (int earlierLane = lane - 1; earlierLane >= 0; earlierLane--) {
                     // Each earlier lane searches back from the item found for the lane above it.
-                    previous = laneIndex.findPrevious(previous, earlierLane);
+                    previous = laneIndex.findPreviousItemIndex(previous, earlierLane);
                     positions[earlierLane] = previous;
                     // -1 means no earlier item exists, and the walk stops there.
                     if (previous == -1) {
-                        LaneOps.fill(-1, earlierLane, 2, positions);
+                        ArraysKt.fill(positions, -1, 0, earlierLane);
                         break;
                     }
                 }
@@ -95,23 +94,21 @@ public final class DispatchFunction extends ReferenceBase implements BiAction {
                     // Each later lane starts searching just past the previous lane's item, so
                     // positions only grow.
                     index++;
-                    int end = laneIndex.offset + ((int[]) laneIndex.values).length;
-                    while (index < end && !laneIndex.isInLane(index, lane)) {
+                    int end = laneIndex.upperBound();
+                    while (index < end && !laneIndex.assignedToLane(index, lane)) {
                         index++;
                     }
                     // With no item found, the position becomes one past the last known index. For
                     // example, offset 10 with 5 values gives 15.
                     if (index >= end) {
-                        index = laneIndex.offset + ((int[]) laneIndex.values).length;
+                        index = laneIndex.upperBound();
                     }
                     positions[lane] = index;
                 }
                 return positions;
             }
-            case 1:
-                return Interactor.handle((Interactor) this.receiver, (ActionTarget) obj, (ActionInput) obj2);
             case 2: {
-                DatabaseState nav = (DatabaseState) obj;
+                NavHostController nav = (NavHostController) obj;
                 SortMode mode = (SortMode) obj2;
                 Intrinsics.checkNotNullParameter(nav, "p0");
                 Intrinsics.checkNotNullParameter(mode, "p1");
@@ -129,28 +126,28 @@ public final class DispatchFunction extends ReferenceBase implements BiAction {
                 } else {
                     newMode = ordinal != 2 ? sort : SortMode.SmGroup;
                 }
-                Coroutines.launch(ViewModelKt.getViewModelScope(passFinderViewModel), null, 0, new RestoreCoroutine(passFinderViewModel, newMode, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCoroutine(passFinderViewModel, newMode));
                 int ordinal2 = newMode.ordinal();
                 // The label follows the new ordinal. 0 is alpha, 1 last, 2 date, 3 and 4 group,
                 // and anything else alpha.
                 int labelId = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? R.string.sort_alpha : R.string.sort_group : R.string.sort_group : R.string.sort_date : R.string.sort_last : R.string.sort_alpha;
-                String msg = StringResources.getString(passFinderViewModel.app, labelId);
+                String msg = passFinderViewModel.app.getString(labelId);
                 Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 VaultViewModel vaultViewModel = passFinderViewModel.repository;
                 // The status message is shown for 1500 ms.
                 vaultViewModel.setStatus(msg, 1500L);
-                DatabaseMeta displayMeta = nav.getMeta();
-                String route = displayMeta != null ? displayMeta.route : null;
-                MainScreen home = MainScreen.HOME;
+                NavDestination displayMeta = nav.getCurrentDestination();
+                String route = displayMeta != null ? displayMeta.getRoute() : null;
+                MainScreen home = MainScreen.instance;
                 // Navigation happens only when not already on home, and a null meta counts as not
                 // home.
                 if (!Intrinsics.areEqual(route, "home")) {
-                    DatabaseState.openRoute(nav, "home");
-                    if (nav.pushRoute("home", false, false)) {
-                        nav.popRoute();
+                    nav.navigate("home");
+                    if (nav.popBackStack("home", false, false)) {
+                        nav.popBackStack();
                     }
                 }
-                StateHolder stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 // The loop retries until no other writer changed uiState between the read and the
                 // set. The new value never depends on current.
@@ -175,7 +172,7 @@ public final class DispatchFunction extends ReferenceBase implements BiAction {
                 // plus builds a new list, so the result must be assigned back.
                 entry.customEntries = CollectionsKt.plus(entry.customEntries, customEntry);
                 entry.customEntries.size();
-                vaultViewModel2.changed.emit(null, Boolean.TRUE);
+                vaultViewModel2.getChanged().setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
@@ -189,9 +186,9 @@ public final class DispatchFunction extends ReferenceBase implements BiAction {
                 for (PassEntry member : (Set<PassEntry>) group.contexts) {
                     member.group = group.name;
                 }
-                PassStore passStore = vaultViewModel3.repository;
-                passStore.groups.emit(null, SetOps.plus((Set) passStore.groups.getValue(), group));
-                Iterator iterator = ((Iterable) passStore.groups.getValue()).iterator();
+                PassStore passStore = vaultViewModel3.getRepository();
+                passStore.getGroups().setValue(SetsKt.plus((Set) passStore.getGroups().getValue(), group));
+                Iterator iterator = ((Iterable) passStore.getGroups().getValue()).iterator();
                 Object match;
                 // Finds the first stored group whose name equals group2's name, or null.
                 do {
@@ -212,9 +209,9 @@ public final class DispatchFunction extends ReferenceBase implements BiAction {
                             filtered.add(element);
                         }
                     }
-                    target.contexts = CollectionsKt.toList(filtered);
+                    target.contexts = CollectionsKt.toSet(filtered);
                 }
-                vaultViewModel3.changed.emit(null, Boolean.TRUE);
+                vaultViewModel3.getChanged().setValue(Boolean.TRUE);
                 return unit;
             }
         }
