@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
@@ -106,11 +106,10 @@ public final class ScreenCallback implements Function1 {
 			// the same snapshot.
 			List groups = CollectionsKt.toList((Iterable) ((PassGroup) this.first).contexts);
 			Function1 keyFactory = item -> ((app.ui.PassEntry) item).uuid;
-			/* TODO(E): waits for LazyItemContent (D)
 			LazyColumn.items(groups.size(), index -> keyFactory.invoke(groups.get((Integer) index)), 
-				new ListItemAccessor(1, groups), new ComposableLambdaImpl(-632812321, true, 
+				new ListItemAccessor(1, groups), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, 
 					new LazyItemContent(groups, (MutableIntState) this.second, (Function1) this.third)
-				)); */
+				));
 			return Unit.INSTANCE;
 		}
 		case 4: {
