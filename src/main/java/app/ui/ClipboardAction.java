@@ -87,11 +87,9 @@ public final class ClipboardAction implements Function0 {
                 ((Function1) this.target).invoke((SortMode) this.payload);
                 break;
             case 4:
-                // The view model runs a StateUpdateCallback of kind 19 over the payload state.
-                /* TODO(A): app.ui.VaultViewModel.execute and StateUpdateCallback(state, 19)
-                StateUpdateCallback callback = new StateUpdateCallback((MutableState) this.payload, 19);
-                ((VaultViewModel) this.target).execute(callback);
-                */
+                // The view model starts a new database, then raises the payload flag (FlagSetter kind 19).
+                FlagSetter callback = new FlagSetter((MutableState) this.payload, 19);
+                ((VaultViewModel) this.target).delete(callback);
                 break;
             default:
                 ((NavHostController) this.target).popBackStack();

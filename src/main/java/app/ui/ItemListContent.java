@@ -110,11 +110,9 @@ public final class ItemListContent implements Function4 {
                 Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ((MutableState) this.state).setValue(TmsMode.TmsNone);
-                /* (lands with app.ui.VaultViewModel.activeState: A restores it)
-                MutableStateFlow activeState = ((VaultViewModel) this.entries).activeState;
+                MutableStateFlow activeState = ((VaultViewModel) this.entries).getBiometricEnabled();
                 // Runs on every composition of this route, passing false to the active state.
                 activeState.setValue(Boolean.FALSE);
-                */
                 PassUiKt.showMainScreen(composer, 6);
                 return Unit.INSTANCE;
             }

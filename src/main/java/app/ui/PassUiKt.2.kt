@@ -3,6 +3,7 @@
 
 package app.ui
 
+import android.content.Intent
 import android.os.Build
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -37,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
 
@@ -136,7 +138,7 @@ fun forgottenPasswordScreen(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Black
             )
-        }, onClick = { /* (lands with partialReload) partialReload(application) */ })
+        }, onClick = { partialReload(application) })
         Text(
             text = stringResource(id = R.string.forgotten_hint_9),
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 32.dp),
@@ -151,6 +153,15 @@ fun forgottenPasswordScreen(
     if (isAskReloadDatabase.value) ReloadDatabaseDialog(isAskReloadDatabase, reloadDatabaseResponse,
         String.format(pluralStringResource(R.plurals.reload_backup_message_fmt, reloadCount), reloadCount),
         application.applicationContext)
+}
+
+/**
+ * Starts the screens over: a new MainActivity reads the vault file again, as at the app's start
+ * (the app-wide vault in [application] stays as it is).
+ */
+fun partialReload(application: PassFinderApp) {
+    application.startActivity(Intent(application, MainActivity::class.java)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 }
 
 /**

@@ -206,16 +206,14 @@ fun showDropdown(
     fun selectString(text: MutableState<String>) {
         // In edit mode the field shows text.value. Otherwise it shows list[selectedIndex], which
         // can differ from text.value when the text is not in the list.
-        /* (lands with EditField and textFontSize)
-        if (expanded) EditField(
+        if (expanded) PasswordTextField(
             text.value,
             { text.value = it },
             Modifier
         ) else Text(
             text = list[selectedIndex],
-            style = TextStyle(fontSize = textFontSize)
+            style = TextStyle(fontSize = FieldFontSize)
         )
-        */
     }
     // Keyed on the state object, not its value, so this fires when the dropdown is first composed
     // or receives a different MutableState, not on every edit.

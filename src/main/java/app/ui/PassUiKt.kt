@@ -28,17 +28,16 @@ fun observeDialogState(
     isShowForgottenPasswordScreen: MutableState<Boolean>,
     viewModel: VaultViewModel,
 ) {
-    // (lands with ScreenCallback: VaultViewModel.onOpenFileResult)
-//    val openDocument = ActivityResultContracts.OpenDocument()
-//    // Keyed on viewModel, so the launcher keeps the same result callback across recompositions.
-//    val onResult = remember(viewModel) {
-//        viewModel.onOpenFileResult(isShowFileSelectDialog, isShowForgottenPasswordScreen)
-//    }
-//    val filePickerLauncher = rememberLauncherForActivityResult(
-//        contract = openDocument,
-//        onResult = onResult
-//    )
-//    LaunchedEffect(Unit) { filePickerLauncher.launch(arrayOf("*/*")) }
+    val openDocument = ActivityResultContracts.OpenDocument()
+    // Keyed on viewModel, so the launcher keeps the same result callback across recompositions.
+    val onResult = remember(viewModel) {
+        viewModel.onOpenFileResult(isShowFileSelectDialog, isShowForgottenPasswordScreen)
+    }
+    val filePickerLauncher = rememberLauncherForActivityResult(
+        contract = openDocument,
+        onResult = onResult
+    )
+    LaunchedEffect(Unit) { filePickerLauncher.launch(arrayOf("*/*")) }
 }
 
 @Composable

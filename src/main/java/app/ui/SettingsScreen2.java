@@ -72,11 +72,10 @@ public final class SettingsScreen2 implements Function4 {
                 // Runs on every composition of this destination: it sets the mode to TmsSettings
                 // and clears flagState to false before the settings screen is drawn.
                 state.setValue(TmsMode.TmsSettings);
-                /* TODO(E): waits for the flag's name on VaultViewModel (A)
-                MutableStateFlow mutableState = ((VaultViewModel) items).activeState;
+                MutableStateFlow mutableState = ((VaultViewModel) items).getBiometricEnabled();
                 Boolean bool = Boolean.FALSE;
                 mutableState.getClass();
-                mutableState.setValue(bool); */
+                mutableState.setValue(bool);
                 MainScreenComponents.PasswordScreen((NavHostController) onItemClick, (MutableState) onItemLongClick, composer2, 6);
                 return Unit.INSTANCE;
             }

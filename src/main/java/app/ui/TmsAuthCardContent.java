@@ -1,6 +1,30 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.crypto.Encryptor;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,21 +39,21 @@ import org.gerber.software.passfinder.R;
  * inside a column.
  */
 public final class TmsAuthCardContent implements Function3 {
-    public final x2.i_2 actions;
-    public final Y.W_2 state;
+    public final Encryptor actions;
+    public final MutableState state;
     public final Function1 onValueChange;
     public final Function0 onSubmit;
-    public final p0.n_2 modifier;
-    public final Y.W_2 password;
-    public final Y.W_2 text;
-    public final f3.e_2 colors;
-    public final Y.W_2 focus;
-    public final Y.a0_2 keyboard;
+    public final FocusRequester modifier;
+    public final MutableState password;
+    public final MutableState text;
+    public final CoroutineScope colors;
+    public final MutableState focus;
+    public final MutableIntState keyboard;
 
-    public TmsAuthCardContent(p0.n_2 modifier, Y.W_2 password, x2.i_2 actions,
+    public TmsAuthCardContent(FocusRequester modifier, MutableState password, Encryptor actions,
                               Function1 onValueChange, Function0 onSubmit,
-                              Y.W_2 text, f3.e_2 colors,
-                              Y.W_2 focus, Y.W_2 state, Y.a0_2 keyboard) {
+                              MutableState text, CoroutineScope colors,
+                              MutableState focus, MutableState state, MutableIntState keyboard) {
         this.modifier = modifier;
         this.password = password;
         this.actions = actions;
@@ -44,121 +68,121 @@ public final class TmsAuthCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        B.w_2 cardScope = (B.w_2) object;
-        Y.p_2 composer = (Y.p_2) object2;
+        ColumnScope cardScope = (ColumnScope) object;
+        Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
         // When the masked flags equal 16 and the composer allows skipping, the whole body is
         // skipped and the earlier output is kept.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement columnFill = androidx.compose.foundation.layout.c_2.b;
-            B.a0_2 columnPolicy = B.Y_2.a(B.k_2.a, k0.b_2.m, composer, 0);
-            int columnKey = composer.P;
-            Y.g0_2 columnLocals = composer.m();
-            k0.q_2 columnModifier = k0.a_2.d(composer, columnFill);
-            J0.n_2 nodeFactory = J0.i_2.b;
-            composer.Z();
+            Modifier columnFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnFill);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // On insertion a new node is created; otherwise the existing node is reused. Policy,
             // locals, key and modifier are then set in that order.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            J0.h_2 setPolicy = J0.i_2.e;
-            Y.d_2.V(setPolicy, composer, columnPolicy);
-            J0.h_2 setLocals = J0.i_2.d;
-            Y.d_2.V(setLocals, composer, columnLocals);
-            J0.h_2 setKey = J0.i_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.Updaters.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.Updaters.set(setLocals, composer, columnLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on insertion or when it differs from the stored one.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
-                B0.a_2.p(columnKey, composer, columnKey, setKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
             }
-            J0.h_2 setModifier = J0.i_2.c;
-            Y.d_2.V(setModifier, composer, columnModifier);
-            k0.n_2 base = k0.n_2.d;
-            FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            runtime.Updaters.set(setModifier, composer, columnModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier widthFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = 32;
             // Only the second of the four padding values, 32, is non-zero.
-            k0.q_2 innerPadding = androidx.compose.foundation.layout.b_2.l(widthFill, 0.0F, padding, 0.0F, 0.0F, 13);
-            k0.g_2 alignment = k0.b_2.q;
-            B.v_2 innerPolicy = B.t_2.a(B.k_2.c, alignment, composer, 48);
-            int innerKey = composer.P;
-            Y.g0_2 innerLocals = composer.m();
-            k0.q_2 innerModifier = k0.a_2.d(composer, innerPadding);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier innerPadding = ComposeBridges.padding(widthFill, 0.0F, padding, 0.0F, 0.0F, 13);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int innerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Y.d_2.V(setPolicy, composer, innerPolicy);
-            Y.d_2.V(setLocals, composer, innerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), innerKey)) {
-                B0.a_2.p(innerKey, composer, innerKey, setKey);
+            runtime.Updaters.set(setPolicy, composer, innerPolicy);
+            runtime.Updaters.set(setLocals, composer, innerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                composer.updateRememberedValue(innerKey); composer.apply(innerKey, setKey);
             }
-            Y.d_2.V(setModifier, composer, innerModifier);
-            V.q3.b(S2.a_2.i0(R.string.authentication_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new S0.L_2(0L, androidx.datastore.preferences.protobuf.m0_2.r(18), X0.k_2.j, null, 0L, 0, 0L,
+            runtime.Updaters.set(setModifier, composer, innerModifier);
+            material.Texts.text(res.ResourceLookup.stringResource(R.string.authentication_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), null, 0L, 0, 0L,
                     16777209), composer, 0, 1572864, 65534);
-            Y.W_2 textState = text;
+            MutableState textState = text;
             String value = (String) textState.getValue();
             // Each group started by V must be closed by the following p(false); the group keys
             // must stay distinct.
-            composer.V(260767393);
-            Object valueChange = composer.K();
-            Y.P_2 empty = Y.l_2.a;
+            composer.startReplaceGroup(260767393);
+            Object valueChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The updater captures only textState, so it is created once and then reused from the
             // slot.
             if (valueChange == empty) {
-                valueChange = new StateUpdater(textState, 3);
-                composer.f0(valueChange);
+                valueChange = new SetValueCallback(textState, 3);
+                composer.updateRememberedValue(valueChange);
             }
             Function1 onTextChange = (Function1) valueChange;
-            composer.p(false);
-            V.h2_2.b(value, onTextChange, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.h(base, padding), modifier),
-                    false, null, AuthCardLambdas.fieldLabel,
-                    g0.g_2.b(1833375381, new TextFieldContent(colors, focus, state, keyboard, textState, 2), composer),
-                    (Y0.K_2) state.getValue(), null, null, false, 0, 0, null, null, composer, 817889328, 0, 8371576);
-            composer.V(260816931);
-            Y.W_2 passwordState = password;
-            boolean passwordChanged = composer.f(passwordState);
-            x2.i_2 scope = this.actions;
-            boolean anyChanged = passwordChanged | composer.h(scope) | composer.g(true);
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(value, onTextChange, FocusRequesterModifierKt.focusRequester(ComposeBridges.padding(base, padding), modifier),
+                    true, false, null, null, (Function2) DialogLambdas.passwordNeededHintLambda, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1833375381, true, new ScreenContent(colors, focus, state, keyboard, textState, 2), composer, 54),
+                    null, null, null, false, (VisualTransformation) state.getValue(), null, null, false, 0, 0, null, null, null, composer, 817889328, 0, 0, 8371576);
+            composer.startReplaceGroup(260816931);
+            MutableState passwordState = password;
+            boolean passwordChanged = composer.changed(passwordState);
+            Encryptor scope = this.actions;
+            boolean anyChanged = passwordChanged | composer.changedInstance(scope) | composer.changed(true);
             Function1 valueCallback = onValueChange;
-            boolean submitInvalid = anyChanged | composer.f(valueCallback);
-            Object submit = composer.K();
+            boolean submitInvalid = anyChanged | composer.changed(valueCallback);
+            Object submit = composer.rememberedValue();
             // The submit action is rebuilt when the password state, actions or callback change, so
             // it never keeps a stale capture; g(true) always tests the same constant.
             if (submitInvalid || submit == empty) {
-                submit = new SubmitAction(passwordState, scope, valueCallback, textState);
-                composer.f0(submit);
+                submit = new DispatchAction(passwordState, scope, valueCallback, textState);
+                composer.updateRememberedValue(submit);
             }
             Function0 onSubmitClick = (Function0) submit;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Submit is enabled only while the entered text is non-empty.
-            V.r1_2.c(onSubmitClick, androidx.compose.foundation.layout.b_2.h(base, padding).o(widthFill),
+            ButtonKt.ElevatedButton(onSubmitClick, ComposeBridges.padding(base, padding).then(widthFill),
                     ((String) textState.getValue()).length() > 0,
-                    null, null, null, null, AuthCardLambdas.submitLabel, composer, 805306416, 504);
-            composer.V(260850760);
-            boolean stateChanged = composer.f(passwordState);
+                    null, null, null, null, null, null, (Function3) DialogLambdas.unlockButtonLambda, composer, 805306416, 504);
+            composer.startReplaceGroup(260850760);
+            boolean stateChanged = composer.changed(passwordState);
             Function0 secondaryCallback = onSubmit;
-            boolean secondaryInvalid = stateChanged | composer.f(secondaryCallback);
-            Object secondary = composer.K();
+            boolean secondaryInvalid = stateChanged | composer.changed(secondaryCallback);
+            Object secondary = composer.rememberedValue();
             // Rebuilt when the password state or the secondary callback changes, for the same
             // reason as submit.
             if (secondaryInvalid || secondary == empty) {
-                secondary = new StateAction(passwordState, secondaryCallback, 7);
-                composer.f0(secondary);
+                secondary = new ResetFlagAction(passwordState, secondaryCallback, 7);
+                composer.updateRememberedValue(secondary);
             }
             Function0 onSecondaryClick = (Function0) secondary;
-            composer.p(false);
-            V.r1_2.h(onSecondaryClick, null, false, null, null, null, null, AuthCardLambdas.secondaryLabel, composer, 805306368, 510);
+            composer.endReplaceGroup();
+            ButtonKt.OutlinedButton(onSecondaryClick, null, false, null, null, null, null, null, null, (Function3) DialogLambdas.forgotPasswordLabelLambda, composer, 805306368, 510);
             // These close the inner and outer nodes, in reverse order of opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

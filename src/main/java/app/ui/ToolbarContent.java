@@ -1,33 +1,34 @@
 package app.ui;
 
-import core.Unit;
-import focus.FocusManager;
-import functions.Action;
-import functions.BiAction;
-import functions.Function1;
-import lambdas.ComposableLambdaKt;
-import material.ButtonKt;
-import routing.Navigator;
-import runtime.AppState;
-import runtime.Composer;
-import runtime.MutableState;
-import security.Encryptor;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import app.crypto.Encryptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for a Button. It holds the values the inner card needs and passes them on
  * unchanged each time it is emitted.
  */
-public final class ToolbarContent implements BiAction {
+public final class ToolbarContent implements Function2<Object, Object, Object> {
 
-    public final Navigator navigator;
+    public final FocusRequester navigator;
 
     /**
      * Parameter order here differs from the order TmsAuthCardContent takes them in. Swapping two
      * MutableState arguments would still compile, so the call below must be checked by name.
      */
-    public ToolbarContent(Navigator navigator, MutableState groupState, Encryptor  snackbarHost,
-         Function1 onBack,Action menuState, MutableState titleState,
-                   FocusManager focusManager, MutableState keyboard, MutableState scrollState, AppState theme) {
+    public ToolbarContent(FocusRequester navigator, MutableState groupState, Encryptor  snackbarHost,
+         Function1 onBack,Function0 menuState, MutableState titleState,
+                   CoroutineScope focusManager, MutableState keyboard, MutableState scrollState, MutableIntState theme) {
         this.navigator = navigator;
         this.groupState = groupState;
         this.snackbarHost = snackbarHost;
@@ -44,13 +45,13 @@ public final class ToolbarContent implements BiAction {
 
     public final Encryptor  snackbarHost;
 
-    public final FocusManager focusManager;
+    public final CoroutineScope focusManager;
 
-    public final AppState theme;
+    public final MutableIntState theme;
 
     public final Function1 onBack;
 
-    public final Action menuState;
+    public final Function0 menuState;
 
     public final MutableState titleState;
 
@@ -67,12 +68,12 @@ public final class ToolbarContent implements BiAction {
             $composer.skipToGroupEnd();
         } else {
             Encryptor  snackbarHost = this.snackbarHost;
-            FocusManager focusManager = this.focusManager;
-            AppState theme = this.theme;
-            Navigator navigator = this.navigator;
+            CoroutineScope focusManager = this.focusManager;
+            MutableIntState theme = this.theme;
+            FocusRequester navigator = this.navigator;
             MutableState groupState = this.groupState;
             Function1 onBack = this.onBack;
-            Action menuState = this.menuState;
+            Function0 menuState = this.menuState;
             MutableState titleState = this.titleState;
             MutableState keyboard = this.keyboard;
             MutableState scrollState = this.scrollState;
@@ -80,11 +81,11 @@ public final class ToolbarContent implements BiAction {
             // The key given to composableLambda must stay fixed, since the runtime uses it to
             // match this content across recompositions. The two masks after the composer go with
             // the null arguments left at their defaults.
-            ButtonKt.Button(null, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(
-                            1173252996, new TmsAuthCardContent(navigator,groupState,
+            CardKt.OutlinedCard(null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
+                            1173252996, true, new TmsAuthCardContent(navigator,groupState,
                                     snackbarHost, onBack, menuState, titleState, focusManager, keyboard,
-                                    scrollState, theme), $composer),
+                                    scrollState, theme), $composer, 54),
                     $composer, 196608, 31);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -91,6 +92,11 @@ class VaultViewModel(
         @Suppress("UNCHECKED_CAST")
         job.invokeOnCompletion(ResultErrorHandler(this, complete, placeholder, 0) as (Throwable?) -> Unit)
     }
+
+    /** The OpenDocument result: a picked file opens (ScreenCallback kind 2); none shows the forgotten-password screen again. */
+    @Suppress("UNCHECKED_CAST")
+    fun onOpenFileResult(isShowFileSelectDialog: MutableState<Boolean>, isShowForgottenPasswordScreen: MutableState<Boolean>) =
+        ScreenCallback(isShowForgottenPasswordScreen, isShowFileSelectDialog, this, 2) as (Uri?) -> Unit
 
     fun selectEntry(name: String) {
         state.value = toUiState(PassEntry(SelectedResult, name, null, null))

@@ -116,7 +116,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           return (T) new AppViewModel(passFinderApp, vaultViewModel);
         }
       case 7:
-          /* (lands with its view model)
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
@@ -127,7 +126,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           VaultViewModel vaultViewModel = ((PassFinderApp) application).getVault();
           return (T) new GroupDetailViewModel(vaultViewModel, savedStateHandle);
         }
-          */ throw new IllegalStateException("view model kind 7 is not in the build yet");
       case 8:
         {
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);

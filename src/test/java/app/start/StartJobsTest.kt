@@ -80,6 +80,10 @@ class StartJobsTest {
         assertTrue(vaultState(scenario) is SuccessState)
         rule.onNodeWithText(str(R.string.search_placeholder)).assertExists()
         assertTrue(File(app.filesDir, "PassFinder!.encrypt").length() > 24)
+        // Started again, the app finds that vault and asks for its password.
+        scenario.close()
+        start()
+        rule.onNodeWithText(str(R.string.authentication_title)).assertExists()
     }
 
     @Test
