@@ -12,6 +12,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Lock
@@ -160,7 +161,7 @@ fun GroupTopBar(
     val uiState = viewModel.uiState?.collectAsState()
 
     // Menu by ordinal: 0 has title only, 1 the full list bar, 2 a confirm button, 3 generate, undo
-    // and confirm, 4 expand all, and 5 undo only. Any other ordinal throws.
+    // and confirm, 4 delete the edited group, and 5 undo only. Any other ordinal throws.
     when (activateMenu.ordinal) {
         0 -> TopAppBar(
             title = { Text(title) },
@@ -278,10 +279,10 @@ fun GroupTopBar(
                 }
             },
             actions = {
-                IconButton(onClick = { route.expandAll() }) {
-                    // This calls route.expandAll directly, unlike the onExpandAll lambda used in
-                    // ordinal 1.
-                    Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
+                IconButton(onClick = { route.onChange?.invoke(false) }) {
+                    // The group editor's delete (EditGroupScreen.editCallback), as ActionRunner2
+                    // kind 2 runs it.
+                    Icon(Icons.Filled.Delete, contentDescription = null)
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
