@@ -1,12 +1,12 @@
 package app.ui;
 
-import g0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Two shared instances built once at class load; WelcomeCardContent uses welcomeButton.
  */
 public abstract class ComposableCache
 {
-    public static final b_2 contentLambda = new b_2(274412084, false, ButtonContent2.content);
-    public static final b_2 welcomeButton = new b_2(-1264560158, false, ButtonContent2.welcomeButtonLabel);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(274412084, false, ButtonContent2.confirmAltLabel);
+    public static final ComposableLambdaImpl welcomeButton = new ComposableLambdaImpl(-1264560158, false, ButtonContent2.confirmLabel);
 }
