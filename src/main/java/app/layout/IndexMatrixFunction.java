@@ -1,11 +1,13 @@
 package app.layout;
 
-import collections.MatrixOps;
-import functions.BiAction;
-import internal.LambdaBase;
-import measure.Dimension;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScrollPosition;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexMatrixFunction extends LambdaBase implements BiAction {
+public final class IndexMatrixFunction extends Lambda implements Function2 {
     /**
      * A shared instance with arity 2.
      */
@@ -13,14 +15,14 @@ public final class IndexMatrixFunction extends LambdaBase implements BiAction {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Dimension axis = (Dimension) o1;
+        SaverScope axis = (SaverScope) o1;
         // Row 0 holds the rows array and row 1 the offsets, so the flattened result lists rows
         // first.
         int[][] matrix = new int[2][];
-        LayoutData data = ((LayoutState) o2).data;
-        matrix[0] = (int[]) data.rows;
-        matrix[1] = (int[]) data.offsets;
-        return MatrixOps.flatten(matrix);
+        LazyStaggeredGridScrollPosition data = ((LazyStaggeredGridState) o2).getScrollPosition$foundation_release();
+        matrix[0] = (int[]) data.getIndices();
+        matrix[1] = (int[]) data.getScrollOffsets();
+        return CollectionsKt.listOf(matrix);
     }
 
     public IndexMatrixFunction(int arity) {

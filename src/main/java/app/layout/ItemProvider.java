@@ -1,61 +1,62 @@
 package app.layout;
 
-import base.Unit;
-import geometry.Size;
-import gestures.Orientation;
-import intrinsics.CoroutineSingletons;
-import lazy.LayoutProvider;
-import lazy.ScrollTarget;
-import state.AppState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ItemProvider implements LayoutProvider {
-    public final LayoutState state;
+/** The semantics state of a LazyStaggeredGridState (scroll position as index * 500 + offset). */
+public final class ItemProvider implements LazyLayoutSemanticState {
+    public final LazyStaggeredGridState state;
 
-    public ItemProvider(LayoutState state) {
+    public ItemProvider(LazyStaggeredGridState state) {
         this.state = state;
     }
 
     @Override
-    public int getPosition() {
-        // Vertical reads the low 32 bits of packedBounds, otherwise the high 32 bits. For example,
-        // 0x0000000300000005 gives 5 when vertical and 3 when horizontal.
-        return (int) (state.getInfo().orientation == Orientation.Vertical
-                ? state.getInfo().packedBounds & 0xFFFFFFFFL
-                : state.getInfo().packedBounds >> 32);
+    public int getViewport() {
+        // Vertical reads the viewport height, otherwise its width (the measured layout size).
+        return (int) (state.getLayoutInfo().getOrientation() == Orientation.Vertical
+                ? ((LazyStaggeredGridMeasureResult) state.getLayoutInfo()).getHeight()
+                : ((LazyStaggeredGridMeasureResult) state.getLayoutInfo()).getWidth());
     }
 
     @Override
-    public Size getEmptySize() {
-        return new Size(-1, -1);
+    public CollectionInfo collectionInfo() {
+        return new CollectionInfo(-1, -1);
     }
 
     @Override
-    public float getExtent() {
-        int cols = ((AppState) state.data.primary).getIntValue();
-        int rows = ((AppState) state.data.secondary).getIntValue();
+    public float getScrollOffset() {
+        int cols = state.getFirstVisibleItemIndex();
+        int rows = state.getFirstVisibleItemScrollOffset();
         // Primary counts 500 per unit plus the secondary value, so 2 and 40 give 1040.
         return cols * 500 + rows;
     }
 
     @Override
-    public int getSize() {
-        return state.getInfo().start + state.getInfo().padding;
+    public int getContentPadding() {
+        return state.getLayoutInfo().getBeforeContentPadding() + state.getLayoutInfo().getAfterContentPadding();
     }
     
     @Override
-    public Object scrollTo(int index, ScrollTarget scrollTarget) {
-        Object res = LayoutState.moveTo(state, index, scrollTarget);
+    public Object scrollToItem(int index, Continuation scrollTarget) {
+        Object res = state.scrollToItem(index, 0, scrollTarget);
         // The suspension marker passes through so the caller suspends; any other result becomes
         // Unit.
         return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
     }
 
     @Override
-    public float getDistance() {
-        int cols = ((AppState) state.data.primary).getIntValue();
-        int rows = ((AppState) state.data.secondary).getIntValue();
-        // While scrolling, the distance is the extent plus 100.
-        if (state.isScrolling())
+    public float getMaxScrollOffset() {
+        int cols = state.getFirstVisibleItemIndex();
+        int rows = state.getFirstVisibleItemScrollOffset();
+        // While it can scroll forward, the maximum is the offset plus 100.
+        if (state.getCanScrollForward())
             return (float) (cols * 500 + rows) + 100;
         return cols * 500 + rows;
     }

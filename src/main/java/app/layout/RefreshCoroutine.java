@@ -1,81 +1,80 @@
 package app.layout;
 
-import lazy.ItemCache;
-import node.Invalidator;
-import state.AppState;
-import gestures.ScrollingScope;
-import gestures.Orientation;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.BiAction;
-import base.Unit;
-import collections.CollectionsKt;
-import collections.MatrixOps;
-import support.Results;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasuredItem;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScrollPosition;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.ui.layout.Remeasurement;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
- * Jumps the layout to targetIndex. It shifts the old offsets when a known span starts there, and
- * otherwise rebuilds rows from index with zero offsets.
+ * The scrollToItem block of a LazyStaggeredGridState (snapToItemInternal): jumps the layout to
+ * targetIndex. It shifts the old offsets when a visible item starts there, and otherwise requests
+ * the rows from index with zero offsets.
  */
-public final class RefreshCoroutine extends SuspendLambda implements BiAction {
-  public final LayoutState state;
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final LazyStaggeredGridState state;
   public final int targetIndex;
 
-  public RefreshCoroutine(LayoutState state, int targetIndex, Continuation completion) {
+  public RefreshCoroutine(LazyStaggeredGridState state, int targetIndex, Continuation completion) {
     super(2, completion);
     this.state = state;
     this.targetIndex = targetIndex;
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     return new RefreshCoroutine(state, targetIndex, completion);
   }
 
   @Override
   public final Object invoke(Object directRequest, Object continuation) {
-    ScrollingScope origin = (ScrollingScope) directRequest;
+    ScrollScope origin = (ScrollScope) directRequest;
     // Each call runs on a fresh copy made by create.
-    RefreshCoroutine coroutine = (RefreshCoroutine) this.create((Continuation) continuation, origin);
+    RefreshCoroutine coroutine = (RefreshCoroutine) this.create(origin, (Continuation) continuation);
     coroutine.invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Results.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     boolean scrollingHalt = true;
-    LayoutData data = this.state.data;
-    AppState primary = (AppState) data.primary;
+    LazyStaggeredGridScrollPosition data = this.state.getScrollPosition$foundation_release();
+    int primary = data.getIndex();
     int index = this.targetIndex;
-    AppState secondary = (AppState) data.secondary;
+    int secondary = data.getScrollOffset();
     // Already at index with zero secondary offset, the scroll controller is left alone and the
     // rebuild path below is always taken.
-    if (primary.getIntValue() == index
-        && secondary.getIntValue() == 0
+    if (primary == index
+        && secondary == 0
     ) {
       scrollingHalt = false;
     }
 
     if (scrollingHalt) {
-      this.state.scrollController.reset();
+      this.state.getItemAnimator$foundation_release().reset();
     }
 
-    LayoutSnapshot previous = (LayoutSnapshot) this.state.stateFlow.getValue();
-    LayoutSnapshot empty = LayoutSnapshots.EMPTY;
-    SpanEntry prevCell = null;
+    LazyStaggeredGridMeasureResult previous = (LazyStaggeredGridMeasureResult) this.state.getLayoutInfo();
+    LazyStaggeredGridMeasuredItem prevCell = null;
 
-    // The search runs only when index lies between the first and last span starts.
-    if (!((List) previous.spans).isEmpty()) {
-      List spans = (List) previous.spans;
-      int firstStart = ((SpanEntry) CollectionsKt.first(spans)).start;
-      if (index <= ((SpanEntry) CollectionsKt.last(spans)).start
+    // The search runs only when index lies between the first and last visible items.
+    if (!((List) previous.getVisibleItemsInfo()).isEmpty()) {
+      List spans = (List) previous.getVisibleItemsInfo();
+      int firstStart = ((LazyStaggeredGridMeasuredItem) CollectionsKt.first(spans)).getIndex();
+      if (index <= ((LazyStaggeredGridMeasuredItem) CollectionsKt.last(spans)).getIndex()
           && firstStart <= index
       ) {
         int size = spans.size();
-        MatrixOps.checkRange(spans.size(), size);
         // binary search for the span that starts at index
         int high = size - 1;
         int low = 0;
@@ -88,7 +87,7 @@ public final class RefreshCoroutine extends SuspendLambda implements BiAction {
           }
           // + binds before >>>, so this is an unsigned halving of low + high.
           mid = low + high >>> 1;
-          int cmp = ((SpanEntry) spans.get(mid)).start - index;
+          int cmp = ((LazyStaggeredGridMeasuredItem) spans.get(mid)).getIndex() - index;
           if (cmp < 0) {
             low = mid + 1;
             continue;
@@ -98,51 +97,34 @@ public final class RefreshCoroutine extends SuspendLambda implements BiAction {
           }
           high = mid - 1;
         }
-        prevCell = (SpanEntry) CollectionsKt.itemAtOrNull(mid, spans);
+        prevCell = (LazyStaggeredGridMeasuredItem) CollectionsKt.getOrNull(spans, mid);
       }
     }
 
     if (prevCell != null
         && scrollingHalt
     ) {
-      // Picks the same orientation half as ItemProvider.getPosition.
-      int delta = (int) (previous.orientation == Orientation.Vertical
-          ? prevCell.packedOffset & 0xFFFFFFFFL
-          : prevCell.packedOffset >> 32);
-      int count = previous.offsets.length;
+      // The item's offset along the main axis (y when vertical, x otherwise).
+      int delta = prevCell.getMainAxisOffset();
+      int count = previous.getFirstVisibleItemScrollOffsets().length;
       int[] rawOffsets = new int[count];
 
       for (int i = 0; i < count; ++i) {
         // For example, offsets [0, 12] with delta 30 become [30, 42].
-        rawOffsets[i] = previous.offsets[i] + delta;
+        rawOffsets[i] = previous.getFirstVisibleItemScrollOffsets()[i] + delta;
       }
 
-      data.offsets = rawOffsets;
-      secondary.setIntValue(LayoutData.pack((int[]) data.rows, rawOffsets));
+      data.updateScrollOffset(rawOffsets);
     } else {
-      // Rows are recomputed for index across the current row count, and all offsets reset to zero.
-      int[] nextRows = (int[]) ((DispatchFunction) data.dispatch).invoke(index, ((int[]) data.rows).length);
-
-      int nextRowCount = nextRows.length;
-      int[] zeroOffsets = new int[nextRowCount];
-      for (int i = 0; i < nextRowCount; ++i) {
-        zeroOffsets[i] = 0;
-      }
-
-      data.rows = nextRows;
-      int firstIndex = LayoutData.firstIndex(nextRows);
-      primary.setIntValue(firstIndex);
-      data.offsets = zeroOffsets;
-      secondary.setIntValue(LayoutData.pack(nextRows, zeroOffsets));
-      ((ItemCache) data.cache).prefetch(index);
-      // Prefetching and clearing the request follow the state update, so they see the new rows.
-      data.pendingRequest = null;
+      // Rows are recomputed for index across the current row count (the grid's fillNearestIndices),
+      // all offsets reset to zero, and the prefetch range follows the new index.
+      data.requestPositionAndForgetLastKnownKey(index, 0);
     }
 
-    Invalidator modConstraintInvalidator = this.state.invalidator;
+    Remeasurement modConstraintInvalidator = this.state.getRemeasurement$foundation_release();
     // The invalidator may be null, and then nothing is redrawn.
     if (modConstraintInvalidator != null) {
-      modConstraintInvalidator.invalidate();
+      modConstraintInvalidator.forceRemeasure();
     }
 
     return Unit.INSTANCE;

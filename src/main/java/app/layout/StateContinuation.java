@@ -1,24 +1,25 @@
 package app.layout;
 
-import continuations.ContinuationImpl;
-import functions.BiAction;
-import interaction.Dispatcher;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class StateContinuation extends ContinuationImpl {
-  public LayoutState savedState;
-  public Dispatcher dispatcher;
-  public BiAction block;
+  public LazyStaggeredGridState savedState;
+  public MutatePriority dispatcher;
+  public Function2 block;
   public Object result;
   public int label;
-  public final LayoutState state;
+  public final LazyStaggeredGridState state;
 
-  public StateContinuation(LayoutState state, ContinuationImpl completion) {
+  public StateContinuation(LazyStaggeredGridState state, ContinuationImpl completion) {
     super(completion);
     this.state = state;
   }
 
   /**
-   * The result is kept, and enqueue is re-entered with this continuation so it resumes from the
+   * The continuation of LazyStaggeredGridState.scroll. The result is kept, and scroll is re-entered with this continuation so it resumes from the
    * saved label.
    */
   @Override
@@ -26,6 +27,6 @@ public final class StateContinuation extends ContinuationImpl {
     this.result = result;
     // the high bit marks this call as a resumption
     label |= Integer.MIN_VALUE;
-    return state.enqueue(null, null, this);
+    return state.scroll(null, null, this);
   }
 }

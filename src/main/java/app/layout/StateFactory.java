@@ -1,13 +1,14 @@
 package app.layout;
 
-import functions.Action;
-import internal.LambdaBase;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateFactory extends LambdaBase implements Action {
+public final class StateFactory extends Lambda implements Function0 {
   @Override
-  public final Object createState() {
+  public final Object invoke() {
     // A new state starts with one row at index 0 and offset 0.
-    return new LayoutState(new int[]{0}, new int[]{0});
+    return new LazyStaggeredGridState(new int[]{0}, new int[]{0}, null);
   }
 
   public StateFactory(int arity) {

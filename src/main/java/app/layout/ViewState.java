@@ -1,17 +1,17 @@
 package app.layout;
 
-import lazy.LayoutHost;
-import units.BoundsPacker;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 public final class ViewState {
-  public final LayoutHost owner;
+  public final Object owner;
   public long packedBounds;
-  public PendingScroll pending;
+  public Object pending;
   public float scale;
   
-  public ViewState(LayoutHost owner) {
+  public ViewState(Object owner) {
     this.owner = owner;
-    // Bounds start packed from 0, 0 and 15 until a layout writes them.
-    this.packedBounds = BoundsPacker.pack(0, 0, 15);
+    // Bounds start as the default Constraints() (0 to Infinity both ways) until a layout writes them.
+    this.packedBounds = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, Constraints.Infinity);
   }
 }

@@ -1,19 +1,19 @@
 package app.ui;
 
-import functions.BiAction;
-import functions.Function1;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.MutableState;
-import stdlib.Unit;
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
- * Renders either a group row or a group header. The constructor used fixes kind, so only that
+ * Restarts either a group row (PassUiKt.GroupItem) or the main help panel (GroupScreenKt.HelpPanel). The constructor used fixes kind, so only that
  * branch's casts must hold.
  */
-public final class ComposableContent implements BiAction {
-    // 0 renders a group row, any other value the group header.
+public final class ComposableContent implements Function2 {
+    // 0 renders a group row, any other value the help panel.
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -41,20 +41,20 @@ public final class ComposableContent implements BiAction {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 second = (Function1) this.secondArg;
                 int changed = this.changed;
                 // The stored changed value goes through unaltered as the last argument.
-                CopyableField.GroupRow(this.group, (Function1) this.firstArg, second, composer, flags, changed);
+                PassUiKt.GroupItem(this.group, (Function1) this.firstArg, second, composer, flags, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // Bit 1 is always set on the stored flags before the update, so 4 becomes 5.
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MutableState second = (MutableState) this.secondArg;
                 PassGroup group = this.group;
-                MainScreenComponents.GroupHeader((Modifier) this.firstArg, second, group, composer, flags);
+                GroupScreenKt.HelpPanel((Modifier) this.firstArg, second, group, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import g0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one shared instance, built once at class load, around ComposableContent.content.
+ * Holds one shared instance, built once at class load, around ButtonContent.closeTextButtonAlt.
  */
 public abstract class ComposeSingletons
 {
-    public static final b_2 composableLambda = new b_2(-226645900, false, ComposableContent.content);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-226645900, false, ButtonContent.closeTextButtonAlt);
 }

@@ -2,15 +2,17 @@ package app.ui;
 
 import java.io.Serializable;
 
-import C2.o_2;
-import P2.e_2;
-import Y.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * kind selects which composable receives entry; entry must match the cast in that branch, or it
  * throws.
  */
-public final class DelegatingComposable implements e_2 {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final Object entry;
     public final int changed;
@@ -31,9 +33,9 @@ public final class DelegatingComposable implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -41,27 +43,27 @@ public final class DelegatingComposable implements e_2 {
                 // drawn.
                 num.getClass();
                 // Case 0 always passes 7; the other cases pass changed with bit 1 set.
-                int flags = Y.d_2.Z(7);
-                Composables.MainScreen((MainViewModel) this.entry, this.changed, composer, flags);
-                return o_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                PassUiKt.showPasswordField((MainViewModel) this.entry, this.changed, composer, flags);
+                return Unit.INSTANCE;
             }
             case 1: {
                 num.intValue();
-                int flags = Y.d_2.Z(this.changed | 1);
-                Composables.ContextDetails((PassContext) this.entry, composer, flags);
-                return o_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PassUiKt.ContextInfoRow((PassEntry) this.entry, composer, flags);
+                return Unit.INSTANCE;
             }
             case 2: {
                 num.getClass();
-                int flags = Y.d_2.Z(this.changed | 1);
-                Composables.ItemRow((PassItem) this.entry, composer, flags);
-                return o_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PassUiKt.ContextInfoRow((PassEntry) this.entry, composer, flags);
+                return Unit.INSTANCE;
             }
             default: {
                 num.getClass();
-                int flags = Y.d_2.Z(this.changed | 1);
-                Composables.ContentTypeLabel((ContentType) this.entry, composer, flags);
-                return o_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CopyableField.ItemCategoryIcon(RowScopeInstance.INSTANCE, (ContentType) this.entry, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

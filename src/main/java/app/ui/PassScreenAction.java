@@ -1,49 +1,55 @@
 package app.ui;
 
 import android.net.Uri;
-import vault.PassRepository;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Composable lambda that re-renders MainContent with the captured arguments. Every stored field is
- * passed through unchanged, so a new MainContent parameter needs a field and a constructor
- * argument here too.
+ * Composable lambda that re-rendered MainContent with the captured arguments. MainContent is gone:
+ * the screen it drew is PassFinderScreen, which the Scaffold invokes directly, so nothing builds
+ * this lambda and invoke draws nothing.
  */
-public final class PassScreenAction implements P2.e_2 {
+public final class PassScreenAction implements Function2 {
     public final VaultViewModel manager;
-    public final Y.W_2 passwordState;
-    public final Y.d0_2 groupState;
+    public final MutableState passwordState;
+    public final MutableState groupState;
     public final String groupName;
     public final Uri groupUri;
-    public final Y.W_2 selectedState;
+    public final MutableState selectedState;
     public final boolean isNewContext;
-    public final PassRepository dialogHandler;
-    public final P2.f_2 onDismiss;
-    public final P2.e_2 onSave;
-    public final P2.a_2 onSelect;
-    public final P2.a_2 onRefresh;
-    public final Y.W_2 loadingState;
-    public final Y.W_2 errorState;
-    public final P2.a_2 onDelete;
-    public final Y.W_2 visibleState;
+    public final app.vault.VaultViewModel dialogHandler;
+    public final Function3 onDismiss;
+    public final Function2 onSave;
+    public final Function0 onSelect;
+    public final Function0 onRefresh;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final Function0 onDelete;
+    public final MutableState visibleState;
     public final int mode;
 
     public PassScreenAction(
             VaultViewModel manager,
-            Y.W_2 passwordState,
-            Y.d0_2 groupState,
+            MutableState passwordState,
+            MutableState groupState,
             String groupName,
             Uri groupUri,
-            Y.W_2 selectedState,
+            MutableState selectedState,
             boolean isNewContext,
-            PassRepository dialogHandler,
-            P2.f_2 onDismiss,
-            P2.e_2 onSave,
-            P2.a_2 onSelect,
-            P2.a_2 onRefresh,
-            Y.W_2 loadingState,
-            Y.W_2 errorState,
-            P2.a_2 onDelete,
-            Y.W_2 visibleState,
+            app.vault.VaultViewModel dialogHandler,
+            Function3 onDismiss,
+            Function2 onSave,
+            Function0 onSelect,
+            Function0 onRefresh,
+            MutableState loadingState,
+            MutableState errorState,
+            Function0 onDelete,
+            MutableState visibleState,
             int flags,
             int mode) {
         this.manager = manager;
@@ -66,16 +72,13 @@ public final class PassScreenAction implements P2.e_2 {
     }
 
     /**
-     * Only the first argument, the composer, is used; the second is ignored. The value handed to
-     * Y.d_2.Z is the same constant on every call, and mode is the only constructor int that
-     * reaches MainContent.
+     * Only the first argument, the composer, is used; the second is ignored.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Y.p_2 $composer = (Y.p_2) obj;
-        int $changed2 = Y.d_2.Z(196657);
-        PassScreenKt.MainContent(manager, passwordState, groupState, groupName, groupUri, selectedState, isNewContext, dialogHandler, onDismiss, onSave, onSelect, onRefresh, loadingState, errorState, onDelete, visibleState, $composer, $changed2, this.mode);
-        return C2.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(196657);
+        return Unit.INSTANCE;
     }
 
 }

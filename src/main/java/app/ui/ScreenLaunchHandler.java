@@ -4,30 +4,29 @@ import java.util.Set;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
-import functions.Action;
-import functions.BiAction;
-import functions.Function1;
-import navigator.Navigator;
-import runtime.BooleanState;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.MutableState;
-import stdlib.LazyHolder;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
- * Renders the group picker or the app content, and the kind fixes which casts apply to the stored
+ * Restarts the group picker (PassUiKt.groupRow) or the entry photo editor (CopyableField.pasteSection), and the kind fixes which casts apply to the stored
  * objects.
  */
-public final class ScreenLaunchHandler implements BiAction {
-    // 0 renders the group picker, any other value the app content.
+public final class ScreenLaunchHandler implements Function2 {
+    // 0 renders the group picker, any other value the photo editor.
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final LazyHolder fourth;
+    public final Function fourth;
 
-    public ScreenLaunchHandler(Object obj, Object obj2, Object obj3, LazyHolder lazyHolder, int i, int kind) {
+    public ScreenLaunchHandler(Object obj, Object obj2, Object obj3, Function lazyHolder, int i, int kind) {
         this.kind = kind;
         this.first = obj;
         this.second = obj2;
@@ -41,21 +40,21 @@ public final class ScreenLaunchHandler implements BiAction {
             case 0: {
                 Composer composer = (Composer) obj;
                 // 3073 is 3072 plus bit 1, whereas the other branch passes 1 alone.
-                int flags = ComposerUtils.updateChangedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 MutableState third = (MutableState) this.third;
                 // fourth must be a Function1 here and an Action in the other branch, or the cast
                 // throws ClassCastException.
                 Function1 fn = (Function1) this.fourth;
-                CopyableField.GroupPicker((String) this.first, (Set) this.second, third, fn, composer, flags);
+                PassUiKt.groupRow((String) this.first, (Set) this.second, third, fn, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PassFinderApp app = (PassFinderApp) this.first;
-                Navigator navigator = (Navigator) this.third;
-                Action action = (Action) this.fourth;
-                CopyableField.AppContent(app, (BooleanState) this.second, navigator, action, composer, flags);
+                Channel navigator = (Channel) this.third;
+                Function0 action = (Function0) this.fourth;
+                CopyableField.pasteSection(app, (MutableState) this.second, navigator, action, composer, flags);
                 return Unit.INSTANCE;
             }
         }
