@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ThemeComposables {
-    public static final g0.ComposableLambdaImpl lightContent;
-    public static final g0.ComposableLambdaImpl darkContent;
+    public static final ComposableLambdaImpl lightContent;
+    public static final ComposableLambdaImpl darkContent;
 
     static {
-        ShapeToken lightShape = ShapeToken.light;
-        lightContent = new g0.ComposableLambdaImpl(934710617, false, lightShape);
-        ShapeToken darkShape = ShapeToken.dark;
-        darkContent = new g0.ComposableLambdaImpl(-362684926, false, darkShape);
+        ButtonContent2 lightShape = ButtonContent2.unlockLabel;
+        lightContent = new ComposableLambdaImpl(934710617, false, lightShape);
+        ButtonContent2 darkShape = ButtonContent2.cancelLabel;
+        darkContent = new ComposableLambdaImpl(-362684926, false, darkShape);
     }
 }
