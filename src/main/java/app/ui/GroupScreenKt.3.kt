@@ -278,6 +278,11 @@ fun ReloadDatabaseDialog(
                         verticalAlignment = Alignment.Bottom,
                         horizontalArrangement = Arrangement.End
                     ) {
+                        // Picking another vault file answers 4 (see showBackupRecovery).
+                        @Suppress("UNCHECKED_CAST")
+                        Button(onClick = CollapseAction(reloadDatabaseResponse, askReloadDatabase, 2) as () -> Unit) {
+                            ButtonLambdas.selectFileButtonLambda.invoke(this, currentComposer, 0)
+                        }
                         // With Arrangement.End both buttons sit at the right, undo first and save
                         // last.
                         undoButton()

@@ -89,9 +89,7 @@ public final class PassFinderViewModel extends ViewModel {
 
     /** Writes the backup file PassFinder!.backup. */
     public final void backup() {
-        /* TODO(F: BackupCoroutine as suspend (CoroutineScope) -> Unit):
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupCoroutine(this));
-        */
     }
 
     /** Shares the encrypted vault file. */

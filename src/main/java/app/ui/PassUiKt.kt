@@ -19,6 +19,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.CoroutineScope
 import org.gerber.software.passfinder.R
 
 
@@ -37,7 +38,8 @@ fun observeDialogState(
         contract = openDocument,
         onResult = onResult
     )
-    LaunchedEffect(Unit) { filePickerLauncher.launch(arrayOf("*/*")) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, OpenDocumentLauncher(filePickerLauncher, null) as suspend CoroutineScope.() -> Unit)
 }
 
 @Composable
