@@ -1,9 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.Texts;
 import org.gerber.software.passfinder.R;
+import res.ResourceLookup;
 
 public final class ButtonLabelLambda implements Function3 {
     public final String label;
@@ -18,46 +22,46 @@ public final class ButtonLabelLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                B.b0_2 TextButton = (B.b0_2) scopeArg;
-                Y.p_2 composer = (Y.p_2) composerArg;
+                RowScope TextButton = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                // When (changed & 17) equals 16 and B() is true, P() is called and no text is
+                // When (changed & 17) equals 16 and getSkipping() is true, skipToGroupEnd() is called and no text is
                 // drawn.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (label.length() == 0) {
-                    // Each branch opens with its own constant through V and closes with p(false).
+                    // Each branch opens with its own constant through startReplaceGroup and closes with endReplaceGroup().
                     // Keep the calls paired and the constants distinct.
-                    composer.V(-1393021344);
-                    String yesText = S2.a_2.i0(R.string.yes, composer);
-                    V.q3.b(yesText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1393021344);
+                    String yesText = ResourceLookup.stringResource(R.string.yes, composer);
+                    Texts.text(yesText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1393018927);
+                    composer.startReplaceGroup(-1393018927);
                     String labelText = label;
-                    V.q3.b(labelText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    Texts.text(labelText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                B.b0_2 TextButton = (B.b0_2) scopeArg;
-                Y.p_2 composer = (Y.p_2) composerArg;
+                RowScope TextButton = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (label.length() == 0) {
-                    composer.V(-1393010593);
-                    String noText = S2.a_2.i0(R.string.no, composer);
-                    V.q3.b(noText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1393010593);
+                    String noText = ResourceLookup.stringResource(R.string.no, composer);
+                    Texts.text(noText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1393008207);
+                    composer.startReplaceGroup(-1393008207);
                     String labelText = label;
-                    V.q3.b(labelText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    Texts.text(labelText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
