@@ -1,10 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 // Shared composable lambda instances for button contents.
 public abstract class ButtonLambdas {
-    public static final ComposableLambdaImpl selectFileButtonLambda;
+    public static final Function3 selectFileButtonLambda;
     public static final ComposableLambdaImpl cancelFilledButtonLambda;
 
     static {

@@ -3,6 +3,7 @@ package app.files
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -42,9 +43,13 @@ class ImportVaultTest {
 
     @Test
     fun pickedVaultFileOpensWithItsPassword() {
+        forgetFileProviderRoots()
         vault("secret", "PassFinder!.encrypt", "Bank")
-        vault("other", "travel.vault", "Travel")
-        val picked = FileProvider.getUriForFile(app, "${app.packageName}.provider", File(app.filesDir, "travel.vault"))
+        vault("other", "travel.vault", "Sailing club")
+        val file = File(app.filesDir, "travel.vault")
+        val picked = FileProvider.getUriForFile(app, "${app.packageName}.provider", file)
+        // The provider's stream as a device gives it (Robolectric's file descriptors report no bytes available).
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { file.inputStream() }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithText(s(R.string.forgot_database_password)).performClick()
         rule.onNodeWithText(s(R.string.reload_password_access)).performClick()
@@ -56,12 +61,19 @@ class ImportVaultTest {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
             shadowOf(it).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
         }
+        // The picked file is first tried with no password, off the main thread.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(s(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("other")
         rule.onNodeWithText(s(R.string.unlock)).performClick()
         rule.waitForIdle()
         var state: Any? = null
         scenario.onActivity { state = it.viewModel.state.value }
         assertEquals("travel.vault", (state as SuccessState).userData.name)
-        assertTrue(app.vault.repository.groups.value.any { it.name == "Travel" })
+        assertTrue(app.vault.repository.groups.value.any { it.name == "Sailing club" })
+        scenario.close()
     }
 }
+
+/** FileProvider keeps its roots per process, but each Robolectric test has its own files directory. */
+internal fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
