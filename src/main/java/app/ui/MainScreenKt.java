@@ -535,6 +535,13 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
+            // The status bar's help link (showSortMenu) opens the main help panel between the list
+            // and the status bar; the two share the height.
+            composer.startReplaceGroup(-1431306467);
+            if (((Boolean) showSortMenu.getValue()).booleanValue()) {
+                GroupScreenKtKt.GroupScreen(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), showSortMenu, composer, 0);
+            }
+            composer.endReplaceGroup();
             MeasurePolicy statusLayout = RowKt.rowMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int statusKey = composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();

@@ -3,15 +3,24 @@ package app.help
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.onSiblings
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.crypto.EncryptionSettings
 import app.crypto.Encryptor
+import app.ui.PassEntry
 import app.vault.VaultViewModel
 import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +35,48 @@ class HelpPanelsTest {
     val rule = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<PassFinderApp>()
     private fun s(id: Int) = app.getString(id)
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
+    /** A vault saved with the password "secret", one group and one entry, then the app started. */
+    private fun startWithVault() {
+        runBlocking {
+            val vault = VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings("secret") }, app)
+            vault.addGroup("Bank")
+            vault.repository.addContext(PassEntry("MyBank", "Bank").apply { name = "alice" })
+            vault.loadBackup(null)
+        }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun unlock() {
+        rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("secret")
+        rule.onNodeWithText(s(R.string.unlock)).performClick()
+        rule.waitForIdle()
+    }
 
     @Test
     fun hintSheetOpensFromTheUnlockScreenAndCloses() {
-        runBlocking { VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings("secret") }, app).loadBackup(null) }
-        ActivityScenario.launch(MainActivity::class.java)
+        startWithVault()
         rule.onNodeWithText(s(R.string.info)).performClick()
         rule.onNodeWithText(s(R.string.hint_2_2)).assertExists()
         rule.onNodeWithText(s(R.string.close)).performClick()
         rule.onNodeWithText(s(R.string.hint_2_2)).assertDoesNotExist()
+    }
+
+    @Test
+    fun mainHelpPanelOpensFromTheStatusBarAndCloses() {
+        startWithVault()
+        unlock()
+        rule.onNodeWithText(s(R.string.help)).performClick()
+        rule.onNodeWithText(s(R.string.main_help_panel_text1)).assertExists()
+        // The panel's close button sits beside its scrolling text.
+        rule.onNodeWithText(s(R.string.main_help_panel_text1)).onParent().onSiblings()
+            .filterToOne(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        rule.onNodeWithText(s(R.string.main_help_panel_text1)).assertDoesNotExist()
     }
 }
