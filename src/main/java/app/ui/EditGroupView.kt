@@ -30,7 +30,8 @@ fun EditGroupView(navController: NavHostController, undoEnabled: MutableState<Bo
     } as (Any?) -> Unit
     val rename = remember(viewModel) { CallbackAction(4, viewModel, selection) } as (String) -> Unit
     val transfer = remember(viewModel) { DeferredAction(viewModel, selection, navController) } as (Any?, Any?) -> Unit
-    CopyableField.GroupEditorContent(
+    // The editor captures the group's name and emoji once: it is composed when the group is there.
+    if (selection.value.group != null) CopyableField.GroupEditorContent(
         selection.value.group as State<PassGroup?>?,
         selection.value.groups,
         isQueryTransferContexts,
