@@ -217,10 +217,9 @@ public final class ComposeScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         MutableState holderState = (MutableState) holder;
-                        /* TODO(E): waits for PassUiKt.7.kt (D)
                         PassUiKt.EntryForm((PassContextViewModel) owner, this.firstState,
                                 (CustomEntry) this.target, this.secondState, (MutableState) extra, holderState, composer,
-                                221184); */
+                                221184);
                     }
                     return Unit.INSTANCE;
                 }

@@ -126,10 +126,8 @@ public final class DeferredAction implements Function2 {
                 int arg15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 arg32 = (Function1) this.arg3;
                 Modifier arg24 = (Modifier) this.arg2;
-                /* TODO(E): textInput = MainScreenComponents.TeyErdirDuzenleFonksiyonu (MainScreenComponents.2.kt)
-                MainScreenComponents.textInput((TextFieldValue) this.arg1, arg32, arg24, composer3,
+                MainScreenComponents.TeyErdirDuzenleFonksiyonu((TextFieldValue) this.arg1, arg32, arg24, composer3,
                         arg15);
-                */
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

@@ -201,7 +201,7 @@ public final class DialogContent implements Function3 {
                         // stays the same. A new ActionWrapper is built only when action changes or
                         // on first composition.
                         if (actionChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = action; /* TODO(E): waits for ActionWrapper (B): new ActionWrapper(action, 5); */
+                            remembered = new ActionWrapper(action, 5);
                             composer0.updateRememberedValue(remembered);
                         }
                         Function0 wrapper = (Function0) remembered;

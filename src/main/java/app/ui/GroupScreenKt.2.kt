@@ -309,7 +309,6 @@ fun GroupTopBar(
     }
 }
 
-/* (lands with AccountPrintAdapter: E restores it)
 // Sends the groups, sorted by name, to the system print service.
 @Composable
 fun PrintGroups(repository: VaultRepository, enablePrinting: MutableState<Boolean>) {
@@ -324,7 +323,7 @@ fun PrintGroups(repository: VaultRepository, enablePrinting: MutableState<Boolea
         // this composable stays shown. Only default print attributes are requested.
         printManager.print(
             "Documents",
-            AccountPrintAdapter(context, groups),
+            AccountPrintAdapter(context, groups.flatMap { it.contexts }),
             PrintAttributes.Builder().build()
         )
         // The flag is cleared only after print returns without throwing. On failure it stays true
@@ -334,4 +333,3 @@ fun PrintGroups(repository: VaultRepository, enablePrinting: MutableState<Boolea
         Log.e("Printing", e.toString())
     }
 }
-*/

@@ -185,8 +185,7 @@ fun PasswordScreenContent(myViewModel: GroupsViewModel?,
     {
         if (myViewModel != null)
         {
-            /* TODO(E): waits for PrintGroups (GroupScreenKt.2.kt)
-            PrintGroups(myViewModel.passRepository, showDataDialog) */
+            PrintGroups(myViewModel.passRepository, showDataDialog)
         }
     }
     else if (showSimplePasswordDialog.value)

@@ -12,9 +12,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
 
 /**
@@ -43,6 +46,16 @@ fun PasswordScreen(
     val isShowDatePicker = remember { mutableStateOf(false) }
     val date = remember { mutableStateOf(context.value.created) }
     val passwordColor = remember { mutableStateOf(Color.Unspecified) }
+    // The top bar's generator button sets autoPassword: a new password by the generator settings.
+    val vault = (LocalContext.current as MainActivity).viewModel
+    LaunchedEffect(autoPassword.value) {
+        if (autoPassword.value) {
+            autoPassword.value = false
+            PasswordGeneratorAction(password, vault, app.settings.passwordCapitalFlow.first(), app.settings.passwordSpecialFlow.first(),
+                app.settings.passwordLengthFlow.first(), mutableStateOf(SettingsHolder())).invoke()
+            viewModel.updatePassword(context, password.value)
+        }
+    }
     LazyColumn(
         content = LazyColumnContent(
             context, app, channel, viewModel, isNewEntry, password, passwordColor,

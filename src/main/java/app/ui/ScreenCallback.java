@@ -73,9 +73,8 @@ public final class ScreenCallback implements Function1 {
 		}
 		case 1: {
 			it = (Throwable) throwable;
-			/* TODO(E): waits for PassContextViewModel (D) and StateSyncAction (B)
 			((PassContextViewModel) this.first).saveCustomEntries((MutableState) this.second);
-			((StateSyncAction) this.third).invoke(); */
+			((StateSyncAction) this.third).invoke();
 			return Unit.INSTANCE;
 		}
 		case 2: {

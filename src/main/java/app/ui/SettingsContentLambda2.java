@@ -141,9 +141,8 @@ public final class SettingsContentLambda2 implements Function2 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 runtime.Updaters.set(setModifier, composer, materializedModifier);
 
-                /* TODO(E): waits for EntryState, TextChangeCallback (B) and ScreenComposables.EntryEditor
                 MutableState stateHolder = this.state;
-                EntryState value = (EntryState) stateHolder.getValue();
+                PassGroup value = (PassGroup) stateHolder.getValue();
 
                 composer.startReplaceGroup(1144039802);
                 Function1 onAdd = (Function1) this.first;
@@ -173,8 +172,7 @@ public final class SettingsContentLambda2 implements Function2 {
 
                 Function1 removeCallback = (Function1) o4;
                 composer.endReplaceGroup();
-                ScreenComposables.EntryEditor(value, addCallback, removeCallback, composer, 0, 0);
-                */
+                PassUiKt.GroupItem(value, addCallback, removeCallback, composer, 0, 0);
 
                 // Closes the row node opened above.
                 composer.endNode();

@@ -8,8 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
- * Restart lambda for one of three panels. kind 0 draws HelpPanel, kind 1 PassPanel and anything
- * else MainPanel.
+ * Restart lambda for one of three panels. kind 0 draws the detail HelpPanel, kind 1 the help button
+ * row (showHelpButton) and anything else the main help panel (GroupScreen).
  */
 public final class SettingsEffect implements Function2 {
     public final int $flags;
@@ -48,21 +48,21 @@ public final class SettingsEffect implements Function2 {
                 // The cast rejects a non-Integer second argument. Recomposition always passes
                 // Z(49), whatever flags the first call had.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                HelpPanelKt.HelpPanel(this.$modifier, this.state, composer, changed);
+                HelpPanelKt.HelpPanel(this.$modifier, this.state, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
-                PassUiKt.PassPanel(this.$modifier, this.state, composer2, changed2);
+                PassUiKt.showHelpButton(this.$modifier, this.state, composer2, changed2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(49);
-                MainScreenComponents.MainPanel(this.$modifier, this.state, composer3, changed3);
+                GroupScreenKtKt.GroupScreen(this.$modifier, this.state, composer3, changed3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,53 @@
+package app.settings
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.crypto.EncryptionSettings
+import app.crypto.Encryptor
+import app.ui.PassEntry
+import app.vault.VaultViewModel
+import kotlinx.coroutines.runBlocking
+import org.gerber.software.passfinder.MainActivity
+import org.gerber.software.passfinder.PassFinderApp
+import org.gerber.software.passfinder.R
+
+/** What the settings tests do as a user: a saved vault, start and unlock, open the settings from the top bar. */
+class SettingsDriver(val rule: ComposeTestRule) {
+    val app = ApplicationProvider.getApplicationContext<PassFinderApp>()
+    fun s(id: Int) = app.getString(id)
+    var scenario: ActivityScenario<MainActivity>? = null
+
+    /** The vault file an earlier run leaves: group "Bank" with the entries [names]. */
+    fun savedVault(masterPassword: String, vararg names: String) = runBlocking {
+        val vault = VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings(masterPassword) }, app)
+        names.forEach { vault.repository.addContext(PassEntry(it, "Bank").apply { name = it; password = "pw-$it" }) }
+        vault.loadBackup(null)
+    }
+
+    fun startAndUnlock(password: String) {
+        scenario?.close()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput(password)
+        rule.onNodeWithText(s(R.string.unlock)).performClick()
+        rule.waitForIdle()
+    }
+
+    /** The top bar's icon buttons (no labels): the last one of the opened overflow is Settings. */
+    val barButton = SemanticsMatcher("top bar button") {
+        it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button && it.boundsInRoot.bottom <= 64f
+    }
+
+    fun openSettings() {
+        rule.onAllNodes(barButton)[3].performClick()
+        rule.onAllNodes(barButton).onLast().performClick()
+        rule.waitForIdle()
+    }
+}
