@@ -14,6 +14,7 @@ import app.crypto.EncryptionSettings
 import app.crypto.Encryptor
 import app.ui.PassEntry
 import app.vault.VaultViewModel
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
@@ -27,6 +28,7 @@ class SettingsDriver(val rule: ComposeTestRule) {
 
     /** The vault file an earlier run leaves: group "Bank" with the entries [names]. */
     fun savedVault(masterPassword: String, vararg names: String) = runBlocking {
+        app.settings.dataStore.edit { it.clear() } // the DataStore outlives each test's app
         val vault = VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings(masterPassword) }, app)
         names.forEach { vault.repository.addContext(PassEntry(it, "Bank").apply { name = it; password = "pw-$it" }) }
         vault.loadBackup(null)
