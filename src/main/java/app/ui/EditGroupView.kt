@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
 
 /**
  * The group edit screen (route group_edit/{id}): name and emoji of the group, and the sheets for
@@ -31,7 +32,10 @@ fun EditGroupView(navController: NavHostController, undoEnabled: MutableState<Bo
     val rename = remember(viewModel) { CallbackAction(4, viewModel, selection) } as (String) -> Unit
     val transfer = remember(viewModel) { DeferredAction(viewModel, selection, navController) } as (Any?, Any?) -> Unit
     // The editor captures the group's name and emoji once: it is composed when the group is there.
-    if (selection.value.group != null) CopyableField.GroupEditorContent(
+    // It leaves as soon as its route is no longer the current one, so the name it hands back on
+    // leaving is in place before the list behind it shows.
+    val current = navController.currentBackStackEntryAsState().value?.destination?.route
+    if (selection.value.group != null && current == EditGroupScreen.instance.label) CopyableField.GroupEditorContent(
         selection.value.group as State<PassGroup?>?,
         selection.value.groups,
         isQueryTransferContexts,

@@ -82,6 +82,17 @@ class GroupEditJobsTest {
     private fun entriesOf(group: String) = app.vault.repository.groups.value.single { it.name == group }.contexts.map { it.provider }.toSet()
 
     @Test
+    fun renamingAGroupShowsTheNewNameInTheList() {
+        openVault()
+        editGroup("Bank")
+        rule.onNodeWithText("Bank").performTextReplacement("Savings")
+        back()
+        rule.onNodeWithText("Savings").assertExists()
+        rule.onAllNodesWithText("Bank").assertCountEquals(0)
+        assertEquals(setOf("Acme"), entriesOf("Savings"))
+    }
+
+    @Test
     fun choosingAnEmojiShowsItOnTheGroupRow() {
         openVault()
         editGroup("Bank")
