@@ -56,18 +56,9 @@ public final class CallbackAction implements Function1 {
                 {
                     TextFieldValue fieldValue = (TextFieldValue) obj;
                     Intrinsics.checkNotNullParameter(fieldValue, "it");
-                    // first is always updated. second may be null, in which case only the state
-                    // changes.
                     String text = fieldValue.getText();
                     ((MutableState) this.first).setValue(text);
-                    /* (waits for TextInput, the holder whose String value the field also writes; no caller builds this kind yet)
-                    TextInput input = (TextInput) second;
-                    if (input != null) {
-                        String newText = fieldValue.getText();
-                        Intrinsics.checkNotNullParameter(newText, "<set-?>");
-                        input.value = newText;
-                    }
-                    */
+                    // Nothing builds this kind; no holder class for second exists.
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -75,10 +66,7 @@ public final class CallbackAction implements Function1 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     PassFinderApp app = (PassFinderApp) second;
                     MutableState state = (MutableState) this.first;
-                    // The returned object holds state and app under code 8.
-                    /* (waits for the dispose action of B.i0_2 kind 8 on state and app; no caller builds this kind yet)
-                    return new B.i0_2(8, state, app);
-                    */
+                    // Nothing builds this kind; its dispose action (B.i0_2 kind 8) exists nowhere.
                     return (DisposableEffectResult) () -> { };
                 }
             case 3:
@@ -130,14 +118,7 @@ public final class CallbackAction implements Function1 {
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     Set items = (Set) this.first;
                     int size = items.size();
-                    /* (waits for SetEntryItems and the key lambda X2.k_2 kind 8; GroupScreenKt's SelectableItems is this list in Kotlin)
-                    X2.k_2 keyFactory = new X2.k_2(8);
-                    Function1 callback = (Function1) second;
-                    SetEntryItems itemContent = new SetEntryItems(0, callback, items);
-                    // One list item per element of items; the size is captured once, when this
-                    // runs.
-                    C.k_2.P(listScope, size, keyFactory, new g0.b_2(2082642067, true, itemContent), 2);
-                    */
+                    // Nothing builds this kind: GroupScreenKt's SelectableItems is this list in Kotlin.
                     return Unit.INSTANCE;
                 }
             default:

@@ -706,8 +706,7 @@ sealed class CopyableField {
                             }
                             // The local state must be updated along with content. Without that, typing
                             // would snap back to the remembered value and lose the cursor.
-                            /* TODO(C): EditField = MainScreenComponents.TeyErdirDuzenleFonksiyonu (lands with MainScreenComponents.2.kt)
-                            EditField(
+                            TeyErdirDuzenleFonksiyonu(
                                 value = state.value,
                                 onValueChange = { newValue ->
                                     state.value = newValue
@@ -716,7 +715,6 @@ sealed class CopyableField {
                                 },
                                 modifier = Modifier.padding(top = 4.dp).focusRequester(focusRequester)
                             )
-                            */
 
                         } else {
                             // Only CT_PASS uses PasswordField. Every other content type goes to

@@ -116,9 +116,7 @@ public final class DeferredAction implements Function2 {
                 int arg14 = RecomposeScopeImplKt.updateChangedFlags(55);
                 MutableState arg23 = (MutableState) this.arg2;
                 VaultViewModel vaultViewModel = (VaultViewModel) this.arg3;
-                /* (waits for PassUiKt.vaultDialog; no caller builds this kind yet)
-                PassUiKt.vaultDialog((MutableState) this.arg1, arg23, vaultViewModel, composer2, arg14);
-                */
+                // Nothing builds this kind and no composable of this shape (state, state, view model) exists.
                 return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) obj;
@@ -135,9 +133,7 @@ public final class DeferredAction implements Function2 {
                 int arg16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MutableState state = (MutableState) this.arg1;
                 Function0 action = (Function0) this.arg3;
-                /* (waits for MainScreenComponents.stateButton; no caller builds this kind yet)
-                MainScreenComponents.stateButton((Modifier) this.arg2, state, action, composer4, arg16);
-                */
+                // Nothing builds this kind and no composable of this shape (modifier, state, action) exists.
                 return Unit.INSTANCE;
         }
     }

@@ -62,9 +62,7 @@ public final class PairActionHandler implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-                /* (waits for MainScreenComponents.EntryList, the entry list of a vault; no caller builds this kind yet)
-                MainScreenComponents.EntryList((VaultViewModel) this.first, (MutableState) this.second, composer, flags);
-                */
+                // Nothing builds this kind and no composable of this shape (view model, state) exists.
                 return Unit.INSTANCE;
             }
         }
