@@ -2,6 +2,7 @@ package app.biometric
 
 import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.crypto.EncryptionSettings
@@ -14,6 +15,7 @@ import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -43,8 +45,13 @@ class BiometricUnlockTest {
         app.settings.setSyncAuthenticationMethod(2)
     }
 
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @After
+    fun close() = scenario.close()
+
     private fun stateAfter(answer: () -> Unit): Any? {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitForIdle()
         answer()
         rule.waitForIdle()
@@ -69,5 +76,6 @@ class BiometricUnlockTest {
     fun promptErrorIsShown() {
         val state = stateAfter { ShadowBiometricPrompt.authenticateCurrentSessionWithError(1, "Sensor broken") }
         assertEquals("Sensor broken", (state as ErrorState).exception?.message)
+        rule.onNodeWithText("Sensor broken", substring = true).assertExists()
     }
 }
