@@ -1,6 +1,14 @@
 package app.ui;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,67 +30,67 @@ public final class SlotContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Y.p_2 composer = (Y.p_2) composerArg;
-                // When the low two bits of changed equal 2 and B() is true, P() is called instead
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of changed equal 2 and the composer is skipping, the group is skipped instead
                 // of drawing.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon is drawn with an empty content description.
-                    V.i1_2.b((x0.g_2) content, "", null, 0L, composer, 48, 12);
+                    material.IconKt.icon((ImageVector) content, "", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Y.p_2 composer = (Y.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V.q3.c((S0.f_2) content, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142);
+                    material.Texts.text((AnnotatedString) content, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Y.p_2 composer = (Y.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    k0.n_2 companion = k0.n_2.d;
-                    // V with this constant and p(false) below bracket the remembered handler; keep
+                    Modifier.Companion companion = Modifier.Companion;
+                    // startReplaceGroup with this constant and endReplaceGroup below bracket the remembered handler; keep
                     // the two calls paired.
-                    composer.V(-1259992062);
+                    composer.startReplaceGroup(-1259992062);
                     MutableState state = (MutableState) content;
-                    boolean changed = composer.f(state);
-                    Object value = composer.K();
+                    boolean changed = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     // Reuse the remembered click handler unless the state changed
-                    if (changed || value == Y.l_2.a) {
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new FlagSetter(state, 4);
-                        // The new handler is stored back through f0 so later passes can reuse it.
-                        composer.f0(value);
+                        // The new handler is remembered so later passes can reuse it.
+                        composer.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer.p(false);
-                    V.r1_2.f(onClick, companion, false, null, DefaultColors.buttonContent, composer, 196656, 28);
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(onClick, companion, false, null, null, (Function2) DialogLambdas2.cancelIcon, composer, 196656, 28);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Y.p_2 composer = (Y.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V.r1_2.j((V.M2_2) content, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) content, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Y.p_2 composer = (Y.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The wrapped content receives 0 as its changed value.
                     Integer num = 0;
-                    ((g0.b_2) content).invoke(composer, num);
+                    ((ComposableLambdaImpl) content).invoke(composer, num);
                 }
                 return Unit.INSTANCE;
             }
