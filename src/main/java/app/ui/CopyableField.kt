@@ -531,8 +531,9 @@ sealed class CopyableField {
             // the group does not reset it. If no group is present then, this stays null, and both
             // the preview box and icon assignment are skipped.
             val editedImage = remember { group?.value?.let { mutableStateOf(it.image) } }
-            // Also captured once. A missing group or name starts the field as an empty string.
-            var editedImageName by remember { mutableStateOf(group?.value?.name ?: "") }
+            // Captured once the group is there (the view model's first state has none), so leaving
+            // the editor does not rename the group to "".
+            var editedImageName by remember(group?.value?.uuid) { mutableStateOf(group?.value?.name ?: "") }
 
             val isTransferPopup = remember { mutableStateOf(false) }
             // True only for two or more ids; an empty or single-id set gives false.
@@ -546,9 +547,9 @@ sealed class CopyableField {
             DisposableEffect(group) {
                 // The delegated variable is read when disposal runs, so the latest typed name is
                 // reported even if it was never changed. Because the effect is keyed on `group`,
-                // this also runs when a different State object is passed, not only when the editor
-                // leaves.
-                onDispose { onModifiedName(editedImageName) }
+                // this also runs when a different State object is passed; the first pass has no
+                // group yet and hands nothing back.
+                onDispose { if (group != null) onModifiedName(editedImageName) }
             }
 
             Column(

@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
@@ -188,7 +189,7 @@ fun GroupTopBar(
             },
             actions = {
                 IconButton(onClick = { onAdd(sortMode) }) {
-                    Icon(Icons.Filled.Add, contentDescription = null)
+                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.menu_add))
                 }
                 IconButton(onClick = {
                     onSort(navController, sortMode)
@@ -196,10 +197,10 @@ fun GroupTopBar(
                 }) {
                     // Sorting also sets resetScrollPos, so the list can return to the top after
                     // reordering.
-                    Icon(painterResource(icon), contentDescription = null)
+                    Icon(painterResource(icon), contentDescription = stringResource(R.string.menu_sort))
                 }
                 IconButton(onClick = { onUndo(route) }, enabled = enableUndoButton.value) {
-                    Icon(Icons.Filled.Refresh, contentDescription = null)
+                    Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.menu_undo))
                 }
                 IconButton(onClick = { expanded.value = !expanded.value }) {
                     Icon(Icons.Filled.MoreVert, contentDescription = null)
@@ -282,7 +283,7 @@ fun GroupTopBar(
                 IconButton(onClick = { route.onChange?.invoke(false) }) {
                     // The group editor's delete (EditGroupScreen.editCallback), as ActionRunner2
                     // kind 2 runs it.
-                    Icon(Icons.Filled.Delete, contentDescription = null)
+                    Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete_label))
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)

@@ -178,14 +178,12 @@ public final class UiActionRunnable implements Function0 {
                 }
             case 6:
                 {
-                    /* TODO(B (FlagSetter)):
                     // The flag is cleared before first runs with a FlagSetter on third.
                     Boolean off = Boolean.FALSE;
                     ((MutableState) second).setValue(off);
                     MutableState state = (MutableState) this.third;
                     FlagSetter flagSetter = new FlagSetter(state, 11);
-                    ((Function1) this.first).n(flagSetter);
-                    */
+                    ((Function1) this.first).invoke(flagSetter);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -251,10 +249,8 @@ public final class UiActionRunnable implements Function0 {
                 }
             default:
                 {
-                    /* TODO(B (PassFinderViewModel.setLoading, settings flag)):
-                    ((Function0) this.first).a();
-                    ((PassFinderViewModel) second).setLoading(((PassFinderApp) this.third).settings.a());
-                    */
+                    ((Function0) this.first).invoke();
+                    ((PassFinderViewModel) second).setLoading(((PassFinderApp) this.third).getUndoManager().canUndo());
                     return Unit.INSTANCE;
                 }
         }
