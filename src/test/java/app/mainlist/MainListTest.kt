@@ -54,7 +54,7 @@ class MainListTest {
                 customEntries = listOf(CustomEntry("PIN", "4711"))
             })
             vault.loadBackup("PassFinder!.encrypt")
-            app.settings.setSortMode(SortMode.SmAlpha) // the DataStore outlives a test
+            app.settings.setSortMode(SortMode.SmAlpha)
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithText(str(R.string.query_password_hint)).performTextInput("secret")
@@ -65,6 +65,7 @@ class MainListTest {
     @After
     fun close() {
         scenario?.close()
+        runBlocking { app.settings.setSortMode(SortMode.SmAlpha) } // the DataStore outlives a test
     }
 
     private fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
