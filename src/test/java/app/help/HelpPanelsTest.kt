@@ -3,8 +3,10 @@ package app.help
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filterToOne
@@ -78,5 +80,21 @@ class HelpPanelsTest {
         rule.onNodeWithText(s(R.string.main_help_panel_text1)).onParent().onSiblings()
             .filterToOne(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         rule.onNodeWithText(s(R.string.main_help_panel_text1)).assertDoesNotExist()
+    }
+
+    @Test
+    fun detailHelpPanelOpensFromAnEntryAndCloses() {
+        startWithVault()
+        unlock()
+        // The row's text has no width under Robolectric, so a tap at the row's centre would land on
+        // its menu button: the row's own click is sent instead.
+        rule.onNodeWithText("alice").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText(s(R.string.help)).performClick()
+        rule.onNodeWithText(s(R.string.detail_help_panel_title1)).assertExists()
+        rule.onNodeWithText(s(R.string.detail_help_panel_title1)).onParent().onSiblings()
+            .filterToOne(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        rule.onNodeWithText(s(R.string.detail_help_panel_title1)).assertDoesNotExist()
+        rule.onNodeWithText("MyBank").assertExists()
     }
 }
