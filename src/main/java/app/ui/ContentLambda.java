@@ -1,64 +1,72 @@
 package app.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Two near-identical bodies picked by kind. Kind 0 uses IconCallback kind 1 and label lambda kind
- * 0; any other kind uses kinds 2 and 1.
+ * Two near-identical TextButtons picked by kind. Kind 0 uses ActionWrapper kind 1 and label lambda
+ * kind 0; any other kind uses kinds 2 and 1.
  */
-public final class ContentLambda implements P2.e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
-    public final P2.a_2 content;
+    public final Function0 content;
     public final String label;
 
-    public ContentLambda(P2.a_2 content, String label, int kind) {
+    public ContentLambda(Function0 content, String label, int kind) {
         this.kind = kind;
         this.content = content;
         this.label = label;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Y.p_2 composer = (Y.p_2) obj;
-                // A value of 2 in the low two bits means no argument changed, so when composer.B()
+                Composer composer = (Composer) obj;
+                // A value of 2 in the low two bits means no argument changed, so when composer.getSkipping()
                 // permits it the body is skipped rather than re-run.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each branch uses its own group key, so their remembered slots stay apart.
-                    composer.V(-1696792137);
-                    boolean changed = composer.f(this.content);
-                    Object remembered = composer.K();
-                    Y.P_2 empty = Y.l_2.a;
+                    composer.startReplaceGroup(-1696792137);
+                    boolean changed = composer.changed(this.content);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when content changed or nothing is stored yet,
                     // which keeps its identity stable across recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new IconCallback(this.content, 1);
-                        composer.f0(remembered);
+                        remembered = new ActionWrapper(this.content, 1);
+                        composer.updateRememberedValue(remembered);
                     }
-                    P2.a_2 action = (P2.a_2) remembered;
-                    composer.p(false);
-                    V.r1_2.k(action, null, false, null, null, null, g0.g_2.b(1605422953, new ButtonLabelLambda(this.label, 0), composer), composer, 805306368, 510);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1605422953, true, new ButtonLabelLambda(this.label, 0), composer, 54), composer, 805306368, 510);
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
             default:
-                Y.p_2 composer2 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.V(-1696781415);
-                    boolean changed2 = composer2.f(this.content);
-                    Object remembered2 = composer2.K();
-                    Y.P_2 empty2 = Y.l_2.a;
+                    composer2.startReplaceGroup(-1696781415);
+                    boolean changed2 = composer2.changed(this.content);
+                    Object remembered2 = composer2.rememberedValue();
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (changed2 || remembered2 == empty2) {
-                        remembered2 = new IconCallback(this.content, 2);
-                        composer2.f0(remembered2);
+                        remembered2 = new ActionWrapper(this.content, 2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    P2.a_2 action2 = (P2.a_2) remembered2;
-                    composer2.p(false);
-                    V.r1_2.k(action2, null, false, null, null, null, g0.g_2.b(-1434762326, new ButtonLabelLambda(this.label, 1), composer2), composer2, 805306368, 510);
+                    Function0 action2 = (Function0) remembered2;
+                    composer2.endReplaceGroup();
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1434762326, true, new ButtonLabelLambda(this.label, 1), composer2, 54), composer2, 805306368, 510);
                 }
-                return C2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

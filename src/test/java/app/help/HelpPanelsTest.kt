@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.crypto.EncryptionSettings
 import app.crypto.Encryptor
 import app.ui.PassEntry
+import app.ui.SortMode
 import app.vault.VaultViewModel
 import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.MainActivity
@@ -51,6 +52,8 @@ class HelpPanelsTest {
             vault.addGroup("Bank")
             vault.repository.addContext(PassEntry("MyBank", "Bank").apply { name = "alice" })
             vault.loadBackup(null)
+            // The main list shows entries (another run may have left the group sort mode stored).
+            app.settings.setSortMode(SortMode.SmAlpha)
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
