@@ -109,7 +109,7 @@ public final class ContextFieldItems implements Function3 {
                         composer.endReplaceGroup();
                         // The third argument is false for name and url and true for user id, mail
                         // and acc.
-                        /* TODO(D): lands with CopyableField.ContextTextField (C): CopyableField.ContextTextField(label, mutableState, false, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432); */
+                        CopyableField.ContextTextField(label, mutableState, false, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -145,7 +145,7 @@ public final class ContextFieldItems implements Function3 {
                         }
                         Function1 fieldUpdater = (Function1) rememberedUpdater;
                         composer.endReplaceGroup();
-                        /* TODO(D): lands with CopyableField.ContextTextField (C): CopyableField.ContextTextField(label, mutableState, true, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432); */
+                        CopyableField.ContextTextField(label, mutableState, true, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -183,7 +183,7 @@ public final class ContextFieldItems implements Function3 {
                         }
                         Function1 fieldUpdater = (Function1) rememberedUpdater;
                         composer.endReplaceGroup();
-                        /* TODO(D): lands with CopyableField.ContextTextField (C): CopyableField.ContextTextField(label, mutableState, true, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432); */
+                        CopyableField.ContextTextField(label, mutableState, true, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -219,7 +219,7 @@ public final class ContextFieldItems implements Function3 {
                         }
                         Function1 fieldUpdater = (Function1) rememberedUpdater;
                         composer.endReplaceGroup();
-                        /* TODO(D): lands with CopyableField.ContextTextField (C): CopyableField.ContextTextField(label, mutableState, false, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432); */
+                        CopyableField.ContextTextField(label, mutableState, false, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -257,7 +257,7 @@ public final class ContextFieldItems implements Function3 {
                         composer.endReplaceGroup();
                         // Unlike the other text fields, acc passes 2 in the eighth argument and
                         // the flag pair 12583344/104 instead of 0 and 432/232.
-                        /* TODO(D): lands with CopyableField.ContextTextField (C): CopyableField.ContextTextField(label, mutableState, true, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 2, composer, 12583344); */
+                        CopyableField.ContextTextField(label, mutableState, true, false, fieldUpdater, Colors.Unspecified, ContentType.CT_GENERAL, 2, composer, 12583344, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -68,7 +68,7 @@ public final class ContextProviderItem implements Function3 {
         Function1 onChange = (Function1) o5;
         composer.endReplaceGroup();
 
-        /* TODO(D): lands with CopyableField.ContextTextField (C): CopyableField.ContextTextField(title, checked, true, this.enabled, onChange, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432); */
+        CopyableField.ContextTextField(title, checked, true, this.enabled, onChange, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
         return Unit.INSTANCE;
     }
 }
