@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Date;
@@ -66,8 +67,10 @@ public final class LazyColumnContent implements Function1<LazyListScope, Unit> {
         MutableState uiState = this.uiState;
         Bitmap image = ((PassEntry)(uiState.getValue())).image;
         // PassFinderContent is used with variant 1 for the image row and with variant 2 for the
-        // password row, and each variant captures different arguments.
-        ComposableLambdaImpl imageContent = new ComposableLambdaImpl(2031801178, true, new PassFinderContent(this.app, this.uiState, this.navigator, this.viewModel, 1));
+        // password row, and each variant captures different arguments. The Kotlin class has no
+        // invoke(Object, Object, Object) bridge, so the item lambda forwards to its typed invoke.
+        PassFinderContent imageItem = new PassFinderContent(this.app, this.uiState, this.navigator, this.viewModel, 1);
+        ComposableLambdaImpl imageContent = new ComposableLambdaImpl(2031801178, true, (Function3<Object, Composer, Integer, Unit>) (item, c, changed) -> { imageItem.invoke(item, c, changed); return Unit.INSTANCE; });
         scope.item(ct_image, image, (Function3) imageContent);
         ContentType ct_context = ContentType.CT_CONTEXT;
         String context = ((PassEntry)(uiState.getValue())).provider;
@@ -85,7 +88,8 @@ public final class LazyColumnContent implements Function1<LazyListScope, Unit> {
         scope.item(ct_id, id, (Function3) idContent);
         ContentType ct_pass = ContentType.CT_PASS;
         String pass = ((PassEntry)(uiState.getValue())).password;
-        ComposableLambdaImpl passContent = new ComposableLambdaImpl(-488538860, true, new PassFinderContent(this.passwordState, this.uiState, this.viewModel, this.confirmState, 2));
+        PassFinderContent passItem = new PassFinderContent(this.passwordState, this.uiState, this.viewModel, this.confirmState, 2);
+        ComposableLambdaImpl passContent = new ComposableLambdaImpl(-488538860, true, (Function3<Object, Composer, Integer, Unit>) (item, c, changed) -> { passItem.invoke(item, c, changed); return Unit.INSTANCE; });
         scope.item(ct_pass, pass, (Function3) passContent);
         ContentType ct_mail = ContentType.CT_MAIL;
         String mail = ((PassEntry)(uiState.getValue())).mail;

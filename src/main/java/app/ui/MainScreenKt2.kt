@@ -105,7 +105,7 @@ fun MainScreen(viewModel: VaultViewModel) {
         topBar = {
             if (state is SuccessState) GroupScreen(Modifier, navController, route, navController.previousBackStackEntry != null,
                 currentScreen.value, { navController.popBackStack() }, { navController.navigate(SettingsScreen.settings.label) },
-                { passwordState.value = true }, { detailState.value = true }, pendingIds, enableUndoButton, resetScrollPos)
+                { passwordState.value = true }, { detailState.value = currentScreen.value != TmsMode.TmsEditDetail }, pendingIds, enableUndoButton, resetScrollPos)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { innerPadding ->

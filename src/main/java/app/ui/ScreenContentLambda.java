@@ -94,9 +94,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 ((Integer) rawChanged).intValue();
                 // This kind always passes 7 here and passes flags separately as the last argument.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                /* TODO(D): lands with CopyableField.ItemDropdownMenu (C):
                 CopyableField.ItemDropdownMenu((MutableIntState) this.third, (PassEntry) first, (Function1) second, (Function1) fourth, composer, changed, this.flags);
-                */
                 return Unit.INSTANCE;
             }
             case 2: {

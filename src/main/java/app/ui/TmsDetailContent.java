@@ -42,15 +42,19 @@ public final class TmsDetailContent implements Function4 {
     Composer composer = (Composer) object3;
     Intrinsics.checkNotNullParameter(scope, "$this$composable");
     Intrinsics.checkNotNullParameter(backStackEntry, "it");
+    // The edit flag is read from its state while composing (a graph rebuilt for a new flag does not
+    // recompose the destination already shown), so Edit/Ready in the top bar switch the screen;
+    // hence it is passed on as changeable ($changed 0), not as static.
+    boolean editing = (Boolean) this.draftState.getValue();
     // The screen type is set on every composition, before drawing, so the shared state always
     // matches the editing flag of the destination shown.
-    TmsMode mode = this.editing ? TmsMode.TmsEditDetail : TmsMode.TmsDetail;
+    TmsMode mode = editing ? TmsMode.TmsEditDetail : TmsMode.TmsDetail;
     MutableState mutableState = this.screenType;
     mutableState.setValue(mode);
     PassUiKt.showContextScreen(
-            this.editing, this.formState, this.draftState,
+            editing, this.formState, this.draftState,
             this.actions, this.errors, composer,
-            6);
+            0);
     return Unit.INSTANCE;
   }
 }
