@@ -9,7 +9,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -118,5 +121,16 @@ class DetailJobsTest {
         val reopened = vault()
         runBlocking { reopened.openBackup("PassFinder!.encrypt") }
         assertEquals("bob", reopened.repository.contexts.value.single().userId)
+    }
+
+    @Test
+    fun movingTheEntryToANewGroupCreatesTheGroup() {
+        openEntry()
+        editOrReady()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Bank"))
+        rule.onNode(hasText("Bank") and hasSetTextAction()).performTextReplacement("Travel")
+        editOrReady()
+        rule.onNodeWithText("Travel").assertExists()
+        assertEquals(listOf("MyBank"), app.vault.repository.groups.value.single { it.name == "Travel" }.contexts.map { it.provider })
     }
 }
