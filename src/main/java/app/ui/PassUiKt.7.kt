@@ -175,11 +175,9 @@ fun EntryForm(
                 // Deletes the custom field (with undo) and closes the sheet.
                 OutlinedButton(
                     onClick = {
-                        /* TODO(D): lands with DeleteEntryHandler (ScreenCallback, StateSyncAction, DispatchFunction)
                         if (customEntry != null) {
                             DeleteEntryHandler(viewModel, addEntry, isShown).invoke(customEntry)
                         }
-                        */
                         isShown.value = false
                     },
                     modifier = Modifier.padding(16.dp),
