@@ -81,11 +81,6 @@ fun SimplePasswordDialog(
     val iconRes = remember { mutableIntStateOf(R.drawable.password_hide_24) }
     val coroutineScope = rememberCoroutineScope()
 
-    // This runs once, when the dialog enters composition, and moves focus into the password field.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
-
     // With back press and outside clicks disabled, the dialog closes only through its buttons or
     // through the caller's flag.
     Dialog(
@@ -123,6 +118,11 @@ fun SimplePasswordDialog(
                     ) {
                         Icon(painter = painterResource(iconRes.intValue), contentDescription = null)
                     }
+                }
+                // This runs once, when the dialog content enters composition (the field is attached
+                // by then), and moves focus into the password field.
+                LaunchedEffect(Unit) {
+                    focusRequester.requestFocus()
                 }
                 Row {
                     TextButton(

@@ -65,7 +65,7 @@ class PdfDocumentStandIn {
         val texts = mutableListOf<Triple<Float, Float, String>>()
         pages += pageInfo to texts
         val canvas = TextCanvas(Bitmap.createBitmap(pageInfo.pageWidth, pageInfo.pageHeight, Bitmap.Config.ARGB_8888), texts)
-        return PdfDocument.Page::class.java.declaredConstructors.single()
+        return PdfDocument.Page::class.java.declaredConstructors.single { it.parameterCount == 2 }
             .apply { isAccessible = true }.newInstance(canvas, pageInfo) as PdfDocument.Page
     }
 

@@ -3,6 +3,7 @@ package app.settings
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -16,6 +17,7 @@ import app.ui.PassEntry
 import app.vault.VaultViewModel
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import kotlin.math.abs
 import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
 import org.gerber.software.passfinder.R
@@ -37,6 +39,10 @@ class SettingsDriver(val rule: ComposeTestRule) {
     fun startAndUnlock(password: String) {
         scenario?.close()
         scenario = ActivityScenario.launch(MainActivity::class.java)
+        unlock(password)
+    }
+
+    fun unlock(password: String) {
         rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput(password)
         rule.onNodeWithText(s(R.string.unlock)).performClick()
         rule.waitForIdle()
@@ -46,6 +52,14 @@ class SettingsDriver(val rule: ComposeTestRule) {
     val barButton = SemanticsMatcher("top bar button") {
         it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button && it.boundsInRoot.bottom <= 64f
     }
+
+    /** The switch, field or button in the row of [label] (the cards' rows are not merged, so it goes by the row's height). */
+    fun inRowOf(label: Int, kind: SemanticsMatcher): SemanticsNodeInteraction {
+        val y = rule.onNodeWithText(s(label)).fetchSemanticsNode().boundsInRoot.center.y
+        return rule.onNode(kind and SemanticsMatcher("row of $label") { abs(it.boundsInRoot.center.y - y) < 16f })
+    }
+
+    val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     fun openSettings() {
         rule.onAllNodes(barButton)[3].performClick()

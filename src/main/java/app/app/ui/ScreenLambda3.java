@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -174,18 +178,26 @@ public final class ScreenLambda3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    /* TODO(E): edit-groups list names (ListData, X2.k_2, V.S0_2, ItemTypeProvider, T1.A_2, ListCallbacks)
                     LazyListScope listScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    ListData listData = (ListData) this.subject;
-                    List list = listData.items;
-                    X2.k_2 keyLambda = new X2.k_2(24);
+                    app.ui.SettingsScreenState listData = (app.ui.SettingsScreenState) this.subject;
+                    List list = listData.groups;
+                    Function1 keyLambda = group -> ((app.ui.PassGroup) group).uuid;
                     int size = list.size();
-                    V.S0_2 itemKeys = new V.S0_2(26, keyLambda, list);
-                    ItemTypeProvider itemTypes = new ItemTypeProvider(5, list);
-                    T1.A_2 rowContent = new T1.A_2(list, listData, (S1.A_2) this.state, (ListCallbacks) this.target, (MutableState) this.callback, 2);
-                    listScope.O(size, itemKeys, itemTypes, new ComposableLambdaImpl(-632812321, true, rowContent));
-                    */
+                    Function1 itemKeys = index -> keyLambda.invoke(list.get((Integer) index));
+                    app.ui.ListItemAccessor itemTypes = new app.ui.ListItemAccessor(1, list);
+                    // The row per group: a tap opens the group's edit route (name and image), a long
+                    // press deletes it (undoable; the undo button follows through the state).
+                    NavHostController navController = (NavHostController) this.state;
+                    app.ui.GroupsViewModel callbacks = (app.ui.GroupsViewModel) this.target;
+                    MutableState undoState = (MutableState) this.callback;
+                    Function4 rowContent = (itemScope, index, composer, changed) -> {
+                        app.ui.PassGroup group = (app.ui.PassGroup) list.get((Integer) index);
+                        Function1 onClick = it -> { navController.navigate(StringsKt.replace("group_edit/{id}", "{id}", group.uuid.toString(), false)); return Unit.INSTANCE; };
+                        app.ui.PassUiKt.GroupItem(group, onClick, new app.ui.DeleteHandler(callbacks, undoState), (Composer) composer, 0, 0);
+                        return Unit.INSTANCE;
+                    };
+                    listScope.items(size, itemKeys, itemTypes, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {

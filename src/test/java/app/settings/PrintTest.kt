@@ -1,0 +1,41 @@
+package app.settings
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import java.io.File
+import org.gerber.software.passfinder.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 19 from MainActivity: Print in the settings hands all entries to the print system, which writes them as PDF pages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1400dp", shadows = [PrintSystemStandIn::class, PdfDocumentStandIn::class])
+class PrintTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val d = SettingsDriver(rule)
+
+    @After
+    fun close() { d.scenario?.close() }
+
+    @Test
+    fun printWritesAPdfWhosePagesShowTheEntries() {
+        d.savedVault("secret", "Mail", "Shop")
+        d.startAndUnlock("secret")
+        d.openSettings()
+        rule.onNode(hasText(d.s(R.string.print)) and hasClickAction()).performClick()
+        rule.waitForIdle()
+        val pdf = File(d.app.cacheDir, "print.pdf")
+        PrintSystemStandIn.printTo(pdf)
+        val text = pdf.readText(Charsets.ISO_8859_1)
+        assertTrue(text.startsWith("%PDF") && "/Type/Page/" in text)
+        assertTrue("Mail" in text && "Shop" in text && "pw-Mail" in text)
+    }
+}
