@@ -122,6 +122,7 @@ public final class AuthMethodCard implements Function3 {
                 }
             }
 
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1400069611);
             Object it = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -71,7 +71,7 @@ public final class ComposeScreenContent implements Function3 {
      * Variant 2, the top bar action. secondState may be null here, and the branch treats that as a
      * disabled action.
      */
-    public ComposeScreenContent(Function1 owner, Route extra, /* TODO(E): PassFinderViewModel (B) */ Object holder, MutableState firstState,
+    public ComposeScreenContent(Function1 owner, Route extra, PassFinderViewModel holder, MutableState firstState,
             PassFinderApp target, MutableState secondState) {
         variant = 2;
         this.owner = owner;
@@ -228,7 +228,7 @@ public final class ComposeScreenContent implements Function3 {
                     RowScope rowScope = (RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    /* TODO(E): waits for PassFinderViewModel, ActionRunner, AppBarState (B) and TopBarLambdas.actionIcon
+                    /* Nothing builds this kind, and its icon TopBarLambdas.actionIcon exists nowhere:
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -73,9 +73,7 @@ public final class ItemListContent implements Function4 {
                     }
                     Function1 group = (Function1) obj2;
                     composer.endReplaceGroup();
-                    /* (lands with CopyableField.GroupRow: C restores it)
-                    CopyableField.GroupRow(value, group, null, composer, 0, 4);
-                    */
+                    PassUiKt.GroupItem(value, group, null, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }

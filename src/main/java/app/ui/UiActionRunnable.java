@@ -142,7 +142,7 @@ public final class UiActionRunnable implements Function0 {
                 }
             case 3:
                 {
-                    /* TODO(owner unknown (GroupItem.pending)):
+                    /* Nothing builds this kind, and no GroupItem with a pending field exists:
                     MutableState selectedState = (MutableState) this.first;
                     // Acts only when something is selected. The value of second must then be a
                     // non-null GroupItem.
@@ -188,7 +188,7 @@ public final class UiActionRunnable implements Function0 {
                 }
             case 7:
                 {
-                    /* TODO(owner unknown (GroupItem result)):
+                    /* Nothing builds this kind, and no GroupItem of this shape exists:
                     Object result = ((Function1) this.first).n((GroupItem) this.third);
                     ((MutableState) second).setValue(result);
                     */
@@ -220,12 +220,10 @@ public final class UiActionRunnable implements Function0 {
                 }
             case 9:
                 {
-                    /* TODO(B/C (GroupListViewModel.updateGroup, UpdateFlagAction)):
                     GroupListViewModel viewModel = (GroupListViewModel) this.first;
                     MutableState state = (MutableState) this.third;
                     UpdateFlagAction updateFlagAction = new UpdateFlagAction(1, state, viewModel);
-                    viewModel.updateGroup((PassGroup) second, false, updateFlagAction);
-                    */
+                    viewModel.addGroup((PassGroup) second, false, updateFlagAction);
                     return Unit.INSTANCE;
                 }
             case 10:
