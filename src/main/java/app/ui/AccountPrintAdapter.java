@@ -132,7 +132,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                     index--;
                 }
                 if (breakIndex != null) {
-                    str = GroupScreenKtKt.insertNewlineAfter(str, breakIndex);
+                    str = GroupScreenKt.insertNewlineAfter(str, breakIndex);
                     if (str.charAt(breakIndex.intValue() + 1) == '\n') {
                         offset += 2;
                         lineStart = offset + lineStart;
@@ -145,7 +145,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                     // the string is that long.
                     int forcedBreak = lineStart + 8;
                     if (forcedBreak <= str.length()) {
-                        str = GroupScreenKtKt.insertNewlineAfter(str, forcedBreak);
+                        str = GroupScreenKt.insertNewlineAfter(str, forcedBreak);
                     }
                 }
             }
@@ -221,9 +221,9 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         if (ordinal == 8) {
             // The wrap width is half the page minus 60 minus the label width. For a 576-point page
             // with a 50-point label: 288 - 60 - 50 = 178.
-            extraHeight = GroupScreenKtKt.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, '.', textPaint, canvas);
+            extraHeight = GroupScreenKt.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, '.', textPaint, canvas);
         } else if (ordinal == 6 || ordinal == 10) {
-            extraHeight = GroupScreenKtKt.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, ' ', textPaint, canvas);
+            extraHeight = GroupScreenKt.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, ' ', textPaint, canvas);
         } else {
             canvas.drawText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), textPaint);
             extraHeight = 0.0f;

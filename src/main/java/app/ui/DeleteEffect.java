@@ -28,7 +28,7 @@ public final class DeleteEffect implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 1 on the stored flags before updateChangedFlags. For example, flags 4 become 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        GroupScreenKtKt.GroupCard(this.modifier, this.entry, this.id, composer, changed);
+        GroupScreenKt.GroupCard(this.modifier, this.entry, this.id, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -206,7 +206,7 @@ public final class DialogContent implements Function3 {
                         }
                         Function0 wrapper = (Function0) remembered;
                         composer0.endReplaceGroup();
-                        GroupScreenKt_4Kt.WelcomeContent(paddedModifier, this.state, wrapper, composer0, 0);
+                        GroupScreenKt.WelcomeContent(paddedModifier, this.state, wrapper, composer0, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -20,7 +20,7 @@ public final class FlagAction implements Function2 {
         // The flags argument is read but does not affect the output.
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        GroupScreenKtKt.Panel(enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        GroupScreenKt.Panel(enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

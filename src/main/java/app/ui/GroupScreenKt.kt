@@ -1,3 +1,6 @@
+@file:JvmName("GroupScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.graphics.Canvas
@@ -38,6 +41,80 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.vault.PassEntry
 import org.gerber.software.passfinder.R
+import android.content.Context
+import android.print.PrintAttributes
+import android.print.PrintManager
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.vault.VaultViewModel as VaultRepository
+import kotlinx.coroutines.launch
+import app.ui.EditGroupScreen
+import app.ui.MainScreen
+import org.gerber.software.passfinder.PassFinderApp
+import app.ui.SortMode
+import android.app.Activity
+import android.content.ContextWrapper
+import android.net.Uri
+import android.os.Build
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import java.io.File
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontStyle
 
 // Draws str line by line, inserting line breaks after breakAfter (or at the overflow point)
 // once a line reaches maxWidth; returns the height taken by the lines below the first one.
@@ -272,4 +349,777 @@ fun GroupScreen(modifier: Modifier, isShowHelpPanel: MutableState<Boolean>) {
     // Takes the first group in iteration order, or null when there are none.
     val group = if (groups.value.size > 0) groups.value.elementAt(0) else null
     HelpPanel(modifier, isShowHelpPanel, group)
+}
+
+// Screen-level composable of the group screen: wires up state and actions for the top bar.
+@Composable
+fun GroupScreen(
+    modifier: Modifier = Modifier, navController: NavHostController, route: Route,
+    settingsShown: Boolean, activateMenu: TmsMode, navigateUp: () -> Unit,
+    settings: () -> Unit, generatePassword: () -> Unit, onAction: () -> Unit, sortingReturnChannel: MutableState<SortMode>, enableUndoButton: MutableState<Boolean>,
+    resetScrollPos: MutableState<Boolean>
+) {
+    val viewModel = viewModel<PassFinderViewModel>(factory = PassFinderViewModel.FACTORY)
+    val uiState by viewModel.uiState.collectAsState()
+    val app = viewModel.app
+    // Screens without a fixed title follow the sort mode (ordinal 3 lists the groups, ordinal 4 shows one group)
+    val screenTitle = when {
+        route.hasStaticTitle() -> {
+            // initTitle runs before title is read, so the title shown reflects whatever it sets.
+            route.initTitle()
+            route.title
+        }
+
+        route is EditGroupScreen -> app.getString(R.string.edit_group)
+        else -> {
+            // On MainScreen this clears the selection on every recomposition, before ordinal 4
+            // reads it below, so that branch there always shows the "Group" fallback.
+            if (route is MainScreen) viewModel.repository.selectedGroup.value = null
+            val sortMode by viewModel.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)
+            when (sortMode.ordinal) {
+                3 -> app.getString(R.string.groups)
+                4 -> viewModel.repository.selectedGroup.value?.name ?: "Group"
+                else -> route.title
+            }
+        }
+    }
+    // Until the flow emits, this holds SmAlpha, so the ordinal 4 check in onNavigateUp is false at
+    // first.
+    val sortModeState = viewModel.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)
+    // This runs on every recomposition, so a new restore is launched each time until the channel
+    // holds SmNone again. The coroutine lives in viewModelScope and outlives this composition.
+    if (sortingReturnChannel.value != SortMode.SmNone)
+        viewModel.viewModelScope.launch { viewModel.resetFromBackup(sortingReturnChannel.value) }
+    viewModel.setLoading(enableUndoButton.value)
+    // While uiState.group is non-null, onAction and findGroup fire again on every recomposition.
+    uiState.newContext?.let {
+        onAction()
+        viewModel.viewModelScope.launch { viewModel.findGroup(navController, it) }
+    }
+    // The sort icon is chosen by the ordinal of the app's current sort mode
+    val appSortMode by app.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)
+    // Ordinals 0 and 4, and any above 3, fall through to the alphabetical icon.
+    val icon = when (appSortMode.ordinal) {
+        1 -> R.drawable.outline_access_time_48
+        2 -> R.drawable.baseline_calendar_month_48
+        3 -> R.drawable.outline_folder_copy_48
+        else -> R.drawable.outline_sort_by_alpha_48
+    }
+    // In single-group mode on MainScreen, back clears the selection and stays on the route instead
+    // of navigating up.
+    val onNavigateUp: () -> Unit = {
+        if (route is MainScreen && sortModeState.value.ordinal == 4) {
+            viewModel.repository.selectedGroup.value = null
+        } else {
+            navigateUp()
+        }
+    }
+    // These method references are bound to this viewModel instance.
+    val onAdd: (SortMode) -> Unit = viewModel::add
+    val onSort: (NavHostController, SortMode) -> Unit = viewModel::sort
+    val onUndo: (Route) -> Unit = viewModel::undo
+    val onBackup: () -> Unit = viewModel::backup
+    val onExpandAll: () -> Unit = { route.expandAll() }
+    val onShare: () -> Unit = viewModel::share
+    val onCollapseAll: () -> Unit = { route.collapseAll() }
+
+    GroupTopBar(
+        viewModel, app, navController, route, screenTitle, settingsShown, activateMenu, icon,
+        onNavigateUp, onAdd, onSort, onUndo, onBackup, onExpandAll, settings, generatePassword, onAction, onShare,
+        onCollapseAll, enableUndoButton, resetScrollPos
+    )
+
+}
+
+// Top app bar of the group screen; the menu shown depends on the ordinal of activateMenu.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GroupTopBar(
+    viewModel: PassFinderViewModel,
+    application: PassFinderApp,
+    navController: NavHostController,
+    route: Route,
+
+    title: String,
+    settingsShown: Boolean,
+    activateMenu: TmsMode,
+    icon: Int,
+    navigateUp: () -> Unit,
+    onAdd: (SortMode) -> Unit,
+    onSort: (NavHostController, SortMode) -> Unit,
+    onUndo: (Route) -> Unit,
+    onBackup: () -> Unit,
+    onExpandAll: () -> Unit,
+    onSettings: () -> Unit,
+    generatePassword: () -> Unit,
+    onAction: () -> Unit,
+    onShare: () -> Unit,
+    onCollapseAll: () -> Unit,
+    enableUndoButton: MutableState<Boolean>,
+    resetScrollPos: MutableState<Boolean>
+) {
+    // This is kept across recompositions but reset to collapsed when the bar leaves composition.
+    val expanded = remember { mutableStateOf(false) }
+    // The safe calls fall back to SmAlpha. SmAlpha is also the value until the flow first emits.
+    val sortMode = viewModel.settings?.sortModeFlow?.collectAsState(SortMode.SmAlpha)?.value ?: SortMode.SmAlpha
+    val uiState = viewModel.uiState?.collectAsState()
+
+    // Menu by ordinal: 0 has title only, 1 the full list bar, 2 a confirm button, 3 generate, undo
+    // and confirm, 4 delete the edited group, and 5 undo only. Any other ordinal throws.
+    when (activateMenu.ordinal) {
+        0 -> TopAppBar(
+            title = { Text(title) },
+            navigationIcon = {
+                if (settingsShown) {
+                    // The back arrow appears only while settingsShown is true. The same applies in
+                    // every branch.
+                    IconButton(onClick = navigateUp) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+        )
+
+        1 -> TopAppBar(
+            title = { Text(title) },
+            navigationIcon = {
+                if (settingsShown) {
+                    IconButton(onClick = navigateUp) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            },
+            actions = {
+                IconButton(onClick = { onAdd(sortMode) }) {
+                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.menu_add))
+                }
+                IconButton(onClick = {
+                    onSort(navController, sortMode)
+                    resetScrollPos.value = true
+                }) {
+                    // Sorting also sets resetScrollPos, so the list can return to the top after
+                    // reordering.
+                    Icon(painterResource(icon), contentDescription = stringResource(R.string.menu_sort))
+                }
+                IconButton(onClick = { onUndo(route) }, enabled = enableUndoButton.value) {
+                    Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.menu_undo))
+                }
+                IconButton(onClick = { expanded.value = !expanded.value }) {
+                    Icon(Icons.Filled.MoreVert, contentDescription = null)
+                }
+                if (expanded.value) {
+                    // The overflow actions are added inline to the action row only while expanded.
+                    // The MoreVert button toggles them.
+                    IconButton(onClick = onBackup) {
+                        Icon(Icons.Filled.Lock, contentDescription = null)
+                    }
+                    IconButton(onClick = onShare) {
+                        Icon(Icons.Filled.Share, contentDescription = null)
+                    }
+                    IconButton(onClick = onExpandAll) {
+                        Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
+                    }
+                    IconButton(onClick = onCollapseAll) {
+                        Icon(Icons.Filled.KeyboardArrowUp, contentDescription = null)
+                    }
+                    IconButton(onClick = onSettings) {
+                        Icon(Icons.Filled.Settings, contentDescription = null)
+                    }
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+        )
+
+        2 -> TopAppBar(
+            title = { Text(title) },
+            navigationIcon = {
+                if (settingsShown) {
+                    IconButton(onClick = navigateUp) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            },
+            actions = {
+                IconButton(onClick = onAction) {
+                    Icon(Icons.Filled.Check, contentDescription = null)
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+        )
+
+        3 -> TopAppBar(
+            title = { Text(title) },
+            navigationIcon = {
+                if (settingsShown) {
+                    IconButton(onClick = navigateUp) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            },
+            actions = {
+                IconButton(onClick = generatePassword) {
+                    Icon(Icons.Filled.Build, contentDescription = null)
+                }
+                IconButton(onClick = { onUndo(route) }) {
+                    // Unlike ordinals 1 and 5, this undo button is not gated by enableUndoButton,
+                    // so it is always enabled.
+                    Icon(Icons.Filled.Refresh, contentDescription = null)
+                }
+                IconButton(onClick = onAction) {
+                    Icon(Icons.Filled.Check, contentDescription = null)
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+        )
+
+        4 -> TopAppBar(
+            title = { Text(title) },
+            navigationIcon = {
+                if (settingsShown) {
+                    IconButton(onClick = navigateUp) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            },
+            actions = {
+                IconButton(onClick = { route.onChange?.invoke(false) }) {
+                    // The group editor's delete (EditGroupScreen.editCallback), as ActionRunner2
+                    // kind 2 runs it.
+                    Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete_label))
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+        )
+
+        5 -> TopAppBar(
+            title = { Text(title) },
+            navigationIcon = {
+                if (settingsShown) {
+                    IconButton(onClick = navigateUp) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            },
+            actions = {
+                IconButton(onClick = { onUndo(route) }, enabled = enableUndoButton.value) {
+                    Icon(Icons.Filled.Refresh, contentDescription = null)
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+        )
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+// Sends the groups, sorted by name, to the system print service.
+@Composable
+fun PrintGroups(repository: VaultRepository, enablePrinting: MutableState<Boolean>) {
+    val context = LocalContext.current
+    // sortedBy returns a new list and is stable, so groups with equal names keep their stored
+    // order.
+    val groups = repository.repository.groups.value.sortedBy { it.name }
+    val printManager =
+        context.getSystemService(Context.PRINT_SERVICE) as PrintManager
+    try {
+        // This is called during composition, so a print job is started on each recomposition while
+        // this composable stays shown. Only default print attributes are requested.
+        printManager.print(
+            "Documents",
+            AccountPrintAdapter(context, groups.flatMap { it.contexts }),
+            PrintAttributes.Builder().build()
+        )
+        // The flag is cleared only after print returns without throwing. On failure it stays true
+        // and the error is only logged.
+        enablePrinting.value = false
+    } catch (e: Exception) {
+        Log.e("Printing", e.toString())
+    }
+}
+
+@Composable
+fun UnlockScreen(
+    isShowQueryPasswordView: MutableState<Boolean>,
+    isShowForgottenPasswordScreen: MutableState<Boolean>, // for open forgotten password screen
+    modifier: Modifier,
+    name: String,
+    dbKey: Uri?,
+    unlock: (
+        pass: String,
+        name: String,
+        dbKey: Uri?
+    ) -> Unit
+) {
+    // Starts masked; the icon click below keeps this, passwordVisible and image in step, so change
+    // all three together.
+    var visualTransformation by remember {
+        mutableStateOf<VisualTransformation>(PasswordVisualTransformation())
+    }
+    var currentPassword by remember {
+        mutableStateOf("")
+    }
+    var passwordVisible by remember {
+        mutableStateOf(false)
+    }
+    var image by remember {
+        mutableIntStateOf(R.drawable.password_hide_24)
+    }
+
+    val coroutineScope = rememberCoroutineScope()
+
+    val isProgressIndicatorVisible = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    // Stays false until the first edit, and onValueChange re-derives it from every new value, so
+    // Unlock can never submit an empty password.
+    var isUnlockEnabled by remember { mutableStateOf(false) }
+
+    // move the focus to the password field when the screen is shown
+    LaunchedEffect(Unit) {
+        // Keyed on Unit, so focus is requested once when the screen enters composition, not again
+        // on each recomposition.
+        focusRequester.requestFocus()
+    }
+    // system_background_* is used from API 34 on; older versions fall back to background_dark or
+    // background_light.
+    Row(
+        modifier = modifier
+            .fillMaxHeight()
+            .background(
+                color = if (isSystemInDarkTheme()) colorResource(id = if (Build.VERSION.SDK_INT >= 34)
+                    android.R.color.system_background_dark else android.R.color.background_dark)
+                else colorResource(
+                    id = if (Build.VERSION.SDK_INT >= 34)
+                        android.R.color.system_background_light else
+                        android.R.color.background_light))
+    ) {
+        // weight(1f) makes the column take all the width the Row has left.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 32.dp)
+                .weight(1f),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = stringResource(id = R.string.authentication_title),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
+                style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            )
+            OutlinedTextField(
+                value = currentPassword,
+                modifier = Modifier
+                    .padding(32.dp)
+                    .focusRequester(focusRequester),
+                onValueChange = { newText ->
+                    currentPassword = newText
+                    isUnlockEnabled = newText.isNotEmpty()
+                },
+                placeholder = {
+                    Text(text = stringResource(id = R.string.query_password_hint))
+                },
+                trailingIcon = {
+                    val description = if (passwordVisible) {
+                        stringResource(id = R.string.show_password)
+                    } else {
+                        stringResource(id = R.string.hide_password)
+                    }
+
+                    IconButton(onClick = {
+                        passwordVisible = !passwordVisible
+                        visualTransformation = if (passwordVisible)
+                            VisualTransformation.None else PasswordVisualTransformation()
+                        image = if (passwordVisible)
+                            R.drawable.pass_show_24 else R.drawable.password_hide_24
+                    }){
+                        Icon(painter = painterResource(id = image),
+                            contentDescription = description)
+                    }
+                },
+                visualTransformation = visualTransformation
+            )
+            // The query view is hidden before unlock runs, and the password, name and dbKey are
+            // passed on exactly as they are.
+            Button(
+                onClick = {
+                    isShowQueryPasswordView.value = false
+                    unlock(currentPassword, name, dbKey)
+                },
+                modifier = Modifier.padding(32.dp),
+                enabled = isUnlockEnabled
+            ) {
+                Text(text = stringResource(id = R.string.unlock))
+            }
+            // This flips the forgotten-password flag rather than setting it to true, so a flag
+            // that is already true is turned off. The query view is closed either way.
+            OutlinedButton(
+                onClick = {
+                    isShowForgottenPasswordScreen.value = !isShowForgottenPasswordScreen.value
+                    isShowQueryPasswordView.value = false
+                },
+                modifier = Modifier.padding(32.dp)
+            ) {
+                Text(text = stringResource(id = R.string.forgot_database_password))
+            }
+            Box(
+                modifier = Modifier
+                    .padding(bottom = 32.dp)
+                    .border(
+                        width = 1.dp,
+                        color = colorResource(id = R.color.color_inet_dark),
+                        shape = RoundedCornerShape(3)
+                    )
+            ) {
+                Column(modifier = Modifier.padding(6.dp)) {
+                    Text(text = stringResource(id = R.string.login_hint1))
+                    Text(text = stringResource(id = R.string.login_hint2))
+                }
+            }
+            // This only raises the flag; the sheet itself is shown by the check at the end of this
+            // function.
+            TextButton(
+                onClick = {
+                    isProgressIndicatorVisible.value = true
+                },
+                modifier = Modifier.padding(32.dp)
+            ) {
+                Text(text = stringResource(id = R.string.info))
+            }
+        }
+    }
+    // The sheet stays composed only while the flag is true; ProgressIndicator clears it on dismiss
+    // or through useFileManager.
+    if (isProgressIndicatorVisible.value) {
+        ProgressIndicator(isProgressIndicatorVisible)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReloadDatabaseDialog(
+    askReloadDatabase: MutableState<Boolean>,
+    reloadDatabaseResponse: MutableIntState,
+    dbPath: String?,
+    context: Context
+) {
+    // The sheet opens fully expanded, and every state change is accepted, including a swipe to
+    // hide.
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true,
+        confirmValueChange = { true }
+    )
+    // Dismissal toggles the flag instead of clearing it, so this closes the sheet only while
+    // askReloadDatabase is true.
+    ModalBottomSheet(
+        onDismissRequest = {
+            askReloadDatabase.value = !askReloadDatabase.value
+        },
+        sheetState = sheetState
+    ) {
+        val modifier = Modifier.padding(4.dp)
+        Card(
+            shape = RoundedCornerShape(24.dp) ,
+            modifier = Modifier.padding(8.dp)
+        ) {
+            // The Activity argument is ignored; the choice is only recorded as 1 for reload and 0
+            // for no reload, for the caller to act on.
+            PassFinderContent(
+                modifier = modifier,
+                dbPath = dbPath,
+                relaunchApplication = { reloadDatabase: Boolean, _: Activity ->
+                    reloadDatabaseResponse.intValue = if (reloadDatabase) 1 else 0
+                },
+                context = context,
+                content = { undoButton, saveButton ->
+                    Text(
+                        text = context.getString(R.string.title_KeePass_Reload),
+                        modifier = Modifier.fillMaxWidth(),
+                        textAlign = TextAlign.Center,
+                        fontSize = TextUnit(value = 18f, type = TextUnitType.Sp),
+                        fontFamily = FontFamily.Default,
+                        textDecoration = TextDecoration.Underline,
+                        style = TextStyle(textIndent = TextIndent(firstLine = 3.6.sp, restLine = 3.6.sp)),
+                    )
+                    Text(
+                        text = context.getString(R.string.message_KeePass_Reload),
+                        modifier = Modifier.fillMaxWidth(),
+                        textAlign = TextAlign.Center
+                    )
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth(1f)
+                            .padding(32.dp),
+                        verticalAlignment = Alignment.Bottom,
+                        horizontalArrangement = Arrangement.End
+                    ) {
+                        // Picking another vault file answers 4 (see showBackupRecovery).
+                        @Suppress("UNCHECKED_CAST")
+                        Button(onClick = CollapseAction(reloadDatabaseResponse, askReloadDatabase, 2) as () -> Unit) {
+                            ButtonLambdas.selectFileButtonLambda.invoke(this, currentComposer, 0)
+                        }
+                        // With Arrangement.End both buttons sit at the right, undo first and save
+                        // last.
+                        undoButton()
+                        saveButton()
+                    }
+                }
+            )
+        }
+    }
+}
+
+/**
+ * Body of the reload dialog: [dbPath] (the message), then [content] with the cancel button and
+ * the load-backup button, which is enabled only when the backup file exists. The buttons report
+ * the choice through [relaunchApplication] (true = load the backup).
+ */
+@Composable
+fun PassFinderContent(
+    modifier: Modifier,
+    dbPath: String?,
+    relaunchApplication: (reloadDatabase: Boolean, activity: Activity) -> Unit,
+    context: Context,
+    content: @Composable (undoButton: @Composable () -> Unit, saveButton: @Composable () -> Unit) -> Unit
+) {
+    // Inside the sheet the local context wraps the activity.
+    var local = LocalContext.current
+    while (local !is Activity && local is ContextWrapper) local = local.baseContext
+    val activity = local as Activity
+    val isLoadBackup = File(context.filesDir, "PassFinder!.backup").exists()
+    Column(modifier) {
+        if (dbPath != null) Text(dbPath, Modifier.fillMaxWidth().padding(8.dp), textAlign = TextAlign.Center)
+        content(
+            { TextButton(onClick = { relaunchApplication(false, activity) }) { Text(stringResource(android.R.string.cancel)) } },
+            {
+                Button(onClick = { relaunchApplication(true, activity) }, enabled = isLoadBackup) {
+                    Text(stringResource(if (isLoadBackup) R.string.load_backup else R.string.no_backup))
+                }
+            }
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TransferContextsDialog(
+    isQueryTransferContexts: MutableState<Boolean>,
+    isTransferContexts: MutableState<Boolean>,
+    isExternalOpenMode: Boolean,
+    group: PassGroup,
+    delete: (isTransferContexts: Boolean) -> Unit,
+    cancel: () -> Unit
+) {
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true,
+        confirmValueChange = { true }
+    )
+    // Like ReloadDatabaseDialog, dismissal flips the query flag rather than setting it to false.
+    ModalBottomSheet(
+        onDismissRequest = { isQueryTransferContexts.value = !isQueryTransferContexts.value },
+        sheetState = sheetState
+    ) {
+        // The delete callback is always called with true here, whatever isTransferContexts holds;
+        // unGroup goes straight to cancel.
+        QueryTransferSheet(
+            group,
+            isQueryTransferContexts,
+            isTransferContexts,
+            isExternalOpenMode,
+            { delete.invoke(true) },
+            cancel).invoke(this, currentComposer, 0)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ProgressIndicator(resultState: MutableState<Boolean>) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // Each of the three colours has a dark and a light variant chosen by the system theme, and all
+    // three go to HintSheetContent.
+    val selectedColor = if (isSystemInDarkTheme()) {
+        Color(0xFF15420D)
+    } else {
+        Color(0xFFADDBA5)
+    }
+    val googleColor = if (isSystemInDarkTheme()) {
+        Color(0xFF594812)
+    } else {
+        Color(0xFFFFF8E1)
+    }
+    val othersColor = if (isSystemInDarkTheme()) {
+        Color(0xFF501025)
+    } else {
+        Color(0xFFFCE4EC)
+    }
+
+    // The sheet fills the full height; dismissing it clears resultState, which removes it from
+    // composition.
+    ModalBottomSheet(
+        onDismissRequest = { resultState.value = false },
+        modifier = Modifier.fillMaxHeight(),
+        sheetState = sheetState
+    ) {
+        //try to load uri result
+        HintSheetContent(resultState, selectedColor.value.toLong(), googleColor.value.toLong(), othersColor.value.toLong())
+            .invoke(this, currentComposer, 0)
+    }
+}
+
+// The transfer group sheet and the welcome screens.
+
+// Bottom sheet listing the groups a selection can be transferred to
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TransferGroupList(
+    isTransferContexts: MutableState<Boolean>,
+    group: State<PassGroup?>,
+    groups: Set<PassGroup>,
+    onTransferGroup: (PassGroup, PassGroup) -> Unit
+) {
+    // The sheet opens straight to full height, and every drag or swipe to a new state is accepted,
+    // so the user can always swipe it shut.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { true })
+    // Any dismissal (swipe or tap outside) only clears isTransferContexts.
+    ModalBottomSheet({ isTransferContexts.value = false }, sheetState = sheetState) {
+        // The other groups, in the set's iteration order; tapping one calls
+        // onTransferGroup(group.value, chosen) with the value at that moment and closes the sheet.
+        PassFinderContent(groups, onTransferGroup, group, isTransferContexts, 4).invoke(null)
+    }
+}
+
+@Composable
+fun WelcomeContent(
+    modifier: Modifier,
+    isNewDatabase: MutableState<Boolean>,
+    newDatabase: () -> Unit
+) {
+    when {
+        // databaseExists() runs again on every recomposition, so the screen switches as soon as
+        // its result changes.
+        databaseExists() -> WelcomeWithAppName(modifier, isNewDatabase, newDatabase)
+        else -> NoDatabaseWelcome(modifier, isNewDatabase, newDatabase)
+    }
+
+}
+
+/** Whether the vault file is in the app's files folder. */
+@Composable
+fun databaseExists() = File(LocalContext.current.filesDir, "PassFinder!.encrypt").exists()
+
+// Invitation to create a new database
+@Composable
+fun WelcomeWithAppName(
+    modifier: Modifier,
+    isNewDatabase: MutableState<Boolean>,
+    newDatabase: () -> Unit
+) {
+    // Box stacks its children, so the later Column is drawn on top of the image.
+    Box(
+        modifier
+            .verticalScroll(rememberScrollState())
+    ) {
+        Row {
+            Column {
+                Image(
+                    painterResource(R.drawable.welcome),
+                    "",
+                    Modifier
+                        .fillMaxWidth(),
+                    Alignment.Center,
+                    ContentScale.Fit
+                )
+            }
+        }
+        // This title and card sit over the image, which is why the text is white and the card is
+        // semi-transparent.
+        Column {
+            Text(
+                stringResource(R.string.app_name),
+                Modifier
+                    .fillMaxWidth()
+                    .padding(top = 36.dp, bottom = 16.dp),
+                color = Color.White,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.headlineLarge.copy(fontWeight = FontWeight.ExtraLight)
+            )
+            // Semi-transparent white card over the welcome image
+            Card(
+                modifier,
+                colors = CardDefaults.cardColors().copy(containerColor = Color(0x88FFFFFF))
+            ) {
+                Button({ newDatabase() }) { Text(stringResource(R.string.app_name)) }
+            }
+        }
+    }
+}
+
+// Welcome the user (no database file found)
+@Composable
+fun NoDatabaseWelcome(
+    modifier: Modifier,
+    isNewDatabase: MutableState<Boolean>,
+    newDatabase: () -> Unit
+) {
+
+    Box(modifier.verticalScroll(rememberScrollState())) {
+        Row {
+            Column {
+                Image(
+                    painterResource(R.drawable.welcome),
+                    "",
+                    Modifier
+                        .fillMaxWidth(),
+                    Alignment.Center,
+                    ContentScale.Fit
+                )
+                Text(
+                    stringResource(R.string.no_database_found),
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 24.dp),
+                    color = MaterialTheme.colorScheme.secondary,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.bodySmall
+                )
+                Text(
+                    stringResource(R.string.welcome_first_step),
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(16.dp),
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+                Button(
+                    { newDatabase() },
+                    Modifier
+                        .align(Alignment.CenterHorizontally)
+                        .padding(16.dp)
+                ) { Text(stringResource(R.string.welcome_thanks)) }
+                Spacer(modifier.weight(1f))
+                Text(
+                    stringResource(R.string.welcome_thanks),
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 24.dp),
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.titleLarge.copy(
+                        fontWeight = FontWeight.W900,
+                        fontStyle = FontStyle.Italic
+                    )
+                )
+            }
+        }
+        // As the last child of the Box, the app name is drawn over the top of the image, 36dp
+        // down.
+        Text(
+            stringResource(R.string.app_name),
+            Modifier
+                .fillMaxWidth()
+                .padding(top = 36.dp),
+            color = Color.White,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.ExtraLight)
+        )
+    }
 }

@@ -56,6 +56,43 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.text.input.TextFieldValue
 import org.gerber.software.passfinder.R
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.crypto.Encryptor
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicSecureTextField
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.TextObfuscationMode
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import kotlin.math.roundToInt
 
 /**
  * Shows the self image beside the new-context hint text. The graphicsLayer alpha of 0.8 dims the
@@ -342,4 +379,471 @@ fun SearchField(
         shape = RoundedCornerShape(50),
         colors = TextFieldDefaults.colors(unfocusedContainerColor = containerColor)
     )
+}
+
+// region === EditField
+/**
+ * Single-line text field without decoration, using the app's edit font size.
+ *
+ * @param value The current text and selection.
+ * @param onValueChange Called with the edited value.
+ * @param modifier A Modifier parameter.*/
+@Composable
+fun TeyErdirDuzenleFonksiyonu(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    modifier: Modifier
+) {
+    // The minimum width keeps an empty field from shrinking to nothing while still letting it grow
+    // with its text.
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.defaultMinSize(minWidth = TextFieldDefaults.MinWidth),
+        textStyle = TextStyle(fontSize = FieldFontSize),
+        keyboardOptions = KeyboardOptions.Default,
+        singleLine = true
+    )
+}
+
+@Composable
+fun PasswordScreen(navController: NavHostController,
+                   enableUndoButton: MutableState<Boolean>)
+{
+    // The view model comes from the current ViewModelStoreOwner, so recompositions reuse the same
+    // instance.
+    val myViewModel: GroupsViewModel = viewModel(factory = GroupsViewModel.factory)
+    val myUiState = myViewModel.groupFlow.collectAsState()
+
+    // These defaults match the collectAsState initial values below, so the first frame shows the
+    // same values before the stored settings arrive.
+    val passwordLength = remember { mutableIntStateOf(8) }
+    val allowUppercase = remember { mutableStateOf(true) }
+    val allowSpecial = remember { mutableStateOf(false) }
+    val isPreventScreenRecord = remember {  mutableStateOf(true)}
+    val isDeleteEmptyGroups = remember {  mutableStateOf(false)}
+    val isCloudUsedForData = remember {  mutableStateOf(false)}
+    with(myViewModel.groupStore)
+    {
+        // Runs on every recomposition, so each local state is overwritten with the latest stored
+        // setting and local edits last only until the next pass.
+        passwordLength.value = passwordLengthFlow.collectAsState(8).value
+        allowUppercase.value = passwordCapitalFlow.collectAsState(true).value
+        allowSpecial.value = passwordSpecialFlow.collectAsState(false).value
+        isPreventScreenRecord.value = preventScreenRecordFlow.collectAsState(true).value
+        isDeleteEmptyGroups.value = deleteEmptyGroupsFlow.collectAsState(false).value
+        isCloudUsedForData.value = useCloudFlow.collectAsState(false).value
+    }
+
+    PasswordScreenContent(myViewModel,
+                                    myViewModel.app.encryptor,
+                                    navController,
+                                    passwordLength,
+                                    allowUppercase,
+                                    allowSpecial,
+                                    isPreventScreenRecord,
+                                    isDeleteEmptyGroups,
+                                    isCloudUsedForData,
+                                    myUiState.value,
+                                    enableUndoButton
+                                  )
+}
+
+/**
+ * [myViewModel] may be null; the parts that need it are skipped then.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PasswordScreenContent(myViewModel: GroupsViewModel?,
+                          appState: Encryptor,
+                          navController: NavHostController,
+                          passwordLength: MutableIntState,
+                          allowUppercase: MutableState<Boolean>,
+                          allowSpecial: MutableState<Boolean>,
+                          preventScreenRecord: MutableState<Boolean>,
+                          deleteEmptyGroups: MutableState<Boolean>,
+                          usesCloud: MutableState<Boolean>,
+                          uiState: SettingsScreenState,
+                          enableUndoButton: MutableState<Boolean>
+
+                          )
+{
+    val passwordText = remember { mutableStateOf("") }
+    val showSimplePasswordDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val showDataDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
+
+    // Recomputed on every pass so the text always mirrors the length, for example 8 becomes "8".
+    passwordText.value = passwordLength.value.toString()
+
+    // A null filter leaves icons in their own colors in light theme.
+    val tintColor = if (isSystemInDarkTheme()) ColorFilter.tint(Color.White) else null
+
+    // lets the undo action reach the view model
+    if (myViewModel != null)
+    {
+        // Reassigned on every recomposition and replaces any earlier handler; with a null view
+        // model the previous handler stays in place.
+        SettingsScreen.pendingAction = myViewModel::updateUndo
+    }
+
+    val tooltipState = rememberTooltipState()
+    val tooltipPositionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider()
+    Row(modifier = Modifier.fillMaxSize())
+    {
+        Column(modifier = Modifier.verticalScroll(rememberScrollState()))
+        {
+            Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
+            {
+                AboutCard(uiState, tintColor, showDataDialog, preventScreenRecord, myViewModel,
+                    tooltipPositionProvider, tooltipState, usesCloud).invoke(this, currentComposer, 0)
+            }
+            Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
+            {
+                PassFinderContent(passwordText, myViewModel!!, allowUppercase, allowSpecial, 6).invoke(null)
+            }
+            Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
+            {
+                DialogContent(showSimplePasswordDialog, tintColor, 2).invoke(this, currentComposer, 0)
+            }
+            Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
+            {
+                ComposeScreenContent(uiState, tintColor, deleteEmptyGroups, myViewModel, navController, enableUndoButton).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    // At most one dialog shows, and the data dialog wins. With no view model, a requested data
+    // dialog shows nothing and also hides the simple password dialog.
+    if (showDataDialog.value)
+    {
+        if (myViewModel != null)
+        {
+            PrintGroups(myViewModel.passRepository, showDataDialog)
+        }
+    }
+    else if (showSimplePasswordDialog.value)
+    {
+        // The first callback opens the authentication settings, whatever value it receives; the
+        // second callback does nothing.
+        SimplePasswordDialog(showSimplePasswordDialog, appState, { _ -> NavCallback(navController, 3).invoke(AuthenticationMenuItem) }, {})
+    }
+}
+// end region === EditField
+
+/** Font size of the text in the password and text fields below. */
+val FieldFontSize = 18.sp
+
+/**
+ * Диалог ввода пароля для простого режима (Simple Mode).
+ */
+@Composable
+fun SimplePasswordDialog(
+    isShowSimplePasswordDialog: MutableState<Boolean>,
+    encryptor: Encryptor,
+    unlock: (String) -> Unit,
+    cancel: () -> Unit
+) {
+    val password = remember { mutableStateOf("") }
+    val isError = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    val visualTransformation = remember { mutableStateOf<VisualTransformation>(PasswordVisualTransformation()) }
+    val iconRes = remember { mutableIntStateOf(R.drawable.password_hide_24) }
+    val coroutineScope = rememberCoroutineScope()
+
+    // With back press and outside clicks disabled, the dialog closes only through its buttons or
+    // through the caller's flag.
+    Dialog(
+        onDismissRequest = {
+            isShowSimplePasswordDialog.value = false
+        },
+        properties = DialogProperties(
+            dismissOnBackPress = false,
+            dismissOnClickOutside = false,
+            usePlatformDefaultWidth = false
+        ),
+    ) {
+        Surface {
+            Column(modifier = Modifier.padding(16.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    PasswordTextField(
+                        value = password.value,
+                        onValueChange = {
+                            password.value = it
+                            isError.value = false
+                        },
+                        modifier = Modifier
+                            .weight(1f)
+                            .focusRequester(focusRequester),
+                        visualTransformation = visualTransformation.value
+                    )
+                    // Each tap alternates between plain and masked text. Masked is the starting
+                    // state.
+                    IconButton(
+                        onClick = {
+                            visualTransformation.value =
+                                if (visualTransformation.value == VisualTransformation.None) PasswordVisualTransformation()
+                                else VisualTransformation.None
+                        }
+                    ) {
+                        Icon(painter = painterResource(iconRes.intValue), contentDescription = null)
+                    }
+                }
+                // This runs once, when the dialog content enters composition (the field is attached
+                // by then), and moves focus into the password field.
+                LaunchedEffect(Unit) {
+                    focusRequester.requestFocus()
+                }
+                Row {
+                    TextButton(
+                        onClick = {
+                            isShowSimplePasswordDialog.value = false
+                            cancel()
+                        }
+                    ) {
+                        Text(stringResource(android.R.string.cancel))
+                    }
+                    TextButton(
+                        onClick = {
+                            coroutineScope.launch { unlock(password.value) }
+                        }
+                    ) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                }
+            }
+        }
+    }
+}
+
+// ========================================================================================
+// UI Components
+// ========================================================================================
+
+/**
+ * Поле ввода пароля с кнопкой показа/скрытия.
+ *
+ * @param password текущий пароль
+ * @param onValueChange callback при изменении
+ * @param readOnly поле только для чтения
+ * @param textColor цвет текста
+ */
+@Composable
+@JvmName("PasswordField")
+fun PasswordField(
+    password: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    readOnly: Boolean = false,
+    textColor: Color = Color.Unspecified,
+) {
+    val isShowPassword = remember { mutableStateOf(false) }
+    val obfuscationMode = remember { mutableStateOf(TextObfuscationMode.Hidden) }
+    val visualTransformation = remember { mutableStateOf<VisualTransformation>(PasswordVisualTransformation()) }
+    val iconRes = remember { mutableIntStateOf(R.drawable.password_hide_24) }
+    // An unspecified color falls back to the platform's primary text color for the current light
+    // or dark theme.
+    val color = if (textColor == Color.Unspecified) {
+        if (isSystemInDarkTheme()) colorResource(android.R.color.primary_text_dark)
+        else colorResource(android.R.color.primary_text_light)
+    } else {
+        textColor
+    }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (!readOnly) {
+            // Редактируемое поле со скрытием символов
+            val passwordState = remember { mutableStateOf(TextFieldState(password)) }
+            // The internal state is replaced only when the incoming password differs from what it
+            // already holds. The caller echoing back the user's own edit does not recreate the
+            // state.
+            LaunchedEffect(password) {
+                if (passwordState.value.text.toString() != password) {
+                    passwordState.value = TextFieldState(password)
+                }
+            }
+            // Edits are reported only when they differ from the current parameter. The initial
+            // text and an externally pushed value therefore do not trigger onValueChange.
+            LaunchedEffect(passwordState.value.text) {
+                val entered = passwordState.value.text.toString()
+                if (entered != password) onValueChange(entered)
+            }
+            BasicSecureTextField(
+                state = passwordState.value,
+                modifier = modifier.defaultMinSize(minWidth = TextFieldDefaults.MinWidth),
+                textStyle = TextStyle.Default.copy(color = color, fontSize = FieldFontSize),
+                textObfuscationMode = obfuscationMode.value,
+            )
+        } else {
+            // Только для отображения
+            val shownPassword = remember { mutableStateOf(password) }
+            PasswordTextField(
+                value = shownPassword.value,
+                onValueChange = {
+                    shownPassword.value = it
+                    onValueChange(it)
+                },
+                modifier = modifier,
+                readOnly = true,
+                visualTransformation = visualTransformation.value
+            )
+        }
+        // One tap flips the shown flag and derives both masking settings from it, keeping them in
+        // step.
+        IconButton(
+            onClick = {
+                isShowPassword.value = !isShowPassword.value
+                obfuscationMode.value =
+                    if (isShowPassword.value) TextObfuscationMode.Visible else TextObfuscationMode.Hidden
+                visualTransformation.value =
+                    if (isShowPassword.value) VisualTransformation.None else PasswordVisualTransformation()
+            },
+            modifier = Modifier
+                .height(28.dp)
+                .width(64.dp)
+        ) {
+            Icon(painter = painterResource(iconRes.intValue), contentDescription = null)
+        }
+    }
+}
+
+/**
+ * Однострочное (по умолчанию) текстовое поле.
+ *
+ * @param value текущий текст
+ * @param onValueChange callback при изменении
+ * @param readOnly поле только для чтения
+ * @param fieldType тип вводимых данных, задаёт тип клавиатуры
+ * @param textColor цвет текста
+ */
+@Composable
+@JvmName("PasswordTextField")
+fun PasswordTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    readOnly: Boolean = false,
+    fieldType: PassState? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    textColor: Color = Color.Unspecified,
+    maxLines: Int = 1,
+) {
+    val color = if (textColor == Color.Unspecified) {
+        if (isSystemInDarkTheme()) colorResource(android.R.color.primary_text_dark)
+        else colorResource(android.R.color.primary_text_light)
+    } else {
+        textColor
+    }
+    // DECIMAL and FLOAT both use the decimal keyboard. A null type, or any type not listed, gets
+    // an unspecified keyboard.
+    val keyBoardType = when (fieldType) {
+        PassState.Numbers -> KeyboardType.Number
+        PassState.Decimal -> KeyboardType.Decimal
+        PassState.TelephoneNumber -> KeyboardType.Phone
+        PassState.EmailAddress -> KeyboardType.Email
+        PassState.Url -> KeyboardType.Uri
+        PassState.CreditCard -> KeyboardType.Decimal
+        PassState.Password -> KeyboardType.Password
+        else -> KeyboardType.Unspecified
+    }
+
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.defaultMinSize(minWidth = TextFieldDefaults.MinWidth),
+        enabled = !readOnly,
+        readOnly = readOnly,
+        textStyle = TextStyle(color = color, fontSize = FieldFontSize, lineHeight = 24.sp),
+        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = keyBoardType),
+        singleLine = maxLines <= 1,
+        maxLines = maxLines,
+        visualTransformation = visualTransformation,
+    )
+}
+
+/**
+ * Контейнер, который сдвигается жестом по горизонтали и открывает под собой [revealContent].
+ */
+@Composable
+fun RevealablePasswordIcon(
+    isRevealed: MutableState<Boolean>,
+    revealContent: @Composable RowScope.(offset: IntOffset, isDragging: Boolean, activeAction: Int) -> Int,
+    modifier: Modifier = Modifier,
+    enabled: Boolean,
+    onReveal: () -> Unit,
+    onHide: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    val revealWidth = remember { mutableFloatStateOf(0f) }
+    val offset = remember { Animatable(0f) }
+    val scope = rememberCoroutineScope()
+    if (enabled) {
+        LaunchedEffect(Unit) {
+            offset.animateTo(0f)
+        }
+    }
+    val isDragging = remember { mutableStateOf(false) }
+    val activeAction = remember { mutableIntStateOf(0) }
+    val actionCount = remember { mutableIntStateOf(0) }
+    // This reruns when the flag flips or the measured width changes. The width starts at 0, so a
+    // container that is revealed from the start opens only once onSizeChanged reports the row's
+    // width.
+    LaunchedEffect(isRevealed.value, revealWidth.floatValue) {
+        offset.animateTo(if (isRevealed.value) -revealWidth.floatValue else 0f)
+    }
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(IntrinsicSize.Min)
+    ) {
+        // The row is placed first and the surface is drawn over it. The row's measured width is
+        // the full distance the surface can slide.
+        Row(
+            modifier = Modifier.onSizeChanged { revealWidth.floatValue = it.width.toFloat() },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The revealed content receives the same rounded offset as the surface, so it can
+            // position itself against the sliding edge.
+            actionCount.intValue = revealContent(
+                IntOffset(offset.value.roundToInt(), 0),
+                isDragging.value,
+                activeAction.intValue
+            )
+        }
+        Surface(
+            modifier = Modifier
+                .fillMaxSize()
+                .offset { IntOffset(offset.value.roundToInt(), 0) }
+                .pointerInput(revealWidth.floatValue) {
+                    detectHorizontalDragGestures(
+                        onDragStart = { isDragging.value = true },
+                        onDragEnd = {
+                            isDragging.value = false
+                            scope.launch {
+                                // A release past half the revealed width opens the row, otherwise
+                                // it closes. With a 200 px width, letting go at -120 settles at
+                                // -200 and calls onReveal; letting go at -80 settles at 0 and
+                                // calls onHide.
+                                if (offset.value <= -revealWidth.floatValue / 2) {
+                                    offset.animateTo(-revealWidth.floatValue)
+                                    onReveal()
+                                } else {
+                                    offset.animateTo(0f)
+                                    onHide()
+                                }
+                            }
+                        },
+                        onHorizontalDrag = { _, dragAmount ->
+                            scope.launch {
+                                // The offset stays within [-revealWidth, 0], so the surface never
+                                // moves right of its resting place or further left than the row
+                                // beneath it. Before the row is measured the width is 0, so
+                                // dragging has no effect.
+                                offset.snapTo((offset.value + dragAmount).coerceIn(-revealWidth.floatValue, 0f))
+                            }
+                        }
+                    )
+                }
+        ) {
+            content()
+        }
+    }
 }

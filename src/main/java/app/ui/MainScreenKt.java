@@ -539,7 +539,7 @@ public abstract class MainScreenKt {
             // and the status bar; the two share the height.
             composer.startReplaceGroup(-1431306467);
             if (((Boolean) showSortMenu.getValue()).booleanValue()) {
-                GroupScreenKtKt.GroupScreen(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), showSortMenu, composer, 0);
+                GroupScreenKt.GroupScreen(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), showSortMenu, composer, 0);
             }
             composer.endReplaceGroup();
             MeasurePolicy statusLayout = RowKt.rowMeasurePolicy(verticalArrangement, startAlignment, composer, 0);

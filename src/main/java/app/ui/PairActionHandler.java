@@ -43,7 +43,7 @@ public final class PairActionHandler implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                GroupScreenKtKt.SelectableItems((Set) this.first, (Function1) this.second, composer, flags);
+                GroupScreenKt.SelectableItems((Set) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -37,7 +37,7 @@ public final class ResultErrorHandler implements Function1 {
                 do {
                     current = state.getValue();
                     request = this.request;
-                } while (!state.compareAndSet(current, GroupScreenKtKt.toUiState((PassEntry) request.element)));
+                } while (!state.compareAndSet(current, GroupScreenKt.toUiState((PassEntry) request.element)));
                 // The state is read again after the swap, so a concurrent write in between can
                 // make this false.
                 Boolean succeeded = Intrinsics.areEqual(viewModel.getState().getValue(), new SuccessState((PassEntry) request.element));
@@ -52,7 +52,7 @@ public final class ResultErrorHandler implements Function1 {
                 do {
                     current = state.getValue();
                     request = this.request;
-                } while (!state.compareAndSet(current, GroupScreenKtKt.toUiState((PassEntry) request.element)));
+                } while (!state.compareAndSet(current, GroupScreenKt.toUiState((PassEntry) request.element)));
                 Boolean succeeded = Intrinsics.areEqual(viewModel.getState().getValue(), new SuccessState((PassEntry) request.element));
                 this.callback.invoke(succeeded);
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ScreenComposable implements Function2 {
         ((Integer) p2).intValue();
         int changedFlags = this.changedFlags;
         // Recomposes the screen, forcing the lowest changed bit
-        GroupScreenKt_3Kt.TransferContextsDialog(uiState, visibleState, isLocked, settings, onEvent, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        GroupScreenKt.TransferContextsDialog(uiState, visibleState, isLocked, settings, onEvent, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -101,14 +101,14 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                GroupScreenKt_4Kt.TransferGroupList((MutableState) first, (MutableState) second, (Set) third, (Function2) fourth, composer, changed);
+                GroupScreenKt.TransferGroupList((MutableState) first, (MutableState) second, (Set) third, (Function2) fourth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                GroupScreenKt_3Kt.ReloadDatabaseDialog((MutableState) first, (MutableIntState) this.third, (String) this.second, (Context) this.fourth, composer, changed);
+                GroupScreenKt.ReloadDatabaseDialog((MutableState) first, (MutableIntState) this.third, (String) this.second, (Context) this.fourth, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class ScreenWrapper implements Function2 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     MutableState state = this.stateHolder;
                     Function0 action = this.content;
-                    GroupScreenKt_4Kt.WelcomeWithAppName(contentState, state, action, composer, updatedFlags);
+                    GroupScreenKt.WelcomeWithAppName(contentState, state, action, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             // Every variant other than 0 renders the secondary screen with the same inputs.
@@ -45,7 +45,7 @@ public final class ScreenWrapper implements Function2 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     MutableState state = this.stateHolder;
                     Function0 action = this.content;
-                    GroupScreenKt_4Kt.NoDatabaseWelcome(contentState, state, action, composer, updatedFlags);
+                    GroupScreenKt.NoDatabaseWelcome(contentState, state, action, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

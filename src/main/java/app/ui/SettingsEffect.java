@@ -62,7 +62,7 @@ public final class SettingsEffect implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(49);
-                GroupScreenKtKt.GroupScreen(this.$modifier, this.state, composer3, changed3);
+                GroupScreenKt.GroupScreen(this.$modifier, this.state, composer3, changed3);
                 return Unit.INSTANCE;
             }
         }
