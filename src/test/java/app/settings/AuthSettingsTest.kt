@@ -1,20 +1,28 @@
 package app.settings
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.platform.app.InstrumentationRegistry
+import androidx.compose.ui.test.performTextReplacement
+import app.crypto.EncryptionSettings
+import app.crypto.Encryptor
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 17 from MainActivity: the authentication settings route draws its three methods. */
+/** Job 17 from MainActivity: the authentication settings route stores the chosen method and changes the master password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1400dp")
 class AuthSettingsTest {
@@ -25,17 +33,40 @@ class AuthSettingsTest {
     @After
     fun close() { d.scenario?.close() }
 
-    @Test
-    fun theAuthenticationRouteShowsTheThreeMethods() {
+    /** Settings → authentication, past the password check. */
+    private fun openAuthenticationSettings() {
         d.savedVault("secret", "Mail")
         d.startAndUnlock("secret")
         d.openSettings()
         d.inRowOf(R.string.authentication, d.button).performClick()
-        rule.onAllNodes(androidx.compose.ui.test.hasSetTextAction()).onLast().performTextInput("secret") // the dialog's field
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("secret") // the dialog's field
         rule.onNodeWithText(d.s(android.R.string.ok)).performClick()
         rule.waitForIdle()
+    }
+
+    private fun idle() { rule.waitForIdle(); Thread.sleep(1000); rule.waitForIdle() }
+
+    @Test
+    fun theChosenMethodIsStored() {
+        openAuthenticationSettings()
         rule.onNodeWithText(d.s(R.string.password_input)).assertExists()
-        rule.onNodeWithText(d.s(R.string.password_save)).assertExists()
-        rule.onNodeWithText(d.s(R.string.biometric_auth), substring = true).assertExists()
+        rule.onNodeWithText(d.s(R.string.password_save)).performClick()
+        idle()
+        assertEquals(1, runBlocking { d.app.settings.syncAuthenticationMethodFlow.first() })
+    }
+
+    @Test
+    fun afterAMasterPasswordChangeTheVaultOpensWithTheNewPasswordOnly() {
+        openAuthenticationSettings()
+        // Both fields start with the current password; the vault is re-encrypted once they match again.
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("better")
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("better")
+        idle()
+        assertTrue(Encryptor(d.app).apply { settings = EncryptionSettings("better") }
+            .decrypt(File(d.app.filesDir, "PassFinder!.encrypt").readBytes()).isNotEmpty())
+        d.startAndUnlock("secret")
+        rule.onNodeWithText(d.s(R.string.wrong_password)).assertExists()
+        d.unlock("better")
+        rule.onNodeWithText("Mail").assertExists()
     }
 }
