@@ -7,15 +7,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import app.crypto.EncryptionSettings
-import app.crypto.Encryptor
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,12 +54,11 @@ class AuthSettingsTest {
     @Test
     fun afterAMasterPasswordChangeTheVaultOpensWithTheNewPasswordOnly() {
         openAuthenticationSettings()
-        // Both fields start with the current password; the vault is re-encrypted once they match again.
+        // Both fields start with the current password; the vault is re-encrypted once they match again,
+        // and saved when the activity stops.
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("better")
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("better")
         idle()
-        assertTrue(Encryptor(d.app).apply { settings = EncryptionSettings("better") }
-            .decrypt(File(d.app.filesDir, "PassFinder!.encrypt").readBytes()).isNotEmpty())
         d.startAndUnlock("secret")
         rule.onNodeWithText(d.s(R.string.wrong_password)).assertExists()
         d.unlock("better")
