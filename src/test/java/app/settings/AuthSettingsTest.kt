@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.R
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,15 +39,13 @@ class AuthSettingsTest {
         rule.waitForIdle()
     }
 
-    private fun idle() { rule.waitForIdle(); Thread.sleep(1000); rule.waitForIdle() }
-
     @Test
     fun theChosenMethodIsStored() {
         openAuthenticationSettings()
         rule.onNodeWithText(d.s(R.string.password_input)).assertExists()
         rule.onNodeWithText(d.s(R.string.password_save)).performClick()
-        idle()
-        assertEquals(1, runBlocking { d.app.settings.syncAuthenticationMethodFlow.first() })
+        rule.waitForIdle()
+        rule.waitUntil(5_000) { runBlocking { d.app.settings.syncAuthenticationMethodFlow.first() } == 1 }
     }
 
     @Test
@@ -58,7 +55,7 @@ class AuthSettingsTest {
         // and saved when the activity stops.
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("better")
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("better")
-        idle()
+        rule.waitForIdle()
         d.startAndUnlock("secret")
         rule.onNodeWithText(d.s(R.string.wrong_password)).assertExists()
         d.unlock("better")
