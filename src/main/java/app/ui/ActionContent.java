@@ -2,21 +2,22 @@ package app.ui;
 
 import android.net.Uri;
 
-import animation.AnimatedValue;
-import compose.AppState;
-import compose.ComposerUtils;
-import compose.PositionState;
-import compose.StateHolder;
-import compose.UiComposer;
-import compose.ValueState;
-import coroutine.Launcher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import modifier.UiModifier;
-import scope.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Four behaviours picked by kind. The fields are typed Object and reused across kinds, so each
@@ -25,7 +26,7 @@ import scope.LaunchScope;
 public final class ActionContent implements Function2 {
     public final Object action;
     public final Object callbacks;
-    public final StateHolder flag;
+    public final MutableState flag;
     public final int kind;
     public final Object state;
     public final Object target;
@@ -35,7 +36,7 @@ public final class ActionContent implements Function2 {
      * The last argument selects the kind and is meant for 0 or 1. The argument before it is not
      * stored.
      */
-    public ActionContent(UiModifier modifier, StateHolder mutableState, StateHolder mutableState2, Object obj, Object obj2, Object obj3, int i, int i2) {
+    public ActionContent(Modifier modifier, MutableState mutableState, MutableState mutableState2, Object obj, Object obj2, Object obj3, int i, int i2) {
         this.kind = i2;
         this.state = modifier;
         this.flag = mutableState;
@@ -49,38 +50,38 @@ public final class ActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Fixed flag constants replace the caller's flags. The second argument is only
                 // unboxed.
-                int changed = ComposerUtils.updateChangedFlags(433);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(433);
                 Function0 action = (Function0) this.target;
                 Function1 function1 = (Function1) this.action;
-                PassUiKt.ErrorContent((UiModifier) this.state, this.flag, (StateHolder) this.callbacks, (Exception) this.value, action, function1, composer, changed);
+                PassUiKt.showLoadError((Modifier) this.state, this.flag, (MutableState) this.callbacks, (Exception) this.value, action, function1, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // As in kind 0, the flags are constants and the incoming value plays no part.
-                int changed2 = ComposerUtils.updateChangedFlags(1600945);
-                ValueState booleanState = (ValueState) this.target;
-                StateHolder mutableState = (StateHolder) this.action;
-                PassUiKt.FieldsContent((UiModifier) this.state, this.flag, (StateHolder) this.callbacks, (StateHolder) this.value, booleanState, mutableState, composer2, changed2);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1600945);
+                MutableState booleanState = (MutableState) this.target;
+                MutableState mutableState = (MutableState) this.action;
+                PassUiKt.showBackupRecovery((Modifier) this.state, this.flag, (MutableState) this.callbacks, (MutableState) this.value, booleanState, mutableState, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 2 also ignores the incoming flags and uses a constant.
-                int changed3 = ComposerUtils.updateChangedFlags(49);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 Uri uri = (Uri) this.target;
                 Function3 composableSlot = (Function3) this.action;
-                MainScreenComponents.UriContent((ValueState) this.callbacks, this.flag, (UiModifier) this.state, (String) this.value, uri, composableSlot, composer3, changed3);
+                GroupScreenKt.UnlockScreen((MutableState) this.callbacks, this.flag, (Modifier) this.state, (String) this.value, uri, composableSlot, composer3, changed3);
                 return Unit.INSTANCE;
             default:
                 // Kind 3 treats the second argument as a float target value, not as changed flags.
                 // Every call launches a separate coroutine in the captured scope.
-                SliderAnimLambda animation = new SliderAnimLambda((AnimatedValue) this.callbacks, ((Number) obj2).floatValue(), (PositionState) this.value, (AppState) this.target, (AppState) this.action, this.flag, null);
-                Launcher.launch((LaunchScope) this.state, null, 0, animation, 3);
+                SliderAnimLambda animation = new SliderAnimLambda((Animatable) this.callbacks, ((Number) obj2).floatValue(), (MutableFloatState) this.value, (MutableIntState) this.target, (MutableIntState) this.action, this.flag);
+                BuildersKt.launch((CoroutineScope) this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return Unit.INSTANCE;
         }
     }
@@ -88,7 +89,7 @@ public final class ActionContent implements Function2 {
     /**
      * Constructor for kind 2. The trailing int is not stored.
      */
-    public ActionContent(ValueState booleanState, StateHolder mutableState, UiModifier modifier, String str, Uri uri, Function3 composableSlot, int i) {
+    public ActionContent(MutableState booleanState, MutableState mutableState, Modifier modifier, String str, Uri uri, Function3 composableSlot, int i) {
         this.kind = 2;
         this.callbacks = booleanState;
         this.flag = mutableState;
@@ -99,9 +100,9 @@ public final class ActionContent implements Function2 {
     }
 
     /**
-     * Constructor for kind 3. Here state holds the LaunchScope that invoke launches into.
+     * Constructor for kind 3. Here state holds the CoroutineScope that invoke launches into.
      */
-    public ActionContent(LaunchScope launchScope, AnimatedValue animatedValue, PositionState positionState, AppState appState, AppState appState2, StateHolder mutableState) {
+    public ActionContent(CoroutineScope launchScope, Animatable animatedValue, MutableFloatState positionState, MutableIntState appState, MutableIntState appState2, MutableState mutableState) {
         this.kind = 3;
         this.state = launchScope;
         this.callbacks = animatedValue;

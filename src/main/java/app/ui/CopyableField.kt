@@ -359,7 +359,7 @@ sealed class CopyableField {
         @Composable
         fun ItemDropdownMenu(maxWidth: MutableIntState, context: PassEntry, onItemClick: (PassEntry) -> Unit, canExpand: (PassEntry) -> Unit = {}) {
             val expanded = remember { mutableStateOf(false) }
-            PassGroupPanel(
+            RevealablePasswordIcon(
                 expanded,
                 MenuItemType.Context,
                 Modifier.clickable { onItemClick(context) },
@@ -371,10 +371,8 @@ sealed class CopyableField {
                 },
                 { expanded.value = false }
             ) {
-                // The cap is read as a dp count, so a value of 200 limits the name box to 200.dp.
-                Box(modifier = Modifier.widthIn(max = maxWidth.value.dp)) {
-                    Text(context.name)
-                }
+                // The entry's card (ComposeLambda2 variant 0); it measures the width into maxWidth.
+                ContextCard(maxWidth = maxWidth, context = context)
             }
         }
 
@@ -400,7 +398,7 @@ sealed class CopyableField {
 
             val appState by viewModel.status.collectAsState()
 
-            PassGroupPanel(
+            RevealablePasswordIcon(
                 addItem,
                 MenuItemType.Group,
                 Modifier.clip(RectangleShape),

@@ -813,34 +813,9 @@ fun RevealablePasswordIcon(
                 .fillMaxSize()
                 .offset { IntOffset(offset.value.roundToInt(), 0) }
                 .pointerInput(revealWidth.floatValue) {
-                    detectHorizontalDragGestures(
-                        onDragStart = { isDragging.value = true },
-                        onDragEnd = {
-                            isDragging.value = false
-                            scope.launch {
-                                // A release past half the revealed width opens the row, otherwise
-                                // it closes. With a 200 px width, letting go at -120 settles at
-                                // -200 and calls onReveal; letting go at -80 settles at 0 and
-                                // calls onHide.
-                                if (offset.value <= -revealWidth.floatValue / 2) {
-                                    offset.animateTo(-revealWidth.floatValue)
-                                    onReveal()
-                                } else {
-                                    offset.animateTo(0f)
-                                    onHide()
-                                }
-                            }
-                        },
-                        onHorizontalDrag = { _, dragAmount ->
-                            scope.launch {
-                                // The offset stays within [-revealWidth, 0], so the surface never
-                                // moves right of its resting place or further left than the row
-                                // beneath it. Before the row is measured the width is 0, so
-                                // dragging has no effect.
-                                offset.snapTo((offset.value + dragAmount).coerceIn(-revealWidth.floatValue, 0f))
-                            }
-                        }
-                    )
+                    // The offset stays within [-revealWidth, 0]; a release past half the width
+                    // opens the row (onReveal), otherwise it closes (onHide).
+                    syncPrefsLambda(this, offset, scope, revealWidth, onReveal, onHide, actionCount, activeAction, isDragging)
                 }
         ) {
             content()

@@ -578,11 +578,14 @@ fun GroupItem(
     onDelete: (PassGroup) -> Unit,
     onMoveEntry: (PassGroup, PassEntry) -> Unit,
 ) {
-    GroupItem(
-        group = group.value,
-        onClick = { onOpen(group) },
-        onLongClick = { onEdit(group) },
-    )
+    val swiped = remember { mutableStateOf(false) }
+    RevealablePasswordIcon(swiped, MenuItemType.Group, Modifier, false, { onDelete(group.value) }, { swiped.value = false }) {
+        GroupItem(
+            group = group.value,
+            onClick = { onOpen(group) },
+            onLongClick = { onEdit(group) },
+        )
+    }
 }
 
 @Composable
@@ -652,6 +655,7 @@ fun updatePassphrase(
 
 // Returns the measured width of the delete label.
 @Composable
+@JvmName("DeleteButton")
 internal fun DeleteButton(
     backgroundColor: Color,
     modifier: Modifier,

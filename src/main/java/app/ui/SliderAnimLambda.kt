@@ -7,10 +7,12 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.math.max
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 
-private suspend inline fun sliderAnimLambda(anim: Animatable<Float, AnimationVector1D>, delta: Float,
-                                            scroll: MutableFloatState, padding: MutableIntState, offset: MutableIntState,
-                                            visible: MutableState<Boolean>) {
+/** The swipe's drag step (ActionContent kind 3, one per horizontal drag event). */
+class SliderAnimLambda(val anim: Animatable<Float, AnimationVector1D>, val delta: Float,
+                                            val scroll: MutableFloatState, val padding: MutableIntState, val offset: MutableIntState,
+                                            val visible: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     // The value is clamped to [-scroll.floatValue, 0].
     anim.snapTo((anim.value + delta).coerceIn(
         -scroll.floatValue.toFloat(), 0f))
@@ -22,4 +24,4 @@ private suspend inline fun sliderAnimLambda(anim: Animatable<Float, AnimationVec
 
     // This becomes true once anim reaches half of -i(), for example at -50 or below when i()=100.
     visible.value = anim.value <= -scroll.floatValue.toFloat() / 2f
-}
+} }

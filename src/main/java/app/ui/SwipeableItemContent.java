@@ -1,6 +1,9 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,63 +28,63 @@ public final class SwipeableItemContent implements Function6 {
         switch (variant) {
             case 0:
                 {
-                    B.b0_2 swipeableItem = (B.b0_2) scopeArg;
+                    RowScope swipeableItem = (RowScope) scopeArg;
                     // The offset arrives as one packed long. Only its high 32 bits are passed on,
                     // as the int from packedOffset >> 32.
-                    long packedOffset = ((e1.h_2) offsetArg).a;
+                    long packedOffset = ComposeBridges.unboxIntOffset(offsetArg);
                     boolean active = (Boolean) activeArg;
                     int index = ((Number) indexArg).intValue();
-                    Y.p_2 composer = (Y.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(swipeableItem, "$this$SwipeableItem");
-                    composer.V(-1502938242);
-                    long color = r0.u_2.f;
-                    FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                    composer.startReplaceGroup(-1502938242);
+                    long color = graphics.Colors.Red;
+                    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // The caller's bits are shifted up three places and merged with the constant
                     // 0x36. For example, changed = 0x380 gives shifted = 0x1C00, so the mask is
                     // 0x1C00 | 0x36 = 0x1C36. Bits shifted outside 0x1C00 and 0xE000 are dropped.
                     int shifted = changed << 3;
-                    int result = SwipeComponents.swipeBackground(color, fillSize, (int) (packedOffset >> 32), active,
+                    int result = PassUiKt.DeleteButton(color, fillSize, (int) (packedOffset >> 32), active,
                             index, composer, shifted & 0x1c00 | 0x36 | shifted & 0xe000);
-                    // Closes the group opened by composer.V above, so it must run before
+                    // Closes the group opened by composer.startReplaceGroup above, so it must run before
                     // returning.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 1:
                 {
-                    B.b0_2 swipeableItem = (B.b0_2) scopeArg;
-                    long packedOffset = ((e1.h_2) offsetArg).a;
+                    RowScope swipeableItem = (RowScope) scopeArg;
+                    long packedOffset = ComposeBridges.unboxIntOffset(offsetArg);
                     boolean active = (Boolean) activeArg;
                     int index = ((Number) indexArg).intValue();
-                    Y.p_2 composer = (Y.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(swipeableItem, "$this$SwipeableItem");
-                    composer.V(-987888712);
-                    long color = r0.u_2.f;
-                    FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                    composer.startReplaceGroup(-987888712);
+                    long color = graphics.Colors.Red;
+                    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     int shifted = changed << 3;
-                    int result = SwipeComponents.swipeBackground(color, fillSize, (int) (packedOffset >> 32), active,
+                    int result = PassUiKt.DeleteButton(color, fillSize, (int) (packedOffset >> 32), active,
                             index, composer, shifted & 0x1c00 | 0x36 | shifted & 0xe000);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             default:
                 {
-                    B.b0_2 swipeableItem = (B.b0_2) scopeArg;
-                    long packedOffset = ((e1.h_2) offsetArg).a;
+                    RowScope swipeableItem = (RowScope) scopeArg;
+                    long packedOffset = ComposeBridges.unboxIntOffset(offsetArg);
                     boolean active = (Boolean) activeArg;
                     int index = ((Number) indexArg).intValue();
-                    Y.p_2 composer = (Y.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(swipeableItem, "$this$SwipeableItem");
-                    composer.V(-1870274160);
-                    long color = r0.u_2.f;
-                    FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                    composer.startReplaceGroup(-1870274160);
+                    long color = graphics.Colors.Red;
+                    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     int shifted = changed << 3;
-                    int result = SwipeComponents.swipeBackground(color, fillSize, (int) (packedOffset >> 32), active,
+                    int result = PassUiKt.DeleteButton(color, fillSize, (int) (packedOffset >> 32), active,
                             index, composer, shifted & 0x1c00 | 0x36 | shifted & 0xe000);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

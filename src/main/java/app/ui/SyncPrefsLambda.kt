@@ -2,22 +2,27 @@ package app.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
-private suspend inline fun syncPrefsLambda(scope: D0.G_2, state: Animatable<Float, AnimationVector1D>,
-                                           kind: f3.e_2, scroll: Y.Z_2,
+/** The swipe's gesture (RevealablePasswordIcon's pointerInput block). */
+internal suspend inline fun syncPrefsLambda(scope: PointerInputScope, state: Animatable<Float, AnimationVector1D>,
+                                           kind: CoroutineScope, scroll: MutableFloatState,
                                            noinline onStart: () -> Unit, noinline onEnd: () -> Unit,
-                                           offset: MutableIntState, padding: MutableIntState,
+                                           padding: MutableIntState, offset: MutableIntState,
                                            visible: MutableState<Boolean>) {
     with(scope) {
         // dragEnd and drag share state, kind and scroll, so both act on the same animation and
         // scroll values.
-        val dragEnd = ActionRunner(state, kind, scroll, onStart, onEnd)
-        val drag = ActionContent(kind, state, scroll, offset, padding, visible)
+        val dragEnd = ActionRunner(state, kind, scroll, onStart, onEnd, 3)
+        val drag = ActionContent(kind, state, scroll, padding, offset, visible)
 
-        // Both handlers are passed along with y.e_2.h and y.B_2.h, which attaches them within the
-        // scope receiver.
-        androidx.datastore.preferences.protobuf.m0_2.f(this, y.D_2(y.e_2.h, drag, dragEnd, y.B_2.h, null))
+        // onDragStart and onDragCancel keep their defaults.
+        detectHorizontalDragGestures(onDragEnd = { dragEnd.invoke() }, onHorizontalDrag = { change: PointerInputChange, delta: Float -> drag.invoke(change, delta) })
     }
 }

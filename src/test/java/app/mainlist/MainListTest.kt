@@ -8,6 +8,7 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -116,5 +117,17 @@ class MainListTest {
         rule.onNodeWithText("Mail").performClick()
         rule.waitUntil(5_000) { shown("mike") }
         assertEquals(false, shown("zeta"))
+    }
+
+    @Test
+    fun swipingAGroupAwayDeletesItAndUndoBringsItBack() {
+        sortTo("zeta", "alpha", "mike")
+        sortTo("zeta", "mike", "alpha")
+        sortTo("Bank", "Mail")
+        // past half the row's width: the row slides out and the group is deleted
+        rule.onNodeWithText("Mail").performTouchInput { swipeLeft(startX = centerX, endX = centerX - 1000f) }
+        rule.waitUntil(5_000) { !shown("Mail") && shown("Bank") }
+        rule.onNodeWithContentDescription(str(R.string.menu_undo)).assertIsEnabled().performClick()
+        rule.waitUntil(5_000) { shown("Mail") }
     }
 }
