@@ -686,16 +686,10 @@ fun PasswordField(
                 visualTransformation = visualTransformation.value
             )
         }
-        // One tap flips the shown flag and derives both masking settings from it, keeping them in
-        // step.
+        // One tap flips the shown flag and derives both masking settings and the eye icon from it
+        // (DispatchAction kind 8), keeping them in step.
         IconButton(
-            onClick = {
-                isShowPassword.value = !isShowPassword.value
-                obfuscationMode.value =
-                    if (isShowPassword.value) TextObfuscationMode.Visible else TextObfuscationMode.Hidden
-                visualTransformation.value =
-                    if (isShowPassword.value) VisualTransformation.None else PasswordVisualTransformation()
-            },
+            onClick = { DispatchAction(isShowPassword, obfuscationMode, visualTransformation, iconRes).invoke() },
             modifier = Modifier
                 .height(28.dp)
                 .width(64.dp)

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -14,6 +15,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -34,6 +37,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.text.DateFormat
+import java.util.Date
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -56,10 +61,10 @@ class DetailJobsTest {
     private fun vault() = VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings("secret") }, app)
 
     /** Unlocks a saved vault with one entry and opens that entry from the list. */
-    private fun openEntry() {
+    private fun openEntry(created: Date = Date()) {
         runBlocking {
             vault().apply {
-                repository.addContext(PassEntry("MyBank", "Bank").apply { name = "Alice"; userId = "alice"; password = "pw123" })
+                repository.addContext(PassEntry("MyBank", "Bank").apply { name = "Alice"; userId = "alice"; password = "pw123"; this.created = created })
             }.loadBackup("PassFinder!.encrypt")
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -71,12 +76,14 @@ class DetailJobsTest {
         rule.waitForIdle()
     }
 
-    /** The right-most top bar button: Edit on the entry, Ready in the editor. */
-    private fun editOrReady() {
-        rule.onNode(SemanticsMatcher("top bar action") { it.boundsInRoot.top < 64f && it.boundsInRoot.left > 300f } and hasClickAction())
+    /** A top bar button by its place from the right: 0 = Edit on the entry / Ready in the editor, 1 = undo in the editor. */
+    private fun topBarButton(fromRight: Int = 0) {
+        rule.onNode(SemanticsMatcher("top bar action") { it.boundsInRoot.top < 64f && it.boundsInRoot.center.x.toInt() in (312 - 48 * fromRight)..(360 - 48 * fromRight) } and hasClickAction())
             .performClick()
         rule.waitForIdle()
     }
+
+    private fun editOrReady() = topBarButton()
 
     @Test
     fun anOpenedEntryShowsItsFields() {
@@ -132,5 +139,50 @@ class DetailJobsTest {
         editOrReady()
         rule.onNodeWithText("Travel").assertExists()
         assertEquals(listOf("MyBank"), app.vault.repository.groups.value.single { it.name == "Travel" }.contexts.map { it.provider })
+    }
+
+    @Test
+    fun aCustomFieldIsAddedEditedDeletedAndBroughtBackByUndo() {
+        openEntry()
+        editOrReady()
+        val list = rule.onNode(hasScrollToIndexAction())
+        list.performScrollToNode(hasText(s(R.string.prompt_new_custom_entry)))
+        rule.onNodeWithText(s(R.string.prompt_new_custom_entry)).performClick()
+        rule.onNode(hasText(s(R.string.new_custom_entry_caption)) and hasSetTextAction()).performTextReplacement("PIN")
+        sheetButton(1) // save
+        list.performScrollToNode(hasText("PIN"))
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("1234") // the new field's row is the last with a text field
+        rule.waitForIdle()
+        val entry = app.vault.repository.contexts.value.single()
+        assertEquals("1234", entry.customEntries.single { it.caption == "PIN" }.text)
+        rule.onNodeWithText("PIN").performClick()
+        sheetButton(0) // delete
+        rule.onNodeWithText("PIN").assertDoesNotExist()
+        assertEquals(0, entry.customEntries.size)
+        topBarButton(1) // undo
+        editOrReady() // the entry shows the field again
+        rule.onNodeWithText("PIN").assertExists()
+        rule.onNodeWithText("1234").assertExists()
+    }
+
+    /** The custom field sheet's buttons: 0 delete, 1 save. */
+    private fun sheetButton(index: Int) {
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(s(R.string.custom_entry_title))))[index].performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun aDateSetWithThePickerShowsInTheEntry() {
+        val created = Date(Date.UTC(120, 0, 10, 8, 30, 0))
+        openEntry(created)
+        editOrReady()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(s(R.string.context_date)))
+        rule.onNodeWithText(s(R.string.context_date)).performClick()
+        rule.onNode(hasText("January 20, 2020", substring = true) and hasClickAction()).performClick()
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        editOrReady()
+        val set = Date(Date.UTC(120, 0, 20, 0, 0, 0)).apply { hours = created.hours; minutes = created.minutes }
+        rule.onNodeWithText(DateFormat.getDateTimeInstance().format(set)).assertExists()
     }
 }
