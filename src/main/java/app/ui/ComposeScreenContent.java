@@ -228,7 +228,6 @@ public final class ComposeScreenContent implements Function3 {
                     RowScope rowScope = (RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    /* Nothing builds this kind, and its icon TopBarLambdas.actionIcon exists nowhere:
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -258,12 +257,11 @@ public final class ComposeScreenContent implements Function3 {
                         if (barState != null) {
                             AppBarState value = (AppBarState) barState.getValue();
                             if (value != null) {
-                                enabled = value.actionEnabled;
+                                enabled = value.canUndo;
                             }
                         }
-                        IconButtonKt.IconButton(onClick, null, enabled, null, null, TopBarLambdas.actionIcon, composer, 196608, 26);
+                        IconButtonKt.IconButton(onClick, null, enabled, null, null, (Function2) LambdaCache.undoIconAltLambda, composer, 196608, 26);
                     }
-                    */
                     return Unit.INSTANCE;
                 }
             default:

@@ -491,42 +491,8 @@ fun GroupTopBar(
                 }
             },
             actions = {
-                IconButton(onClick = { onAdd(sortMode) }) {
-                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.menu_add))
-                }
-                IconButton(onClick = {
-                    onSort(navController, sortMode)
-                    resetScrollPos.value = true
-                }) {
-                    // Sorting also sets resetScrollPos, so the list can return to the top after
-                    // reordering.
-                    Icon(painterResource(icon), contentDescription = stringResource(R.string.menu_sort))
-                }
-                IconButton(onClick = { onUndo(route) }, enabled = enableUndoButton.value) {
-                    Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.menu_undo))
-                }
-                IconButton(onClick = { expanded.value = !expanded.value }) {
-                    Icon(Icons.Filled.MoreVert, contentDescription = null)
-                }
-                if (expanded.value) {
-                    // The overflow actions are added inline to the action row only while expanded.
-                    // The MoreVert button toggles them.
-                    IconButton(onClick = onBackup) {
-                        Icon(Icons.Filled.Lock, contentDescription = null)
-                    }
-                    IconButton(onClick = onShare) {
-                        Icon(Icons.Filled.Share, contentDescription = null)
-                    }
-                    IconButton(onClick = onExpandAll) {
-                        Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
-                    }
-                    IconButton(onClick = onCollapseAll) {
-                        Icon(Icons.Filled.KeyboardArrowUp, contentDescription = null)
-                    }
-                    IconButton(onClick = onSettings) {
-                        Icon(Icons.Filled.Settings, contentDescription = null)
-                    }
-                }
+                TopBarContent(onAdd, sortMode, resetScrollPos, onSort, navController, onUndo, route, enableUndoButton, application,
+                    uiState, icon, expanded, onBackup, onExpandAll, onShare, onCollapseAll, onSettings).invoke(this, currentComposer, 0)
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )
@@ -540,11 +506,7 @@ fun GroupTopBar(
                     }
                 }
             },
-            actions = {
-                IconButton(onClick = onAction) {
-                    Icon(Icons.Filled.Check, contentDescription = null)
-                }
-            },
+            actions = { ScreenLambda5(0, onAction).invoke(this, currentComposer, 0) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )
 
@@ -558,17 +520,8 @@ fun GroupTopBar(
                 }
             },
             actions = {
-                IconButton(onClick = generatePassword) {
-                    Icon(Icons.Filled.Build, contentDescription = null)
-                }
-                IconButton(onClick = { onUndo(route) }) {
-                    // Unlike ordinals 1 and 5, this undo button is not gated by enableUndoButton,
-                    // so it is always enabled.
-                    Icon(Icons.Filled.Refresh, contentDescription = null)
-                }
-                IconButton(onClick = onAction) {
-                    Icon(Icons.Filled.Check, contentDescription = null)
-                }
+                MainMenuContent(generatePassword, viewModel, application, onUndo, route, uiState as MutableState<AppBarState>?, onAction)
+                    .invoke(this, currentComposer, 0)
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )
@@ -582,13 +535,7 @@ fun GroupTopBar(
                     }
                 }
             },
-            actions = {
-                IconButton(onClick = { route.onChange?.invoke(false) }) {
-                    // The group editor's delete (EditGroupScreen.editCallback), as ActionRunner2
-                    // kind 2 runs it.
-                    Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete_label))
-                }
-            },
+            actions = { ScreenLambda5(1, route).invoke(this, currentComposer, 0) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )
 
@@ -602,9 +549,8 @@ fun GroupTopBar(
                 }
             },
             actions = {
-                IconButton(onClick = { onUndo(route) }, enabled = enableUndoButton.value) {
-                    Icon(Icons.Filled.Refresh, contentDescription = null)
-                }
+                ComposeScreenContent(onUndo, route, viewModel, enableUndoButton, application, uiState as MutableState<AppBarState>?)
+                    .invoke(this, currentComposer, 0)
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )

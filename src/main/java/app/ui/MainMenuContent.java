@@ -1,6 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import java.io.File;
@@ -9,6 +16,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,140 +69,140 @@ public final class MainMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Y.p_2 composer = (Y.p_2) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         switch (mode) {
             case 0:
-                B.w_2 columnScope = (B.w_2) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Emits the items unless the composer can skip this group
-                if ((changed & 0x11) != 16 || !composer.B()) {
-                    composer.V(-1439446147);
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1439446147);
                     // Each listener is rebuilt only when its callback changed or the stored slot
                     // still holds the empty marker. Otherwise the stored listener is reused across
                     // recompositions.
-                    boolean isChanged = composer.f(this.onSave);
-                    Object rememberedAction = composer.K();
-                    Y.P_2 empty = Y.l_2.a;
+                    boolean isChanged = composer.changed(this.onSave);
+                    Object rememberedAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (isChanged || rememberedAction == empty) {
                         // The last argument tells ResetFlagAction which item it serves, and the
                         // five items use 1 to 5.
                         rememberedAction = new ResetFlagAction(this.onSave, this.barState, 1);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 rememberedListener = (Function0) rememberedAction;
-                    composer.p(false);
-                    g0.b_2 saveLabel = LambdaCache.saveItemLabel;
-                    V.h_2.b(saveLabel, rememberedListener, null, false, null, null, composer, 6, 508);
+                    composer.endReplaceGroup();
+                    Function2 saveLabel = LambdaCache.backupMenuItemLambda;
+                    AndroidMenu_androidKt.DropdownMenuItem(saveLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
                     // This is checked on every pass through this block. The result goes to both
                     // the label and the item, so both agree with whether the backup file exists
                     // right now.
                     boolean backupExists = new File(this.app.getFilesDir(), "PassFinder!.backup").exists();
-                    g0.b_2 backupLabel = g0.g_2.b(-256609340, new ReloadLabelLambda(backupExists), composer);
-                    composer.V(-1439424387);
-                    isChanged = composer.f(this.onBackup);
-                    rememberedAction = composer.K();
+                    Function2 backupLabel = (Function2) ComposableLambdaKt.rememberComposableLambda(-256609340, true, new ReloadLabelLambda(backupExists), composer, 54);
+                    composer.startReplaceGroup(-1439424387);
+                    isChanged = composer.changed(this.onBackup);
+                    rememberedAction = composer.rememberedValue();
                     if (isChanged || rememberedAction == empty) {
                         rememberedAction = new ResetFlagAction(this.onBackup, this.barState, 2);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     rememberedListener = (Function0) rememberedAction;
-                    composer.p(false);
-                    V.h_2.b(backupLabel, rememberedListener, null, backupExists, null, null, composer, 6, 476);
-                    g0.b_2 exportLabel = LambdaCache.exportItemLabel;
-                    composer.V(-1439410916);
-                    isChanged = composer.f(this.onExport);
-                    rememberedAction = composer.K();
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(backupLabel, rememberedListener, null, null, null, backupExists, null, null, null, composer, 6, 476);
+                    Function2 exportLabel = LambdaCache.shareMenuItemLambda;
+                    composer.startReplaceGroup(-1439410916);
+                    isChanged = composer.changed(this.onExport);
+                    rememberedAction = composer.rememberedValue();
                     if (isChanged || rememberedAction == empty) {
                         // The field is stored as a broader type. The dropdown constructor only
                         // accepts no-argument functions, so this cast holds in mode 0.
                         rememberedAction = new ResetFlagAction((Function0) this.onExport, this.barState, 3);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     rememberedListener = (Function0) rememberedAction;
-                    composer.p(false);
-                    V.h_2.b(exportLabel, rememberedListener, null, false, null, null, composer, 6, 508);
-                    g0.b_2 importLabel = LambdaCache.importItemLabel;
-                    composer.V(-1439398750);
-                    isChanged = composer.f(this.onImport);
-                    rememberedAction = composer.K();
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(exportLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
+                    Function2 importLabel = LambdaCache.newDatabaseMenuItemLambda;
+                    composer.startReplaceGroup(-1439398750);
+                    isChanged = composer.changed(this.onImport);
+                    rememberedAction = composer.rememberedValue();
                     if (isChanged || rememberedAction == empty) {
                         rememberedAction = new ResetFlagAction((Function0) this.onImport, this.barState, 4);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     rememberedListener = (Function0) rememberedAction;
-                    composer.p(false);
-                    V.h_2.b(importLabel, rememberedListener, null, false, null, null, composer, 6, 508);
-                    g0.b_2 callbackLabel = LambdaCache.callbackItemLabel;
-                    composer.V(-1439386529);
-                    isChanged = composer.f(this.onCallback);
-                    rememberedAction = composer.K();
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(importLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
+                    Function2 callbackLabel = LambdaCache.settingsMenuItemLambda;
+                    composer.startReplaceGroup(-1439386529);
+                    isChanged = composer.changed(this.onCallback);
+                    rememberedAction = composer.rememberedValue();
                     if (isChanged || rememberedAction == empty) {
                         rememberedAction = new ResetFlagAction((Function0) this.onCallback, this.barState, 5);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     rememberedListener = (Function0) rememberedAction;
-                    composer.p(false);
-                    V.h_2.b(callbackLabel, rememberedListener, null, false, null, null, composer, 6, 508);
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(callbackLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
                 } else
-                    composer.P();
+                    composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                B.b0_2 rowScope = (B.b0_2) p1;
+                RowScope rowScope = (RowScope) p1;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-                if ((changed & 0x11) != 16 || !composer.B()) {
-                    composer.V(-210629236);
-                    boolean isChanged = composer.f(this.onSave);
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-210629236);
+                    boolean isChanged = composer.changed(this.onSave);
                     // The bitwise or keeps every check running even after one of them reports a
                     // change. The listener is rebuilt when the save callback, the view model or
                     // the app changed.
-                    boolean viewModelChanged = isChanged | composer.h(this.onExport);
-                    boolean anyChanged = viewModelChanged | composer.h(this.app);
-                    Object rememberedAction = composer.K();
-                    Y.P_2 empty = Y.l_2.a;
+                    boolean viewModelChanged = isChanged | composer.changedInstance(this.onExport);
+                    boolean anyChanged = viewModelChanged | composer.changedInstance(this.app);
+                    Object rememberedAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (anyChanged || rememberedAction == empty) {
                         rememberedAction = new UiActionRunnable(this.onSave, (PassFinderViewModel) this.onExport, this.app, 11);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 rememberedListener = (Function0) rememberedAction;
-                    composer.p(false);
-                    V.r1_2.f(rememberedListener, null, false, null, LambdaCache.actionIcon, composer, 196608, 30);
-                    composer.V(-210614003);
-                    isChanged = composer.f(this.onImport);
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(rememberedListener, null, false, null, null, (Function2) LambdaCache.keyIconLambda, composer, 196608, 30);
+                    composer.startReplaceGroup(-210614003);
+                    isChanged = composer.changed(this.onImport);
                     Route onCallback = (Route) this.onCallback;
                     // The listener is rebuilt when the dispatcher, the route, the view model or
                     // the app changed.
-                    anyChanged = isChanged | composer.h(onCallback) | composer.h(this.onExport) | composer.h(this.app);
-                    rememberedAction = composer.K();
+                    anyChanged = isChanged | composer.changedInstance(onCallback) | composer.changedInstance(this.onExport) | composer.changedInstance(this.app);
+                    rememberedAction = composer.rememberedValue();
                     if (anyChanged || rememberedAction == empty) {
                         rememberedAction = new DispatchAction((Function1) this.onImport, onCallback, (PassFinderViewModel) this.onExport, this.app, 7);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     rememberedListener = (Function0) rememberedAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The flag stays false unless the bar state exists and holds a value whose
                     // enabled field is true.
                     boolean state = false;
                     State barState = this.barState;
                     if (barState != null) {
-                        FieldState value = (FieldState) barState.getValue();
+                        AppBarState value = (AppBarState) barState.getValue();
                         if (value != null)
-                            state = value.enabled;
+                            state = value.canUndo;
                     }
-                    V.r1_2.f(rememberedListener, null, state, null, LambdaCache.dispatchIcon, composer, 196608, 26);
-                    composer.V(-210596701);
-                    isChanged = composer.f(this.onBackup);
-                    rememberedAction = composer.K();
+                    IconButtonKt.IconButton(rememberedListener, null, state, null, null, (Function2) LambdaCache.undoIconLambda, composer, 196608, 26);
+                    composer.startReplaceGroup(-210596701);
+                    isChanged = composer.changed(this.onBackup);
+                    rememberedAction = composer.rememberedValue();
                     if (isChanged || rememberedAction == empty) {
                         // Unlike the other actions, this one does not capture the bar state.
                         rememberedAction = new ActionWrapper(this.onBackup, 4);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     rememberedListener = (Function0) rememberedAction;
-                    composer.p(false);
-                    V.r1_2.k(rememberedListener, null, false, null, null, null, LambdaCache.backupIcon, composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(rememberedListener, null, false, null, null, null, null, null, null, (Function3) LambdaCache.readyButtonLambda, composer, 805306368, 510);
                 } else
-                    composer.P();
+                    composer.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -103,9 +103,9 @@ fun MainScreen(viewModel: VaultViewModel) {
 
     Scaffold(
         topBar = {
-            if (state is SuccessState) GroupScreen(Modifier, navController, route, navController.previousBackStackEntry != null,
-                currentScreen.value, { navController.popBackStack() }, { navController.navigate(SettingsScreen.settings.label) },
-                { passwordState.value = true }, { detailState.value = currentScreen.value != TmsMode.TmsEditDetail }, pendingIds, enableUndoButton, resetScrollPos)
+            if (state is SuccessState) MainScreenBodyLambda(navController, route, currentScreen, viewModel, { passwordState.value = true },
+                { detailState.value = currentScreen.value != TmsMode.TmsEditDetail }, pendingIds, enableUndoButton, resetScrollPos)
+                .invoke(currentComposer, 0)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { innerPadding ->

@@ -1,5 +1,18 @@
 package app.ui;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,26 +28,26 @@ import org.gerber.software.passfinder.PassFinderApp;
  */
 public final class TopBarContent implements Function3 {
     public final Function1 onModeChange;
-    public final SecurityMode mode;
-    public final Y.W_2 pageState;
+    public final SortMode mode;
+    public final MutableState pageState;
     public final Function2 onPageAction;
-    public final S1.A_2 databaseState;
+    public final NavHostController databaseState;
     public final Function1 onMenuAction;
-    public final ActionState actionState;
-    public final Y.W_2 menuState;
+    public final Route actionState;
+    public final MutableState menuState;
     public final PassFinderApp app;
-    public final Y.W_2 topBarState;
+    public final State topBarState;
     public final int pageNumber;
-    public final Y.W_2 menuExpanded;
+    public final MutableState menuExpanded;
     public final Function0 firstMenuAction;
     public final Function0 secondMenuAction;
     public final Function0 thirdMenuAction;
     public final Function0 fourthMenuAction;
     public final Function0 fifthMenuAction;
 
-    public TopBarContent(Function1 onModeChange, SecurityMode mode, Y.W_2 pageState, Function2 onPageAction,
-            S1.A_2 databaseState, Function1 onMenuAction, ActionState actionState, Y.W_2 menuState, PassFinderApp app,
-            Y.W_2 topBarState, int pageNumber, Y.W_2 menuExpanded, Function0 firstMenuAction,
+    public TopBarContent(Function1 onModeChange, SortMode mode, MutableState pageState, Function2 onPageAction,
+            NavHostController databaseState, Function1 onMenuAction, Route actionState, MutableState menuState, PassFinderApp app,
+            State topBarState, int pageNumber, MutableState menuExpanded, Function0 firstMenuAction,
             Function0 secondMenuAction, Function0 thirdMenuAction, Function0 fourthMenuAction,
             Function0 fifthMenuAction) {
         this.onModeChange = onModeChange;
@@ -58,123 +71,131 @@ public final class TopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        B.b0_2 topAppBar = (B.b0_2) scopeArg;
-        Y.p_2 composer = (Y.p_2) composerArg;
+        RowScope topAppBar = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
-        // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.B() is
+        // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.getSkipping() is
         // true. For example, 0x10 & 0x11 = 16 skips, but 0x11 & 0x11 = 17 renders.
-        if ((intValue & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-210843482);
+            composer.startReplaceGroup(-210843482);
             Function1 modeChange = onModeChange;
-            boolean changedModeChange = composer.f(modeChange);
-            SecurityMode currentMode = mode;
+            boolean changedModeChange = composer.changed(modeChange);
+            SortMode currentMode = mode;
             // Changes are OR-ed without short-circuiting, so every input is checked on every pass.
             // The callback is rebuilt if either onModeChange or mode differs.
-            boolean invalidMode = changedModeChange | composer.f(currentMode);
-            Object rememberedMode = composer.K();
-            Y.P_2 composerEmpty = Y.l_2.a;
+            boolean invalidMode = changedModeChange | composer.changed(currentMode);
+            Object rememberedMode = composer.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The cached callback is reused unless an input changed or the slot still holds the
-            // empty marker Y.l_2.a.
+            // empty marker.
             if (invalidMode || rememberedMode == composerEmpty) {
-                rememberedMode = new TopBarActionCallback(3, modeChange, currentMode);
-                composer.f0(rememberedMode);
+                rememberedMode = new ClipboardAction(3, modeChange, currentMode);
+                composer.updateRememberedValue(rememberedMode);
             }
             Function0 modeClick = (Function0) rememberedMode;
-            composer.p(false);
-            V.r1_2.f(modeClick, null, false, null, LambdaCache.modeIcon, composer, 196608, 30);
-            composer.V(-210830514);
-            Y.W_2 page = this.pageState;
-            boolean changedPage = composer.f(page);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(modeClick, null, false, null, null, (Function2) LambdaCache.addMenuIconLambda, composer, 196608, 30);
+            composer.startReplaceGroup(-210830514);
+            MutableState page = this.pageState;
+            boolean changedPage = composer.changed(page);
             Function2 pageAction = this.onPageAction;
-            boolean changedPageAction = changedPage | composer.f(pageAction);
-            S1.A_2 database = this.databaseState;
+            boolean changedPageAction = changedPage | composer.changed(pageAction);
+            NavHostController database = this.databaseState;
             // The page callback also captures mode, so switching mode rebuilds it even when the
             // page inputs are unchanged.
-            boolean invalidPage = changedPageAction | composer.h(database) | composer.f(currentMode);
-            Object rememberedPage = composer.K();
+            boolean invalidPage = changedPageAction | composer.changedInstance(database) | composer.changed(currentMode);
+            Object rememberedPage = composer.rememberedValue();
             if (invalidPage || rememberedPage == composerEmpty) {
-                rememberedPage = new TopBarCallback(page, pageAction, database, currentMode);
-                composer.f0(rememberedPage);
+                rememberedPage = new DispatchAction(page, pageAction, database, currentMode);
+                composer.updateRememberedValue(rememberedPage);
             }
             Function0 pageClick = (Function0) rememberedPage;
-            composer.p(false);
+            composer.endReplaceGroup();
             int number = pageNumber;
-            V.r1_2.f(pageClick, null, false, null, g0.g_2.b(-86384402, new PageIndicatorContent(number), composer),
+            IconButtonKt.IconButton(pageClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-86384402, true, new SortMenuIcon(number), composer, 54),
                     composer, 196608, 30);
-            composer.V(-210815894);
+            composer.startReplaceGroup(-210815894);
             Function1 menuAction = this.onMenuAction;
-            boolean changedMenuAction = composer.f(menuAction);
-            ActionState state = this.actionState;
-            boolean changedState = changedMenuAction | composer.h(state);
-            Y.W_2 menu = this.menuState;
-            boolean changedMenu = changedState | composer.f(menu);
+            boolean changedMenuAction = composer.changed(menuAction);
+            Route state = this.actionState;
+            boolean changedState = changedMenuAction | composer.changedInstance(state);
+            MutableState menu = this.menuState;
+            boolean changedMenu = changedState | composer.changed(menu);
             PassFinderApp application = this.app;
-            boolean invalidMenu = changedMenu | composer.h(application);
-            Object rememberedMenu = composer.K();
+            boolean invalidMenu = changedMenu | composer.changedInstance(application);
+            Object rememberedMenu = composer.rememberedValue();
             if (invalidMenu || rememberedMenu == composerEmpty) {
-                rememberedMenu = new TopBarCallback(menuAction, state, menu, application);
-                composer.f0(rememberedMenu);
+                rememberedMenu = new DispatchAction(menuAction, state, menu, application);
+                composer.updateRememberedValue(rememberedMenu);
             }
             Function0 menuClick = (Function0) rememberedMenu;
-            composer.p(false);
-            Y.N0_2 barState = this.topBarState;
-            TopBarState value;
+            composer.endReplaceGroup();
+            State barState = this.topBarState;
+            AppBarState value;
             boolean enabled;
             // The button is disabled when topBarState is null or holds a null value.
-            if (barState != null && (value = (TopBarState) barState.getValue()) != null) {
-                enabled = value.actionEnabled;
+            if (barState != null && (value = (AppBarState) barState.getValue()) != null) {
+                enabled = value.canUndo;
             } else {
                 enabled = false;
             }
             // The mask here is 26 (0b11010) rather than 30 (0b11110). Bit 4 is cleared because
             // this is the one call that passes a computed third argument instead of false.
-            V.r1_2.f(menuClick, null, enabled, null, LambdaCache.menuActionIcon, composer, 196608, 26);
-            composer.V(-210797684);
-            Object rememberedOpen = composer.K();
-            Y.W_2 expanded = menuExpanded;
+            IconButtonKt.IconButton(menuClick, null, enabled, null, null, (Function2) LambdaCache.undoMenuIconLambda, composer, 196608, 26);
+            composer.startReplaceGroup(-210797684);
+            Object rememberedOpen = composer.rememberedValue();
+            MutableState expanded = menuExpanded;
             // The open and close callbacks are built only on first use and never invalidated.
             // menuExpanded must therefore stay the same instance for the life of this slot.
             if (rememberedOpen == composerEmpty) {
-                rememberedOpen = new MutableStateAction(expanded, 17);
-                composer.f0(rememberedOpen);
+                rememberedOpen = new FlagSetter(expanded, 17);
+                composer.updateRememberedValue(rememberedOpen);
             }
             Function0 openMenu = (Function0) rememberedOpen;
-            composer.p(false);
-            V.r1_2.f(openMenu, null, false, null, LambdaCache.moreIcon, composer, 196614, 30);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(openMenu, null, false, null, null, (Function2) LambdaCache.moreMenuIconLambda, composer, 196614, 30);
             // The dropdown background is resolved from a framework dark or light colour, depending
-            // on the m0_2.v check.
-            long backgroundColor = androidx.datastore.preferences.protobuf.m0_2.v(composer)
-                    ? B0.a_2.c(composer, -210784401, android.R.color.background_dark, composer, false)
-                    : B0.a_2.c(composer, -210781328, android.R.color.background_light, composer, false);
+            // on the dark-theme check.
+            long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
+                    ? colorResource(composer, -210784401, android.R.color.background_dark, composer, false)
+                    : colorResource(composer, -210781328, android.R.color.background_light, composer, false);
             // This unboxes the state value, so a null value throws NullPointerException.
             boolean isExpanded = (Boolean) expanded.getValue();
-            composer.V(-210775751);
-            Object rememberedClose = composer.K();
+            composer.startReplaceGroup(-210775751);
+            Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == composerEmpty) {
-                rememberedClose = new MutableStateAction(expanded, 18);
-                composer.f0(rememberedClose);
+                rememberedClose = new FlagSetter(expanded, 18);
+                composer.updateRememberedValue(rememberedClose);
             }
             Function0 closeMenu = (Function0) rememberedClose;
-            composer.p(false);
-            k0.q_2 menuModifier = androidx.compose.foundation.a_2.a(k0.n_2.d, backgroundColor, r0.J_2.a);
-            u.u_2 menuBorder = b.C_2.a(1, x2.f_2.o(android.R.color.holo_blue_dark, composer));
+            composer.endReplaceGroup();
+            Modifier menuModifier = ComposeBridges.background(Modifier.Companion, backgroundColor, RectangleShapeKt.getRectangleShape());
+            BorderStroke menuBorder = ComposeBridges.borderStroke(1, ColorResources_androidKt.colorResource(android.R.color.holo_blue_dark, composer, 0));
             // Every menu item gets the same expandedState, so each item can see the menu's open
             // flag.
             Function0 fifth = this.fifthMenuAction;
-            Y.W_2 expandedState = menuExpanded;
+            MutableState expandedState = menuExpanded;
             Function0 first = this.firstMenuAction;
             PassFinderApp menuApp = this.app;
             Function0 second = this.secondMenuAction;
             Function0 third = this.thirdMenuAction;
             Function0 fourth = this.fourthMenuAction;
-            V.h_2.a(isExpanded, closeMenu, menuModifier, 0L, null, null, null, 0L, 0.0F, 0.0F, menuBorder,
-                    g0.g_2.b(930462013, new TopBarActions(first, menuApp, second, third, fourth, fifth, expandedState),
-                            composer),
+            ComposeBridges.dropdownMenu(isExpanded, closeMenu, menuModifier, 0L, null, null, null, 0L, 0.0F, 0.0F, menuBorder,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(930462013, true, new MainMenuContent(first, menuApp, second, third, fourth, fifth, expandedState),
+                            composer, 54),
                     composer, 48, 48, 1016);
         }
         return Unit.INSTANCE;
+    }
+
+    /** A colour resource read inside its own replace group, as the dropdown's background is. */
+    private static long colorResource(Composer composer, int key, int id, Composer current, boolean unused) {
+        composer.startReplaceGroup(key);
+        long color = ColorResources_androidKt.colorResource(id, current, 0);
+        composer.endReplaceGroup();
+        return color;
     }
 }

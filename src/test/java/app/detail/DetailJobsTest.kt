@@ -9,6 +9,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -78,8 +79,9 @@ class DetailJobsTest {
 
     /** A top bar button by its place from the right: 0 = Edit on the entry / Ready in the editor, 1 = undo in the editor. */
     private fun topBarButton(fromRight: Int = 0) {
-        rule.onNode(SemanticsMatcher("top bar action") { it.boundsInRoot.top < 64f && it.boundsInRoot.center.x.toInt() in (312 - 48 * fromRight)..(360 - 48 * fromRight) } and hasClickAction())
-            .performClick()
+        val bar = rule.onAllNodes(hasClickAction()).filter(SemanticsMatcher("in the top bar") { it.boundsInRoot.bottom <= 64f })
+        val nodes = bar.fetchSemanticsNodes()
+        bar[nodes.indices.sortedByDescending { nodes[it].boundsInRoot.left }[fromRight]].performClick()
         rule.waitForIdle()
     }
 

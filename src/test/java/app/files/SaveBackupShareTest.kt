@@ -2,20 +2,23 @@ package app.files
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.crypto.EncryptionSettings
 import app.crypto.Encryptor
 import app.ui.MainScreen
-import app.ui.PassFinderViewModel
 import app.vault.VaultViewModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -54,6 +57,13 @@ class SaveBackupShareTest {
         rule.waitForIdle()
     }
 
+    /** Opens the top bar's "more" menu (its right-most button) and picks an item. */
+    private fun menu(item: Int) {
+        rule.onAllNodes(hasClickAction()).filter(SemanticsMatcher("in the top bar") { it.boundsInRoot.bottom <= 64f }).onLast().performClick()
+        rule.onNodeWithText(s(item)).performClick()
+        rule.waitForIdle()
+    }
+
     private fun onMain(block: (MainActivity) -> Unit) {
         scenario.onActivity(block)
         rule.waitForIdle()
@@ -80,9 +90,12 @@ class SaveBackupShareTest {
 
     @Test
     fun reloadAfterBackupShowsTheBackedUpState() {
-        onMain { ViewModelProvider(it, PassFinderViewModel.FACTORY)[PassFinderViewModel::class.java].backup() }
+        rule.onAllNodes(hasClickAction()).filter(SemanticsMatcher("in the top bar") { it.boundsInRoot.bottom <= 64f }).onLast().performClick()
+        rule.onNodeWithText(s(R.string.menu_reload_disabled)).assertIsNotEnabled() // no backup yet
+        rule.onNodeWithText(s(R.string.menu_backup)).performClick()
         rule.waitUntil(5_000) { "Chess club" in groupsIn("PassFinder!.backup") }
-        onMain { app.vault.addGroup("Late club"); MainScreen.instance.secondaryAction.invoke() }
+        onMain { app.vault.addGroup("Late club") }
+        menu(R.string.menu_reload)
         unlockWith("secret")
         val groups = app.vault.repository.groups.value.map { it.name }
         assertTrue("Chess club" in groups)
@@ -91,7 +104,7 @@ class SaveBackupShareTest {
 
     @Test
     fun resetFromBackupKeepsABackupAndStartsOver() {
-        onMain { MainScreen.instance.cancelAction.invoke() }
+        menu(R.string.menu_new_database)
         rule.onNodeWithText(s(R.string.delete_database_anyway)).performClick()
         rule.waitUntil(5_000) { "Chess club" in groupsIn("PassFinder!.backup") }
         rule.waitForIdle()
@@ -102,7 +115,7 @@ class SaveBackupShareTest {
     @Test
     fun shareOffersTheEncryptedFile() {
         forgetFileProviderRoots()
-        onMain { ViewModelProvider(it, PassFinderViewModel.FACTORY)[PassFinderViewModel::class.java].share() }
+        menu(R.string.menu_share)
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")

@@ -1,6 +1,10 @@
 package app.mainlist
 
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -110,7 +114,8 @@ class MainListTest {
         rule.onNodeWithContentDescription(str(R.string.menu_add)).performClick()
         rule.waitUntil(5_000) { shown("$newGroup (1)") } // a second new group gets a unique name
         rule.onNodeWithText("$newGroup (1)").performTouchInput { longClick() }
-        rule.onNodeWithContentDescription(str(R.string.delete_label)).performClick()
+        // The edit screen's top bar: back, then the (unlabelled) delete button.
+        rule.onAllNodes(hasClickAction()).filter(SemanticsMatcher("in the top bar") { it.boundsInRoot.bottom <= 64f }).onLast().performClick()
         rule.waitUntil(5_000) { !shown("$newGroup (1)") && shown("Bank") }
         rule.onNodeWithContentDescription(str(R.string.menu_undo)).assertIsEnabled().performClick()
         rule.waitUntil(5_000) { shown("$newGroup (1)") }

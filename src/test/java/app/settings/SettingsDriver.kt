@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -48,7 +47,7 @@ class SettingsDriver(val rule: ComposeTestRule) {
         rule.waitForIdle()
     }
 
-    /** The top bar's icon buttons (no labels): the last one of the opened overflow is Settings. */
+    /** The top bar's icon buttons (no labels): the fourth opens the menu that holds Settings. */
     val barButton = SemanticsMatcher("top bar button") {
         it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button && it.boundsInRoot.bottom <= 64f
     }
@@ -63,7 +62,7 @@ class SettingsDriver(val rule: ComposeTestRule) {
 
     fun openSettings() {
         rule.onAllNodes(barButton)[3].performClick()
-        rule.onAllNodes(barButton).onLast().performClick()
+        rule.onNodeWithText(s(R.string.menu_settings)).performClick()
         rule.waitForIdle()
     }
 }
