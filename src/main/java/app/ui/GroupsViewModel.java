@@ -76,9 +76,8 @@ public final class GroupsViewModel extends ViewModel {
         return Math.max(0, ((Set) this.passRepository.getRepository().getGroups().getValue()).size() - 1);
     }
 
-    /** The settings screen's undo (SettingsScreen.pendingAction): undoes the last change, then rebuilds the group list. */
+    /** The settings route's primary action (SettingsScreen.pendingAction), run after the top bar's undo: rebuilds the group list. */
     public final void updateUndo() {
-        this.undoManager.undo();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
     }
 

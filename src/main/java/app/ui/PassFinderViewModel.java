@@ -81,9 +81,10 @@ public final class PassFinderViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCoroutine(this, next));
     }
 
-    /** Undoes the last recorded change and refreshes the undo button. */
+    /** Undoes the last recorded change, runs the route's primary action (home: save; entry editor and settings: redraw) and refreshes the undo button. */
     public final void undo(Route route) {
         this.app.getUndoManager().undo();
+        new ActionRunner2(route, 0).invoke();
         setLoading(this.app.getUndoManager().canUndo());
     }
 

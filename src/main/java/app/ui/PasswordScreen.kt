@@ -43,6 +43,8 @@ fun PasswordScreen(
     // Every change of the editor state (a custom field added, edited or deleted, a new password)
     // may have recorded an undo step.
     LaunchedEffect(state) { enableUndoButton.value = viewModel.undoManager.canUndo() }
+    // The entry route's primary action, run after the top bar's undo: rebuild this editor's state.
+    DetailScreen.backAction = ClipboardAction(1, viewModel, enableUndoButton)
     val isShowDatePicker = remember { mutableStateOf(false) }
     val date = remember { mutableStateOf(context.value.created) }
     val passwordColor = remember { mutableStateOf(Color.Unspecified) }

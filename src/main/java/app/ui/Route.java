@@ -24,11 +24,6 @@ public abstract class Route implements FieldEditor {
     public void initTitle() {
     }
 
-    /** The top bar menu's second item: this route's secondary action (home: reload the backup). */
-    public void expandAll() {
-        if (getSecondaryAction() != null) getSecondaryAction().invoke();
-    }
-
     /** The top bar menu's fourth item: this route's cancel action (home: start a new database). */
     public void collapseAll() {
         if (getCancelAction() != null) getCancelAction().invoke();

@@ -162,6 +162,7 @@ class DetailJobsTest {
         rule.onNodeWithText("PIN").assertDoesNotExist()
         assertEquals(0, entry.customEntries.size)
         topBarButton(1) // undo
+        rule.onNodeWithText("PIN").assertExists() // the editor is redrawn
         editOrReady() // the entry shows the field again
         rule.onNodeWithText("PIN").assertExists()
         rule.onNodeWithText("1234").assertExists()
