@@ -1,11 +1,9 @@
 #!/bin/bash
 # Puts the classes of the AAR dependencies into target/classes, makes R and the resource APK,
-# and stages src/main/java without the sources that are still left out of the build: each has an
-# empty marker file of the same path under excluded/ (a list that only shrinks).
+# and stages src/main/java for the compilers.
 set -e
 t=target
 rm -rf $t/staged; mkdir -p $t/staged; cp -r src/main/java/. $t/staged/
-[ -d excluded ] && (cd excluded && find . -type f) | while read -r f; do rm -f "$t/staged/$f"; done
 mkdir -p $t/classes $t/generated-sources/r $t/aars
 for aar in $t/aar/*.aar; do
   d=$t/aars/$(basename "$aar" .aar)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * and all pass false.
  */
 public abstract class ComposableLambdas {
+    /* Nothing reads this holder, and its bodies (ShapeToken.topBar, PassFinderIconLambda.navIcon and .action) exist under no name found:
     public static final ComposableLambdaImpl topBarLambda;
     public static final ComposableLambdaImpl navIconLambda;
     public static final ComposableLambdaImpl actionLambda;
@@ -19,4 +20,5 @@ public abstract class ComposableLambdas {
         PassFinderIconLambda passFinderIconLambda2 = PassFinderIconLambda.action;
         actionLambda = new ComposableLambdaImpl(386037200, false, passFinderIconLambda2);
     }
+    */
 }

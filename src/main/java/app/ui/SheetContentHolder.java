@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SheetContentHolder {
+    /* Nothing reads this holder, and its bodies (TypographyToken.sheet) exist under no name found:
     public static final ComposableLambdaImpl sheetContent;
 
     static {
@@ -10,4 +11,5 @@ public abstract class SheetContentHolder {
         // Built once when the class loads and shared by every caller.
         sheetContent = new ComposableLambdaImpl(-729604246, false, body);
     }
+    */
 }
