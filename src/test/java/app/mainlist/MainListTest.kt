@@ -135,4 +135,13 @@ class MainListTest {
         rule.onNodeWithContentDescription(str(R.string.menu_undo)).assertIsEnabled().performClick()
         rule.waitUntil(5_000) { shown("Mail") }
     }
+
+    @Test
+    fun swipingAnEntryAwayDeletesItAndUndoBringsItBack() {
+        rule.waitUntil(5_000) { shown("zeta") }
+        rule.onNodeWithText("zeta").performTouchInput { swipeLeft(startX = centerX, endX = centerX - 1000f) }
+        rule.waitUntil(5_000) { !shown("zeta") && shown("alpha") }
+        rule.onNodeWithContentDescription(str(R.string.menu_undo)).assertIsEnabled().performClick()
+        rule.waitUntil(5_000) { shown("zeta") }
+    }
 }
