@@ -54,9 +54,8 @@ class BiometricUnlockTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitForIdle()
         answer()
-        rule.waitForIdle()
         var state: Any? = null
-        scenario.onActivity { state = it.viewModel.state.value }
+        rule.waitUntil(10_000) { scenario.onActivity { state = it.viewModel.state.value }; state is SuccessState || state is ErrorState }
         return state
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -69,6 +70,7 @@ class DetailJobsTest {
             }.loadBackup("PassFinder!.encrypt")
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(s(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("secret")
         rule.onNodeWithText(s(R.string.unlock)).performClick()
         rule.waitForIdle()

@@ -62,7 +62,7 @@ class ImportVaultTest {
             shadowOf(it).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
         }
         // The picked file is first tried with no password, off the main thread.
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(s(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(s(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("other")
         rule.onNodeWithText(s(R.string.unlock)).performClick()
         rule.waitForIdle()

@@ -51,7 +51,7 @@ class SaveBackupShareTest {
     private fun groupsIn(name: String) = runBlocking { vault().run { openBackup(name); repository.groups.value.map { it.name } } }
 
     private fun unlockWith(password: String) {
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(s(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(s(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput(password)
         rule.onNodeWithText(s(R.string.unlock)).performClick()
         rule.waitForIdle()

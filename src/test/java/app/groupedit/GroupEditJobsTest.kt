@@ -56,6 +56,7 @@ class GroupEditJobsTest {
             app.settings.setSortMode(SortMode.SmGroup)
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(str(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(str(R.string.query_password_hint)).performTextInput("secret")
         rule.onNodeWithText(str(R.string.unlock)).performClick()
         rule.waitForIdle()

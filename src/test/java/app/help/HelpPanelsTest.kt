@@ -1,6 +1,7 @@
 package app.help
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -59,6 +60,7 @@ class HelpPanelsTest {
     }
 
     private fun unlock() {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(s(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(s(R.string.query_password_hint)).performTextInput("secret")
         rule.onNodeWithText(s(R.string.unlock)).performClick()
         rule.waitForIdle()

@@ -62,6 +62,7 @@ class MainListTest {
             app.settings.setSortMode(SortMode.SmAlpha)
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(str(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(str(R.string.query_password_hint)).performTextInput("secret")
         rule.onNodeWithText(str(R.string.unlock)).performClick()
         rule.waitForIdle()

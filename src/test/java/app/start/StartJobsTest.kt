@@ -60,6 +60,7 @@ class StartJobsTest {
     }
 
     private fun unlockWith(password: String) {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(str(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(str(R.string.query_password_hint)).performTextInput(password)
         rule.onNodeWithText(str(R.string.unlock)).performClick()
         rule.waitForIdle()
