@@ -52,10 +52,11 @@ fun PasswordScreen(
     val vault = (LocalContext.current as MainActivity).viewModel
     LaunchedEffect(autoPassword.value) {
         if (autoPassword.value) {
-            autoPassword.value = false
             PasswordGeneratorAction(password, vault, app.settings.passwordCapitalFlow.first(), app.settings.passwordSpecialFlow.first(),
                 app.settings.passwordLengthFlow.first(), mutableStateOf(SettingsHolder())).invoke()
             viewModel.updatePassword(context, password.value)
+            // Reset only now: the key change restarts this effect, which would cancel it while it reads the settings.
+            autoPassword.value = false
         }
     }
     LazyColumn(

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.R
 import org.junit.After
 import org.junit.Rule
@@ -44,8 +43,7 @@ class AuthSettingsTest {
         openAuthenticationSettings()
         rule.onNodeWithText(d.s(R.string.password_input)).assertExists()
         rule.onNodeWithText(d.s(R.string.password_save)).performClick()
-        rule.waitForIdle()
-        rule.waitUntil(5_000) { runBlocking { d.app.settings.syncAuthenticationMethodFlow.first() } == 1 }
+        d.until { d.app.settings.syncAuthenticationMethodFlow.first() == 1 }
     }
 
     @Test

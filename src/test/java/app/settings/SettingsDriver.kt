@@ -60,6 +60,9 @@ class SettingsDriver(val rule: ComposeTestRule) {
         return rule.onNode(kind and SemanticsMatcher("row of $label") { abs(it.boundsInRoot.center.y - y) < 16f })
     }
 
+    /** Waits for [check] while the main looper runs (the DataStore runs each edit's transform in the caller's context). */
+    fun until(check: suspend () -> Boolean) = rule.waitUntil(5_000) { rule.waitForIdle(); runBlocking { check() } }
+
     val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     fun openSettings() {

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.R
 import org.junit.After
 import org.junit.Rule
@@ -43,9 +42,8 @@ class SettingsScreenTest {
         switch(R.string.allow_special).performClick()
         switch(R.string.delete_empty_groups).performClick()
         d.inRowOf(R.string.password_length, hasSetTextAction()).performTextReplacement("12")
-        rule.waitForIdle()
         // The DataStore writes off the main thread: the app is closed once the last one is done.
-        rule.waitUntil(5_000) { runBlocking { d.app.settings.passwordLengthFlow.first() } == 12 }
+        d.until { d.app.settings.passwordLengthFlow.first() == 12 }
         d.startAndUnlock("secret")
         d.openSettings()
         switch(R.string.screen_recording).assertIsOff()
