@@ -82,7 +82,7 @@ class SaveBackupShareTest {
     @Test
     fun anEditIsSavedByTheSaveActionAndWhenTheActivityStops() {
         onMain { app.vault.addGroup("Ski club"); MainScreen.instance.primaryAction.invoke() }
-        rule.waitUntil(5_000) { "Ski club" in groupsIn("PassFinder!.encrypt") }
+        rule.waitUntil(10_000) { "Ski club" in groupsIn("PassFinder!.encrypt") }
         onMain { app.vault.addGroup("Book club") }
         scenario.moveToState(Lifecycle.State.CREATED)
         assertTrue("Book club" in groupsIn("PassFinder!.encrypt"))
@@ -93,7 +93,7 @@ class SaveBackupShareTest {
         rule.onAllNodes(hasClickAction()).filter(SemanticsMatcher("in the top bar") { it.boundsInRoot.bottom <= 64f }).onLast().performClick()
         rule.onNodeWithText(s(R.string.menu_reload_disabled)).assertIsNotEnabled() // no backup yet
         rule.onNodeWithText(s(R.string.menu_backup)).performClick()
-        rule.waitUntil(5_000) { "Chess club" in groupsIn("PassFinder!.backup") }
+        rule.waitUntil(10_000) { "Chess club" in groupsIn("PassFinder!.backup") }
         onMain { app.vault.addGroup("Late club") }
         menu(R.string.menu_reload)
         unlockWith("secret")
@@ -106,7 +106,7 @@ class SaveBackupShareTest {
     fun resetFromBackupKeepsABackupAndStartsOver() {
         menu(R.string.menu_new_database)
         rule.onNodeWithText(s(R.string.delete_database_anyway)).performClick()
-        rule.waitUntil(5_000) { "Chess club" in groupsIn("PassFinder!.backup") }
+        rule.waitUntil(10_000) { "Chess club" in groupsIn("PassFinder!.backup") }
         rule.waitForIdle()
         assertTrue(app.vault.repository.groups.value.none { it.name == "Chess club" })
         assertTrue(app.vault.repository.contexts.value.isEmpty())

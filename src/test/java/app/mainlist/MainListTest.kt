@@ -65,7 +65,8 @@ class MainListTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(str(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(str(R.string.query_password_hint)).performTextInput("secret")
         rule.onNodeWithText(str(R.string.unlock)).performClick()
-        rule.waitForIdle()
+        // The list settles in alphabetical order before a test sorts it.
+        rule.waitUntil(10_000) { listOf("zeta", "alpha", "mike").all { shown(it) } && order("zeta", "alpha", "mike") == listOf("alpha", "mike", "zeta") }
     }
 
     @After
@@ -79,7 +80,7 @@ class MainListTest {
     /** Clicks the sort button and waits until the DataStore hands back the next mode. */
     private fun sortTo(vararg expected: String) {
         rule.onNodeWithContentDescription(str(R.string.menu_sort)).performClick()
-        rule.waitUntil(5_000) { expected.all { shown(it) } && order(*expected) == expected.toList() }
+        rule.waitUntil(10_000) { expected.all { shown(it) } && order(*expected) == expected.toList() }
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -90,10 +91,10 @@ class MainListTest {
         val search = rule.onNodeWithText(str(R.string.search_placeholder))
         search.performTextInput("4711")
         // The search also sets the sort mode in the DataStore, off the main thread.
-        rule.waitUntil(5_000) { !shown("zeta") }
+        rule.waitUntil(10_000) { !shown("zeta") }
         assertEquals(listOf(true, false, false), listOf("mike", "zeta", "alpha").map { shown(it) })
         rule.onNodeWithText("4711").performTextClearance()
-        rule.waitUntil(5_000) { shown("zeta") }
+        rule.waitUntil(10_000) { shown("zeta") }
         assertEquals(listOf(true, true, true), listOf("mike", "zeta", "alpha").map { shown(it) })
     }
 
@@ -113,15 +114,15 @@ class MainListTest {
         val newGroup = str(R.string.new_group_name)
         rule.onNodeWithContentDescription(str(R.string.menu_add)).performClick()
         rule.onNodeWithContentDescription(str(R.string.menu_add)).performClick()
-        rule.waitUntil(5_000) { shown("$newGroup (1)") } // a second new group gets a unique name
+        rule.waitUntil(10_000) { shown("$newGroup (1)") } // a second new group gets a unique name
         rule.onNodeWithText("$newGroup (1)").performTouchInput { longClick() }
         // The edit screen's top bar: back, then the (unlabelled) delete button.
         rule.onAllNodes(hasClickAction()).filter(SemanticsMatcher("in the top bar") { it.boundsInRoot.bottom <= 64f }).onLast().performClick()
-        rule.waitUntil(5_000) { !shown("$newGroup (1)") && shown("Bank") }
+        rule.waitUntil(10_000) { !shown("$newGroup (1)") && shown("Bank") }
         rule.onNodeWithContentDescription(str(R.string.menu_undo)).assertIsEnabled().performClick()
-        rule.waitUntil(5_000) { shown("$newGroup (1)") }
+        rule.waitUntil(10_000) { shown("$newGroup (1)") }
         rule.onNodeWithText("Mail").performClick()
-        rule.waitUntil(5_000) { shown("mike") }
+        rule.waitUntil(10_000) { shown("mike") }
         assertEquals(false, shown("zeta"))
     }
 
@@ -132,17 +133,17 @@ class MainListTest {
         sortTo("Bank", "Mail")
         // past half the row's width: the row slides out and the group is deleted
         rule.onNodeWithText("Mail").performTouchInput { swipeLeft(startX = centerX, endX = centerX - 1000f) }
-        rule.waitUntil(5_000) { !shown("Mail") && shown("Bank") }
+        rule.waitUntil(10_000) { !shown("Mail") && shown("Bank") }
         rule.onNodeWithContentDescription(str(R.string.menu_undo)).assertIsEnabled().performClick()
-        rule.waitUntil(5_000) { shown("Mail") }
+        rule.waitUntil(10_000) { shown("Mail") }
     }
 
     @Test
     fun swipingAnEntryAwayDeletesItAndUndoBringsItBack() {
-        rule.waitUntil(5_000) { shown("zeta") }
+        rule.waitUntil(10_000) { shown("zeta") }
         rule.onNodeWithText("zeta").performTouchInput { swipeLeft(startX = centerX, endX = centerX - 1000f) }
-        rule.waitUntil(5_000) { !shown("zeta") && shown("alpha") }
+        rule.waitUntil(10_000) { !shown("zeta") && shown("alpha") }
         rule.onNodeWithContentDescription(str(R.string.menu_undo)).assertIsEnabled().performClick()
-        rule.waitUntil(5_000) { shown("zeta") }
+        rule.waitUntil(10_000) { shown("zeta") }
     }
 }

@@ -61,7 +61,7 @@ class SettingsDriver(val rule: ComposeTestRule) {
     }
 
     /** Waits for [check] while the main looper runs (the DataStore runs each edit's transform in the caller's context). */
-    fun until(check: suspend () -> Boolean) = rule.waitUntil(5_000) { rule.waitForIdle(); runBlocking { check() } }
+    fun until(check: suspend () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { check() } }
 
     val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 

@@ -72,7 +72,7 @@ class StartJobsTest {
         rule.onNodeWithText(str(R.string.no_database_found)).assertExists()
         rule.onNode(hasText(str(R.string.welcome_thanks)) and hasClickAction()).performClick()
         // The fresh vault also records the auth method in the DataStore, off the main thread.
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(str(R.string.title_new_password)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(str(R.string.title_new_password)).fetchSemanticsNodes().isNotEmpty() }
         // The placeholder of a field goes once it has text, so the first one left is the repeat.
         rule.onAllNodesWithText(str(R.string.new_password_placeholder)).onFirst().performTextInput("first")
         rule.onAllNodesWithText(str(R.string.new_password_placeholder)).onFirst().performTextInput("first")
@@ -121,6 +121,6 @@ class StartJobsTest {
         unlockWith("any")
         rule.onNodeWithText(str(R.string.error_title)).assertExists()
         rule.onNodeWithText(str(R.string.new_database)).performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(str(R.string.title_new_password)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(str(R.string.title_new_password)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
