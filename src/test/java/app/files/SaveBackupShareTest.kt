@@ -82,6 +82,7 @@ class SaveBackupShareTest {
     @Test
     fun anEditIsSavedByTheSaveActionAndWhenTheActivityStops() {
         onMain { app.vault.addGroup("Ski club"); MainScreen.instance.primaryAction.invoke() }
+        rule.onNodeWithText(s(R.string.saving), substring = true).assertExists() // the status bar says so
         rule.waitUntil(10_000) { "Ski club" in groupsIn("PassFinder!.encrypt") }
         onMain { app.vault.addGroup("Book club") }
         scenario.moveToState(Lifecycle.State.CREATED)
