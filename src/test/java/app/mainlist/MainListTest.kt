@@ -48,9 +48,9 @@ class MainListTest {
     private fun entry(provider: String, name: String, group: String, created: Long, used: Long) =
         PassEntry(provider, group).apply { this.name = name; this.created = Date(created); lastUsed = Date(used) }
 
-    /** A saved vault: Bank (zeta, alpha) and Mail (mike with a custom field), then unlocked; rows show the names. */
+    /** A saved vault: Bank (zeta, alpha) and Mail (mike with a custom field). */
     @Before
-    fun unlock() {
+    fun savedVault() {
         runBlocking {
             val vault = VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings("secret") }, app)
             vault.repository.addContext(entry("Zeta Bank", "zeta", "Bank", 3_000, 9_000))
@@ -59,15 +59,20 @@ class MainListTest {
                 customEntries = listOf(CustomEntry("PIN", "4711"))
             })
             vault.loadBackup("PassFinder!.encrypt")
-            app.settings.setSortMode(SortMode.SmAlpha)
         }
+    }
+
+    /** Starts the app in [mode] and unlocks it; the list settles before a test goes on. */
+    private fun unlockIn(mode: SortMode, vararg settled: String) {
+        runBlocking { app.settings.setSortMode(mode) }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(10_000) { rule.onAllNodesWithText(str(R.string.query_password_hint)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(str(R.string.query_password_hint)).performTextInput("secret")
         rule.onNodeWithText(str(R.string.unlock)).performClick()
-        // The list settles in alphabetical order before a test sorts it.
-        rule.waitUntil(10_000) { listOf("zeta", "alpha", "mike").all { shown(it) } && order("zeta", "alpha", "mike") == listOf("alpha", "mike", "zeta") }
+        rule.waitUntil(10_000) { settled.all { shown(it) } && order(*settled) == settled.toList() }
     }
+
+    private fun unlockAlphabetical() = unlockIn(SortMode.SmAlpha, "alpha", "mike", "zeta")
 
     @After
     fun close() {
@@ -87,6 +92,7 @@ class MainListTest {
 
     @Test
     fun theListShowsTheEntriesAndTheSearchFiltersThem() {
+        unlockAlphabetical()
         listOf("zeta", "alpha", "mike").forEach { rule.onNodeWithText(it).assertExists() }
         val search = rule.onNodeWithText(str(R.string.search_placeholder))
         search.performTextInput("4711")
@@ -100,7 +106,7 @@ class MainListTest {
 
     @Test
     fun eachSortModeOrdersAsPassComparator() {
-        assertEquals(listOf("alpha", "mike", "zeta"), order("zeta", "alpha", "mike"))
+        unlockAlphabetical()
         sortTo("zeta", "alpha", "mike") // last used: the most recent first
         sortTo("zeta", "mike", "alpha") // creation date: the newest first
         sortTo("Bank", "Mail") // the groups, by name
@@ -108,9 +114,7 @@ class MainListTest {
 
     @Test
     fun addDeleteUndoAndOpenAGroup() {
-        sortTo("zeta", "alpha", "mike")
-        sortTo("zeta", "mike", "alpha")
-        sortTo("Bank", "Mail")
+        unlockIn(SortMode.SmGroup, "Bank", "Mail")
         val newGroup = str(R.string.new_group_name)
         rule.onNodeWithContentDescription(str(R.string.menu_add)).performClick()
         rule.onNodeWithContentDescription(str(R.string.menu_add)).performClick()
@@ -128,9 +132,7 @@ class MainListTest {
 
     @Test
     fun swipingAGroupAwayDeletesItAndUndoBringsItBack() {
-        sortTo("zeta", "alpha", "mike")
-        sortTo("zeta", "mike", "alpha")
-        sortTo("Bank", "Mail")
+        unlockIn(SortMode.SmGroup, "Bank", "Mail")
         // past half the row's width: the row slides out and the group is deleted
         rule.onNodeWithText("Mail").performTouchInput { swipeLeft(startX = centerX, endX = centerX - 1000f) }
         rule.waitUntil(10_000) { !shown("Mail") && shown("Bank") }
@@ -140,6 +142,7 @@ class MainListTest {
 
     @Test
     fun swipingAnEntryAwayDeletesItAndUndoBringsItBack() {
+        unlockAlphabetical()
         rule.waitUntil(10_000) { shown("zeta") }
         rule.onNodeWithText("zeta").performTouchInput { swipeLeft(startX = centerX, endX = centerX - 1000f) }
         rule.waitUntil(10_000) { !shown("zeta") && shown("alpha") }
