@@ -85,7 +85,8 @@ class MainListTest {
     /** Clicks the sort button and waits until the DataStore hands back the next mode. */
     private fun sortTo(vararg expected: String) {
         rule.onNodeWithContentDescription(str(R.string.menu_sort)).performClick()
-        rule.waitUntil(10_000) { expected.all { shown(it) } && order(*expected) == expected.toList() }
+        // The looper runs while it waits: the DataStore hands the new mode on through the main thread.
+        rule.waitUntil(10_000) { rule.waitForIdle(); expected.all { shown(it) } && order(*expected) == expected.toList() }
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
