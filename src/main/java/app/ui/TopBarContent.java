@@ -160,8 +160,8 @@ public final class TopBarContent implements Function3 {
             // The dropdown background is resolved from a framework dark or light colour, depending
             // on the dark-theme check.
             long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
-                    ? colorResource(composer, -210784401, android.R.color.background_dark, composer, false)
-                    : colorResource(composer, -210781328, android.R.color.background_light, composer, false);
+                    ? colorResource(composer, -210784401, android.R.color.background_dark)
+                    : colorResource(composer, -210781328, android.R.color.background_light);
             // This unboxes the state value, so a null value throws NullPointerException.
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(-210775751);
@@ -192,9 +192,9 @@ public final class TopBarContent implements Function3 {
     }
 
     /** A colour resource read inside its own replace group, as the dropdown's background is. */
-    private static long colorResource(Composer composer, int key, int id, Composer current, boolean unused) {
+    private static long colorResource(Composer composer, int key, int id) {
         composer.startReplaceGroup(key);
-        long color = ColorResources_androidKt.colorResource(id, current, 0);
+        long color = ColorResources_androidKt.colorResource(id, composer, 0);
         composer.endReplaceGroup();
         return color;
     }
