@@ -31,7 +31,10 @@ class Encryptor(val context: Context) {
         return cipher.iv + cipher.doFinal(data)
     }
 
-    /** Returns the plain text, or "" when the password is wrong or the data is damaged. */
+    /**
+     * Returns the plain text, or "" when the password is wrong or the data is damaged; then the vault stays locked,
+     * so nothing is saved under that password.
+     */
     fun decrypt(data: ByteArray): String = try {
         val cipher = Cipher.getInstance(TRANSFORMATION)
         cipher.init(Cipher.DECRYPT_MODE, currentKey(), GCMParameterSpec(128, data, 0, IV_SIZE))
@@ -39,6 +42,7 @@ class Encryptor(val context: Context) {
             passwordHash = hash(settings.password())
         }
     } catch (e: Exception) {
+        lock()
         ""
     }
 

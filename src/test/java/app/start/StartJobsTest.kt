@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.crypto.EncryptionSettings
 import app.crypto.Encryptor
+import app.ui.PassEntry
 import app.ui.SuccessState
 import app.vault.VaultViewModel
 import java.io.File
@@ -97,6 +98,22 @@ class StartJobsTest {
         unlockWith("secret")
         assertEquals("PassFinder!.encrypt", (vaultState(scenario) as SuccessState).userData.name)
         rule.onNodeWithText(str(R.string.search_placeholder)).assertExists()
+    }
+
+    @Test
+    fun aWrongPasswordAndAStopLeaveTheVaultAsItWas() {
+        runBlocking {
+            VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings("lynx-9") }, app).apply {
+                repository.addContext(PassEntry("Bahn", "Travel").apply { name = "commuter" })
+            }.loadBackup("PassFinder!.encrypt")
+        }
+        start()
+        unlockWith("cougar")
+        rule.onNodeWithText(str(R.string.wrong_password)).assertExists()
+        scenario!!.close() // the app is closed while the unlock screen is up
+        start()
+        unlockWith("lynx-9")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("commuter").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
