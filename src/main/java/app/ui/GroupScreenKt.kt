@@ -71,6 +71,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.vault.VaultViewModel as VaultRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.EditGroupScreen
 import app.ui.MainScreen
@@ -387,9 +388,15 @@ fun GroupScreen(
     // first.
     val sortModeState = viewModel.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)
     // This runs on every recomposition, so a new restore is launched each time until the channel
-    // holds SmNone again. The coroutine lives in viewModelScope and outlives this composition.
-    if (sortingReturnChannel.value != SortMode.SmNone)
-        viewModel.viewModelScope.launch { viewModel.resetFromBackup(sortingReturnChannel.value) }
+    // holds SmNone again: once the mode is stored, ResetSortModeCoroutine sets it back to SmNone.
+    // The coroutine lives in viewModelScope and outlives this composition.
+    val handedBack = sortingReturnChannel.value
+    if (handedBack != SortMode.SmNone)
+        viewModel.viewModelScope.launch {
+            viewModel.resetFromBackup(handedBack)
+            @Suppress("UNCHECKED_CAST")
+            (ResetSortModeCoroutine(viewModel, sortingReturnChannel, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
     viewModel.setLoading(enableUndoButton.value)
     // While uiState.group is non-null, onAction and findGroup fire again on every recomposition.
     uiState.newContext?.let {

@@ -114,6 +114,18 @@ class MainListTest {
     }
 
     @Test
+    fun afterASearchSortStillMovesOnThroughTheModes() {
+        unlockAlphabetical()
+        rule.onNodeWithText(str(R.string.search_placeholder)).performTextInput("4711")
+        rule.waitUntil(10_000) { !shown("zeta") }
+        rule.onNodeWithText("4711").performTextClearance()
+        rule.waitUntil(10_000) { shown("zeta") }
+        sortTo("zeta", "alpha", "mike")
+        sortTo("zeta", "mike", "alpha")
+        sortTo("Bank", "Mail")
+    }
+
+    @Test
     fun addDeleteUndoAndOpenAGroup() {
         unlockIn(SortMode.SmGroup, "Bank", "Mail")
         val newGroup = str(R.string.new_group_name)
