@@ -187,8 +187,11 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
         return super.clone() as PassEntry
     }
 
-    /** pasteSection's copy(image = ...): a clone carrying another photo. */
-    fun copy(image: Bitmap?): PassEntry = (clone() as PassEntry).also { it.image = image }
+    /**
+     * pasteSection's copy(image = ...): the entry itself with another photo. The editor's state holds the vault's own
+     * entry, so the photo is saved with it.
+     */
+    fun copy(image: Bitmap?): PassEntry = also { it.image = image }
 
     override fun describeContents(): Int {
         return 0

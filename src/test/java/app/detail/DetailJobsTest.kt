@@ -1,6 +1,13 @@
 package app.detail
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -43,6 +50,7 @@ import java.text.DateFormat
 import java.util.Date
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Jobs 11-12 from MainActivity: an entry of the vault opened, copied, revealed, edited and moved. */
@@ -132,6 +140,29 @@ class DetailJobsTest {
         val reopened = vault()
         runBlocking { reopened.openBackup("PassFinder!.encrypt") }
         assertEquals("bob", reopened.repository.contexts.value.single().userId)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding: the vault's "no image" bytes decode to none
+    fun aPickedPhotoIsKeptAfterSavingAndReopening() {
+        openEntry()
+        editOrReady()
+        val photo = File(app.cacheDir, "photo.png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
+        val picked = Uri.parse("content://media/picker/0/photo/1")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { photo.inputStream() }
+        // The image box heads the editor, before the photo's buttons and the fields.
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(s(R.string.context_symbol))))[0].performClick()
+        scenario!!.onActivity { // the photo picker's answer
+            val asked = shadowOf(it).nextStartedActivityForResult
+            shadowOf(it).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+        rule.waitForIdle()
+        editOrReady()
+        scenario!!.close()
+        scenario = null
+        val reopened = vault()
+        runBlocking { reopened.openBackup("PassFinder!.encrypt") }
+        assertEquals(listOf(40, 30), reopened.repository.contexts.value.single().image?.let { listOf(it.width, it.height) })
     }
 
     @Test
