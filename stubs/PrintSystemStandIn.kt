@@ -32,8 +32,8 @@ class PrintSystemStandIn {
     companion object {
         var adapter: PrintDocumentAdapter? = null
 
-        /** Lays the document out on A4 and writes all its pages to [file], as the spooler would. */
-        fun printTo(file: File) {
+        /** Lays the document out on A4 and writes its [pages] to [file], as the spooler would. */
+        fun printTo(file: File, pages: PageRange = PageRange.ALL_PAGES) {
             val a4 = PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                 .setResolution(PrintAttributes.Resolution("pdf", "pdf", 300, 300))
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()
@@ -42,7 +42,7 @@ class PrintSystemStandIn {
                 override fun onLayoutFinished(info: PrintDocumentInfo, changed: Boolean) {}
             }, Bundle())
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_READ_WRITE).use {
-                adapter.onWrite(arrayOf(PageRange.ALL_PAGES), it, CancellationSignal(), object : PrintDocumentAdapter.WriteResultCallback() {})
+                adapter.onWrite(arrayOf(pages), it, CancellationSignal(), object : PrintDocumentAdapter.WriteResultCallback() {})
             }
             adapter.onFinish()
         }

@@ -45,7 +45,7 @@ import org.gerber.software.passfinder.R;
 public final class AccountPrintAdapter extends PrintDocumentAdapter {
     public final Context context;
     public final List entries;
-    public final int pageCount;
+    public int pageCount;
     public final TextPaint paint;
     public int pageWidth;
     public int pageHeight;
@@ -54,9 +54,9 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
     public AccountPrintAdapter(Context context, List entries) {
         this.context = context;
         this.entries = entries;
-        // The page count is an estimate from the entry count alone, not from measured heights: 0
-        // entries gives 1 page, 9 gives 2, 25 gives (26 / 10) + 1 = 3. The result is never below
-        // 1.
+        // The page count is an estimate from the entry count alone until onLayout measures the
+        // pages: 0 entries gives 1 page, 9 gives 2, 25 gives (26 / 10) + 1 = 3. The result is never
+        // below 1.
         this.pageCount = ((entries.size() + 1) / 10) + 1;
         this.paint = new TextPaint();
     }
@@ -345,21 +345,44 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         if (mediaSize2 != null) {
             widthMils = Integer.valueOf(mediaSize2.getWidthMils());
         }
-        // Thousandths of an inch to points (72 per inch)
+        // Thousandths of an inch to points (72 per inch): 8500 mils gives 612 points, 11000 mils
+        // gives 792.
         if (heightMils != null) {
-            // Integer division truncates before multiplying: 8500 mils gives 8 * 72 = 576 points,
-            // not 612. 11000 mils gives 792.
-            this.pageHeight = (heightMils.intValue() / 1000) * 72;
+            this.pageHeight = (heightMils.intValue() * 72) / 1000;
         }
         if (widthMils != null) {
-            this.pageWidth = (widthMils.intValue() / 1000) * 72;
+            this.pageWidth = (widthMils.intValue() * 72) / 1000;
         }
-        // Each layout pass creates the document that the next onWrite draws into.
+        // Each layout pass creates the document that the next onWrite draws into, and closes the
+        // one of the pass before.
+        if (this.document != null) {
+            this.document.close();
+        }
         this.document = new PrintedPdfDocument(this.context, newAttributes);
         if (cancellationSignal.isCanceled()) {
             layoutResultCallback.onLayoutCancelled();
             return;
         }
+        // The pages are counted as onWrite fills them, column by column, for this page width.
+        ArrayList leftEntries = new ArrayList<>();
+        ArrayList rightEntries = new ArrayList<>();
+        for (int i = 0; i < this.entries.size(); i++) {
+            (i % 2 == 0 ? leftEntries : rightEntries).add(this.entries.get(i));
+        }
+        int leftStart = 0;
+        int rightStart = 0;
+        int pages = 0;
+        do {
+            int leftCount = entriesFitting(leftStart, leftEntries, (this.pageWidth / 2) - 60.0f);
+            int rightCount = entriesFitting(rightStart, rightEntries, (this.pageWidth / 2) - 60.0f);
+            leftStart += leftCount;
+            rightStart += rightCount;
+            pages++;
+            if (leftCount == 0 && rightCount == 0) {
+                break;
+            }
+        } while (leftStart < leftEntries.size() || rightStart < rightEntries.size());
+        this.pageCount = pages;
         int count = this.pageCount;
         if (count > 0) {
             PrintDocumentInfo build = new PrintDocumentInfo.Builder(this.context.getString(R.string.print_document_name)).setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(count).build();
@@ -394,11 +417,11 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                 rightEntries.add(next);
             }
         }
-        // Start positions carry over from page to page. They move forward only on pages that are
-        // drawn.
+        // Start positions carry over from page to page, over pages that are not drawn too.
         int leftStart = 0;
         int rightStart = 0;
         for (int pageIndex = 0; pageIndex < this.pageCount; pageIndex++) {
+            boolean drawn = false;
             int length = pageRanges.length;
             for (int rangeIndex = 0; rangeIndex < length; rangeIndex++) {
                 // A page is drawn when any range covers it. The break after the first matching
@@ -406,6 +429,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                 if (pageIndex < pageRanges[rangeIndex].getStart() || pageIndex > pageRanges[rangeIndex].getEnd()) {
                     continue;
                 }
+                drawn = true;
                 PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(this.pageWidth, this.pageHeight, pageIndex).create();
                 PrintedPdfDocument printedPdfDocument = this.document;
                 PdfDocument.Page page = printedPdfDocument != null ? printedPdfDocument.startPage(pageInfo) : null;
@@ -491,6 +515,10 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                     printedPdfDocument2.finishPage(page);
                 }
                 break;
+            }
+            if (!drawn) {
+                leftStart += entriesFitting(leftStart, leftEntries, (this.pageWidth / 2) - 60.0f);
+                rightStart += entriesFitting(rightStart, rightEntries, (this.pageWidth / 2) - 60.0f);
             }
         }
         // The document is closed and cleared in every outcome, so onFinish then finds null.

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import android.print.PageRange
 import java.io.File
 import org.gerber.software.passfinder.R
 import org.junit.After
@@ -37,5 +38,20 @@ class PrintTest {
         val text = pdf.readText(Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF") && "/Type/Page/" in text)
         assertTrue("Mail" in text && "Shop" in text && "pw-Mail" in text)
+    }
+
+    @Test
+    fun entriesPastTheFirstPagePrintOnPageTwoEvenAlone() {
+        d.savedVault("secret", "Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", fields = 20)
+        d.startAndUnlock("secret")
+        d.openSettings()
+        rule.onNode(hasText(d.s(R.string.print)) and hasClickAction()).performClick()
+        rule.waitForIdle()
+        val pdf = File(d.app.cacheDir, "print.pdf")
+        PrintSystemStandIn.printTo(pdf, PageRange(1, 1))
+        val text = pdf.readText(Charsets.ISO_8859_1)
+        // A4 is 8.27 by 11.69 inches.
+        assertTrue("/MediaBox[0 0 595 841]" in text)
+        assertTrue("(Charlie)" in text && "(Foxtrot)" in text && "(Alpha)" !in text)
     }
 }

@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.crypto.EncryptionSettings
 import app.crypto.Encryptor
+import app.ui.CustomEntry
 import app.ui.PassEntry
 import app.vault.VaultViewModel
 import androidx.datastore.preferences.core.edit
@@ -28,11 +29,13 @@ class SettingsDriver(val rule: ComposeTestRule) {
     fun s(id: Int) = app.getString(id)
     var scenario: ActivityScenario<MainActivity>? = null
 
-    /** The vault file an earlier run leaves: group "Bank" with the entries [names]. */
-    fun savedVault(masterPassword: String, vararg names: String) = runBlocking {
+    /** The vault file an earlier run leaves: group "Bank" with the entries [names], each with [fields] custom fields. */
+    fun savedVault(masterPassword: String, vararg names: String, fields: Int = 0) = runBlocking {
         app.settings.dataStore.edit { it.clear() } // the DataStore outlives each test's app
         val vault = VaultViewModel(Encryptor(app).apply { settings = EncryptionSettings(masterPassword) }, app)
-        names.forEach { vault.repository.addContext(PassEntry(it, "Bank").apply { name = it; password = "pw-$it" }) }
+        names.forEach { vault.repository.addContext(PassEntry(it, "Bank").apply {
+            name = it; password = "pw-$it"; customEntries = List(fields) { CustomEntry("Field $it", "value") }
+        }) }
         vault.loadBackup(null)
     }
 
