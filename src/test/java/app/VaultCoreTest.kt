@@ -13,7 +13,11 @@ import app.ui.PassComparator
 import app.ui.PassEntry
 import app.ui.PassState
 import app.vault.VaultViewModel
+import android.os.Parcel
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.PassFinderApp
 import org.junit.Assert.assertEquals
@@ -56,6 +60,34 @@ class VaultCoreTest {
         File(app.filesDir, "short").writeBytes(ByteArray(10))
         val result = vaultWith("x").openBackup("short")
         assertTrue((result.result as LfrError).exception is InconsistentFileException)
+
+        // A header and a ciphertext whose plaintext is not JSON: an error, and the open vault keeps its identity.
+        File(app.filesDir, "garbled").writeBytes(ByteArray(24) { 1 } + Encryptor(app).apply { settings = EncryptionSettings("x") }.encrypt("no json".toByteArray()))
+        val vault = vaultWith("x")
+        val uuid = vault.repository.uuid
+        assertTrue((vault.openBackup("garbled").result as LfrError).exception is InconsistentFileException)
+        assertEquals(uuid, vault.repository.uuid)
+    }
+
+    @Test
+    fun loadsAndSavesAtOnceWaitForEachOther() = runBlocking(Dispatchers.Default) {
+        val vault = vaultWith("x")
+        vault.loadBackup("PassFinder!.encrypt")
+        val results = List(8) { async { vault.repository.loadFile(app.filesDir, "PassFinder!.encrypt").result } } +
+            List(8) { async { vault.repository.saveFile(app.filesDir, null) } }
+        assertEquals(List(8) { LoadedResult } + List(8) { true }, results.awaitAll())
+    }
+
+    @Test
+    fun customFieldsAreEqualByCaptionAndKeepTheirIdentityInAParcel() {
+        val field = CustomEntry("PIN", "1234").apply { category = PassState.Numbers }
+        assertEquals(1, setOf(field, CustomEntry("PIN", "0000")).size)
+        assertFalse(field.equals(null) || field.equals("PIN"))
+        val parcel = Parcel.obtain()
+        field.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = CustomEntry.CREATOR.createFromParcel(parcel)
+        assertEquals(Triple(field.uuid, "1234", PassState.Numbers), Triple(copy.uuid, copy.text, copy.category))
     }
 
     @Test

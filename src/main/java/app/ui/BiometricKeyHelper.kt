@@ -24,6 +24,7 @@ class BiometricKeyHelper {
                 val spec = KeyGenParameterSpec.Builder("biometric_key", KeyProperties.PURPOSE_SIGN or KeyProperties.PURPOSE_VERIFY)
                     .setDigests(KeyProperties.DIGEST_SHA256)
                     .setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1)
+                    .setUserAuthenticationRequired(true)
                     .build()
                 keyPairGen.initialize(spec)
                 keyPairGen.genKeyPair().private

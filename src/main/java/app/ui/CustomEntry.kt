@@ -17,18 +17,19 @@ class CustomEntry(caption: String = "", text: String? = "") : Serializable, Parc
 
     // Entries count as equal when their captions match.
     override fun equals(other: Any?): Boolean {
-        // Comparing with null or a non-CustomEntry throws instead of returning false.
-        return caption == (other as CustomEntry).caption
+        return other is CustomEntry && caption == other.caption
     }
 
     override fun hashCode(): Int {
-        return uuid.hashCode()
+        return caption.hashCode()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only caption and text are written; text may be null.
+        // text may be null.
         parcel.writeString(caption)
         parcel.writeString(text)
+        parcel.writeString(uuid.toString())
+        parcel.writeString(category.name)
     }
 
     override fun describeContents(): Int {

@@ -55,29 +55,28 @@ public final class PassFileSaver implements DefaultLifecycleObserver {
                     // file is truncated and rewritten.
                     if (fileName.exists() || fileName.createNewFile()) {
                         if (fileName.canWrite()) {
-                            FileOutputStream fos = new FileOutputStream(fileName);
-                            DataOutputStream dos = new DataOutputStream(fos);
-                            dos.writeLong(manager.getUuid().getMostSignificantBits());
-                            dos.writeLong(manager.getUuid().getLeastSignificantBits());
-                            long fileKey = manager.getFileKey();
-                            // The key is written with its bytes in little-endian order
-                            ByteBuffer buffer = ByteBuffer.allocate(8);
-                            buffer.order(ByteOrder.BIG_ENDIAN);
-                            buffer.putLong(fileKey);
-                            // DataOutputStream writes big-endian, so rereading the buffer
-                            // little-endian swaps the bytes. For example, 0x0102030405060708
-                            // becomes 0x0807060504030201 and reaches disk as 08 07 … 01.
-                            buffer.order(ByteOrder.LITTLE_ENDIAN);
-                            dos.writeLong(buffer.getLong(0));
-                            dos.write(encrypted);
-                            dos.close();
-                            fos.close();
+                            try (FileOutputStream fos = new FileOutputStream(fileName);
+                                 DataOutputStream dos = new DataOutputStream(fos)) {
+                                dos.writeLong(manager.getUuid().getMostSignificantBits());
+                                dos.writeLong(manager.getUuid().getLeastSignificantBits());
+                                long fileKey = manager.getFileKey();
+                                // The key is written with its bytes in little-endian order
+                                ByteBuffer buffer = ByteBuffer.allocate(8);
+                                buffer.order(ByteOrder.BIG_ENDIAN);
+                                buffer.putLong(fileKey);
+                                // DataOutputStream writes big-endian, so rereading the buffer
+                                // little-endian swaps the bytes. For example, 0x0102030405060708
+                                // becomes 0x0807060504030201 and reaches disk as 08 07 … 01.
+                                buffer.order(ByteOrder.LITTLE_ENDIAN);
+                                dos.writeLong(buffer.getLong(0));
+                                dos.write(encrypted);
+                            }
                         }
                     }
                 } catch (Exception x) {
-                    // Failures are only logged under the tag "save", and the caller gets no
+                    // Failures are logged as errors under the tag "save"; the caller gets no
                     // signal.
-                    Log.d("save", x.toString());
+                    Log.e("save", x.toString(), x);
                 }
             }
         }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.gerber.software.passfinder.R
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -52,8 +53,8 @@ open class PassStore(
     val groups = MutableStateFlow<Set<PassGroup>>(setOf())
     val contexts = MutableStateFlow<Set<PassEntry>>(setOf())
     /**
-     * Load and save lock this with the store itself as owner, so a load never overlaps a save on
-     * the same store.
+     * Load and save lock this, so a load never overlaps a save on the same store: a second caller
+     * waits until the first one unlocks.
      */
     val mutex = Mutex()
 
@@ -174,8 +175,8 @@ open class PassStore(
 
     // waits while this store itself still holds the lock
     suspend fun awaitLock() {
-        // Mutex.lock throws IllegalStateException when the same owner already holds it, so this
-        // polls every 50 ms while this store holds it.
+        // Polls every 50 ms while this store holds it as owner. Load and save lock it with no
+        // owner, so they wait in withLock instead.
         while (true) {
             if(!mutex.isLocked) return
             if(!mutex.holdsLock(this)) return
@@ -189,39 +190,36 @@ open class PassStore(
 
         val resolver = cntx.getContentResolver()
         var ok: ByteArray? = null
-        // Below API 29 nothing is read and the result is NoDataResult. The buffer is sized by
-        // available(), and zero means no data.
+        // Below API 29 nothing is read and the result is NoDataResult. The stream is read to its
+        // end, and an empty one means no data.
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             val source = resolver.openInputStream(uri)
             if (source != null) {
-                val available = source.available()
-                if (available != 0) {
-                    val newNum = ByteArray(available)
-                    try {
-                        val dis = DataInputStream(source)
-                        dis.readFully(newNum)
-                        dis.close()
-                        source.close()
-                        ok = newNum
-                     } catch (e: Exception) {
-                        source.close()
-                        if (e.cause != null) {
-                            Log.d("FileInputStream", e.cause!!.message ?: "unknown reason")
-                        }
+                try {
+                    val newNum = source.readBytes()
+                    source.close()
+                    if (newNum.isNotEmpty()) ok = newNum
+                } catch (e: Exception) {
+                    source.close()
+                    if (e.cause != null) {
+                        Log.d("FileInputStream", e.cause!!.message ?: "unknown reason")
                     }
+                    return LfrError(e)
                 }
             }
         }
         if (ok == null) return NoDataResult
         val bis = ByteArrayInputStream(ok)
         val dis = DataInputStream(bis)
+        val newUuid: UUID
+        val newKey: Long
         try {
-            uuid = UUID(dis.readLong(), dis.readLong())
+            newUuid = UUID(dis.readLong(), dis.readLong())
             val llVal = dis.readLong()
             // This reverses the byte order. A stored 0x0000000000000001 becomes
             // 0x0100000000000000. saveFile applies the same reversal, so a save and load
             // round-trip.
-            fileKey = ByteBuffer
+            newKey = ByteBuffer
                 .allocate(8)
                 .order(ByteOrder.LITTLE_ENDIAN)
                 .putLong(llVal).apply {
@@ -236,12 +234,14 @@ open class PassStore(
         val encrypted = ByteArray(ok.size-24)
         ok.copyInto(encrypted, 0, 24)
         val jsd = encryptor.decrypt(encrypted)
-        // uuid and fileKey are already replaced at this point, even though the entries are left as
-        // they were.
+        // uuid and fileKey are replaced only once the plaintext is a JSON object, together with
+        // the entries.
         if(jsd.isEmpty()) return EmptyResult
-        // Plaintext that is not a JSON object makes this throw JSONException, which is not caught
-        // here.
-        val jsn = JSONObject(jsd)
+        val jsn = try { JSONObject(jsd) } catch (e: JSONException) {
+            return LfrError(InconsistentFileException(cntx, PassFinderErrorType.PFEInconsistent))
+        }
+        uuid = newUuid
+        fileKey = newKey
         readJson(jsn)
         return LoadedResult
     }
@@ -249,7 +249,7 @@ open class PassStore(
 
     suspend fun importUri(uri: Uri): LoadResult {
             awaitLock()
-            mutex.withLock(this) {
+            mutex.withLock {
                 val st = TimeSource.Monotonic.markNow()
                 val f = readUri(uri)
                 // Covers reading, decryption and parsing.
@@ -262,7 +262,7 @@ open class PassStore(
 
     suspend fun loadFile(dir: File, fileName: String): LoadResult {
             awaitLock()
-            mutex.withLock(this) {
+            mutex.withLock {
                 val st = TimeSource.Monotonic.markNow()
                 val f = readFile(dir, fileName)
                 loadDuration = st.elapsedNow()
@@ -305,12 +305,14 @@ open class PassStore(
             // read the first 24 bytes for id and key
             val bis = ByteArrayInputStream(ok)
             val dis = DataInputStream(bis)
+            val newUuid: UUID
+            val newKey: Long
             try {
                 // Header layout: UUID high long, UUID low long, byte-reversed key, all big-endian,
                 // followed by ciphertext.
-                uuid = UUID(dis.readLong(), dis.readLong())
+                newUuid = UUID(dis.readLong(), dis.readLong())
                 val llVal = dis.readLong()
-                fileKey = ByteBuffer
+                newKey = ByteBuffer
                     .allocate(8)
                     .order(ByteOrder.LITTLE_ENDIAN)
                     .putLong(llVal).apply {
@@ -328,7 +330,11 @@ open class PassStore(
             ok.copyInto(encrypted, 0, 24)
             val jsd = encryptor.decrypt(encrypted)
             if (jsd.isEmpty()) return EmptyResult
-            val jsn = JSONObject(jsd)
+            val jsn = try { JSONObject(jsd) } catch (e: JSONException) {
+                return LfrError(InconsistentFileException(encryptor.context, PassFinderErrorType.PFEInconsistent))
+            }
+            uuid = newUuid
+            fileKey = newKey
             readJson(jsn)
             return LoadedResult
         } else {
@@ -358,7 +364,7 @@ open class PassStore(
         // Nothing is written while encryptor.settings.enabled is true.
         if(encryptor.settings.enabled) return false
             awaitLock()
-            mutex.withLock(this) {
+            mutex.withLock {
                 // A failed serialization gives null, which is reported as false before any file is
                 // touched.
                 val jsBuff = toJsonBytes() ?: return false
@@ -379,18 +385,18 @@ open class PassStore(
                     val fos = FileOutputStream(file)
                     val dos = DataOutputStream(fos)
                     // The field order must match what readFile and readUri parse.
-                    dos.writeLong(uuid.mostSignificantBits)
-                    dos.writeLong(uuid.leastSignificantBits)
-                    val lVal = ByteBuffer
-                        .allocate(8)
-                        .order(ByteOrder.BIG_ENDIAN)
-                        .putLong(fileKey).apply {
-                            order(ByteOrder.LITTLE_ENDIAN)
-                        }.getLong(0)
-                    dos.writeLong(lVal)
-                    dos.write(encData)
-                    dos.close()
-                    fos.close()
+                    dos.use {
+                        dos.writeLong(uuid.mostSignificantBits)
+                        dos.writeLong(uuid.leastSignificantBits)
+                        val lVal = ByteBuffer
+                            .allocate(8)
+                            .order(ByteOrder.BIG_ENDIAN)
+                            .putLong(fileKey).apply {
+                                order(ByteOrder.LITTLE_ENDIAN)
+                            }.getLong(0)
+                        dos.writeLong(lVal)
+                        dos.write(encData)
+                    }
                 } catch (e: Exception) {
                     Log.d("save", "${e}")
                     return false

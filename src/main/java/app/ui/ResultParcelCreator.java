@@ -3,6 +3,8 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.UUID;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultParcelCreator implements Parcelable.Creator<CustomEntry> {
@@ -10,12 +12,14 @@ public final class ResultParcelCreator implements Parcelable.Creator<CustomEntry
     public final CustomEntry createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         CustomEntry customEntry = new CustomEntry();
-        // Fields are read in caption, text order. A null string becomes "", so neither field is null
-        // afterwards.
+        // Fields are read in caption, text, uuid, category order. A null string becomes "", so
+        // neither caption nor text is null afterwards.
         String key = parcel.readString();
         customEntry.caption = key == null ? "" : key;
         String value = parcel.readString();
         customEntry.text = value != null ? value : "";
+        customEntry.uuid = UUID.fromString(parcel.readString());
+        customEntry.category = PassState.valueOf(parcel.readString());
         return customEntry;
     }
 

@@ -193,6 +193,8 @@ class VaultViewModel(
 
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                // The stored password is unreadable, so it is asked for instead.
+                                session.authMode = AuthMode.AuthPasswordInput
                             }
 
                             if (session.settings.enabled) {

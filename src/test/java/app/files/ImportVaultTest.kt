@@ -15,6 +15,7 @@ import app.crypto.Encryptor
 import app.ui.SuccessState
 import app.vault.VaultViewModel
 import java.io.File
+import java.io.FilterInputStream
 import kotlinx.coroutines.runBlocking
 import org.gerber.software.passfinder.MainActivity
 import org.gerber.software.passfinder.PassFinderApp
@@ -48,8 +49,10 @@ class ImportVaultTest {
         vault("other", "travel.vault", "Sailing club")
         val file = File(app.filesDir, "travel.vault")
         val picked = FileProvider.getUriForFile(app, "${app.packageName}.provider", file)
-        // The provider's stream as a device gives it (Robolectric's file descriptors report no bytes available).
-        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { file.inputStream() }
+        // The provider's stream as a pipe gives it: no bytes reported available before they are read.
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) {
+            object : FilterInputStream(file.inputStream()) { override fun available() = 0 }
+        }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithText(s(R.string.forgot_database_password)).performClick()
         rule.onNodeWithText(s(R.string.reload_password_access)).performClick()
