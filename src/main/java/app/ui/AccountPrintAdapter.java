@@ -113,15 +113,15 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         int next;
         // Grows the measured span one character at a time from lineStart until its width reaches
         // the limit, then inserts a break.
-        for (int offset = 1; lineStart + offset < length - 1; offset = next + 1) {
+        for (int offset = 1; lineStart + offset < length - 1; offset = next) {
             next = offset + 1;
             // Leaves an 80-point margin below maxWidth before a break is needed.
             if (rect.width() >= maxWidth - 80) {
-                // Search backwards for a space to break the line at
+                // Search backwards, down to the line's start, for a space to break the line at
                 int index = lineStart + next;
                 Integer breakIndex;
                 while (true) {
-                    if (-1 >= index) {
+                    if (lineStart - 1 >= index) {
                         breakIndex = null;
                         break;
                     }
@@ -135,7 +135,7 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                     str = GroupScreenKt.insertNewlineAfter(str, breakIndex);
                     if (str.charAt(breakIndex.intValue() + 1) == '\n') {
                         offset += 2;
-                        lineStart = offset + lineStart;
+                        lineStart = breakIndex.intValue() + 2;
                     } else {
                         lineStart = breakIndex.intValue() + 1;
                     }
@@ -146,6 +146,8 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                     int forcedBreak = lineStart + 8;
                     if (forcedBreak <= str.length()) {
                         str = GroupScreenKt.insertNewlineAfter(str, forcedBreak);
+                        lineStart = forcedBreak + 2;
+                        next = 0;
                     }
                 }
             }

@@ -150,8 +150,8 @@ fun drawWrappedText(
             var i = offendingIndex
             lastCheckedIndex = null
             // Scans back from the overflow index to the nearest breakAfter; lastCheckedIndex stays
-            // null when none exists down to index 0.
-            while (-1 < i) {
+            // null when none exists down to the start of the current line.
+            while (start - 1 < i) {
                 if (sb[i] == breakAfter) {
                     lastCheckedIndex = i
                     break
@@ -161,7 +161,7 @@ fun drawWrappedText(
             if (lastCheckedIndex != null) {
                 sb = insertNewlineAfter(sb, lastCheckedIndex)
                 if (sb[lastCheckedIndex + 1] == '\n') {
-                    start += end + 1
+                    start = lastCheckedIndex + 2
                 } else {
                     start = lastCheckedIndex + 1
                 }
@@ -172,6 +172,8 @@ fun drawWrappedText(
                     start += end + 1
                 } else {
                     sb = insertNewlineAfter(sb, offendingIndex)
+                    start = offendingIndex + 2
+                    end = 0
                 }
             }
         }
@@ -184,7 +186,6 @@ fun drawWrappedText(
         } catch (expetpion: Exception) {
             Log.d("", expetpion.toString())
         }
-        end++
     }
 
     // Trailing empty pieces are dropped, so a break at the very end adds no blank line.
