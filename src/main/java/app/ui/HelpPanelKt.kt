@@ -88,7 +88,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
     val scrollState = rememberScrollState()
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(panelColorLight),
         horizontalAlignment = Alignment.CenterHorizontally

@@ -156,7 +156,7 @@ fun NewPasswordForm(
         mutableStateOf<VisualTransformation>(PasswordVisualTransformation())
     }
     var passwordVisibility by remember { mutableStateOf(false) }
-    // The icon id is set once here and both trailing icons read it.
+    // Both trailing icons read the icon id; a tap sets it with the visibility.
     var icon by remember { mutableIntStateOf(R.drawable.password_hide_24) }
     val scope = rememberCoroutineScope()
     var password by remember { mutableStateOf("") }
@@ -238,6 +238,7 @@ fun NewPasswordForm(
                                 } else {
                                     PasswordVisualTransformation()
                                 }
+                                icon = if (passwordVisibility) R.drawable.password_reveal_24 else R.drawable.password_hide_24
                             }
                         }) {
                             Icon(painter = painterResource(icon), contentDescription = null)
@@ -274,6 +275,7 @@ fun NewPasswordForm(
                                 } else {
                                     PasswordVisualTransformation()
                                 }
+                                icon = if (passwordVisibility) R.drawable.password_reveal_24 else R.drawable.password_hide_24
                             }
                         }) {
                             Icon(painter = painterResource(icon), contentDescription = null)

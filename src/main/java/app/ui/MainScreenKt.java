@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -31,8 +32,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import res.ResourceLookup;
 import runtime.Updaters;
 import shape.RoundedCornerShapeKt;
@@ -106,8 +105,8 @@ public abstract class MainScreenKt {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
-            // In the other branch the passed modifier, searchResults and groups are ignored and
-            // replaced by Modifier.Companion, CollectionsKt.emptyList() and a new empty LinkedHashSet. Both branches clear
+            // In the other branch a null modifier, searchResults or groups is replaced by
+            // Modifier.Companion, CollectionsKt.emptyList() or a new empty LinkedHashSet. Both branches clear
             // bits 10 to 12.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -116,9 +115,9 @@ public abstract class MainScreenKt {
                 defaultsDirty = dirty & ~0x1c00;
                 currentModifier = modifier;
             } else {
-                currentModifier = Modifier.Companion;
-                currentSearchResults = CollectionsKt.emptyList();
-                currentGroups = new LinkedHashSet<>();
+                currentModifier = modifier != null ? modifier : Modifier.Companion;
+                currentSearchResults = searchResults != null ? searchResults : CollectionsKt.emptyList();
+                currentGroups = groups != null ? groups : new LinkedHashSet<>();
                 defaultsDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -178,14 +177,17 @@ public abstract class MainScreenKt {
             composer.endReplaceGroup();
             MainScreen.fabAction = action;
             VaultViewModel repository = groupListViewModel.repository;
-            // Launches DisableSyncJob and shows the saving text for 4000 ms.
+            // Runs DisableSyncJob in an effect, once for each list state seen while changed is true,
+            // and shows the saving text for 4000 ms.
+            composer.startReplaceGroup(-243297911);
             if ((Boolean) repository.getChanged().getValue()) {
                 if ((Boolean) repository.getChanged().getValue()) {
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(groupListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableSyncJob(groupListViewModel));
+                    EffectsKt.LaunchedEffect(collectAsState.getValue(), new DisableSyncJob(groupListViewModel), composer, 0);
                 }
                 Intrinsics.checkNotNullParameter(string, "statusText");
                 repository.setStatus(string, 4000L);
             }
+            composer.endReplaceGroup();
             SortMode sortMode = ((MainScreenState) collectAsState.getValue()).sortMode;
             List searchResultList = ((MainScreenState) collectAsState.getValue()).searchResults;
             Set groupSet = ((MainScreenState) collectAsState.getValue()).groups;

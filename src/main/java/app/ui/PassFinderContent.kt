@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -84,7 +85,7 @@ class PassFinderContent(
     override fun invoke(first: Any?) {
         when (kind) {
             // Every button in this dialog closes it by setting reloadHolder to false inside a
-            // coroutine on scope.
+            // coroutine on scope; the load-backup button also starts the reload of the backup.
             5 -> {
                 val message = primary as String
                 val scope = secondary as CoroutineScope
@@ -116,8 +117,10 @@ class PassFinderContent(
                         } else {
                             isLoadBackup = false
                         }
+                        // Loads the backup as the menu's reload does: the backup file's unlock screen.
+                        val vault: VaultViewModel = viewModel(factory = VaultViewModel.factory)
                         Button(
-                            onClick = { scope.launch { reloadHolder.value = false } },
+                            onClick = { scope.launch { reloadHolder.value = false }; ToggleAction(vault, 1).invoke() },
                             modifier = Modifier.padding(horizontal = 8.dp),
                             enabled = isLoadBackup,
                         ) {

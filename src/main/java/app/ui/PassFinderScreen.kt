@@ -86,7 +86,7 @@ class PassFinderScreen(
             }
             // Restarts only when saveValue is replaced, not on every recomposition.
             @Suppress("UNCHECKED_CAST")
-            LaunchedEffect(Unit, saveValue as suspend CoroutineScope.() -> Unit)
+            LaunchedEffect(saveValue, saveValue as suspend CoroutineScope.() -> Unit)
         } else if (isPassphraseShown.value) {
             showBackupRecovery(
                 modifier = Modifier
