@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -177,12 +178,12 @@ public abstract class MainScreenKt {
             composer.endReplaceGroup();
             MainScreen.fabAction = action;
             VaultViewModel repository = groupListViewModel.repository;
-            // Runs DisableSyncJob in an effect, once for each list state seen while changed is true,
-            // and shows the saving text for 4000 ms.
+            // Runs DisableSyncJob in an effect, once each time changed turns true, and shows the
+            // saving text for 4000 ms.
             composer.startReplaceGroup(-243297911);
             if ((Boolean) repository.getChanged().getValue()) {
                 if ((Boolean) repository.getChanged().getValue()) {
-                    EffectsKt.LaunchedEffect(collectAsState.getValue(), new DisableSyncJob(groupListViewModel), composer, 0);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, new DisableSyncJob(groupListViewModel), composer, 0);
                 }
                 Intrinsics.checkNotNullParameter(string, "statusText");
                 repository.setStatus(string, 4000L);
