@@ -33,7 +33,7 @@ class PrintSystemStandIn {
         var adapter: PrintDocumentAdapter? = null
 
         /** Lays the document out on A4 and writes its [pages] to [file], as the spooler would. */
-        fun printTo(file: File, pages: PageRange = PageRange.ALL_PAGES) {
+        fun printTo(file: File, pages: PageRange) {
             val a4 = PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                 .setResolution(PrintAttributes.Resolution("pdf", "pdf", 300, 300))
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()

@@ -34,16 +34,21 @@ class PrintTest {
     @After
     fun close() { d.scenario?.close() }
 
-    @Test
-    fun printWritesAPdfWhosePagesShowTheEntries() {
-        d.savedVault("secret", "Mail", "Shop")
+    /** Starts and unlocks the saved vault, taps Print in the settings and returns the text of the PDF with [pages]. */
+    private fun printedPdf(pages: PageRange = PageRange.ALL_PAGES): String {
         d.startAndUnlock("secret")
         d.openSettings()
         rule.onNode(hasText(d.s(R.string.print)) and hasClickAction()).performClick()
         rule.waitForIdle()
         val pdf = File(d.app.cacheDir, "print.pdf")
-        PrintSystemStandIn.printTo(pdf)
-        val text = pdf.readText(Charsets.ISO_8859_1)
+        PrintSystemStandIn.printTo(pdf, pages)
+        return pdf.readText(Charsets.ISO_8859_1)
+    }
+
+    @Test
+    fun printWritesAPdfWhosePagesShowTheEntries() {
+        d.savedVault("secret", "Mail", "Shop")
+        val text = printedPdf()
         assertTrue(text.startsWith("%PDF") && "/Type/Page/" in text)
         assertTrue("Mail" in text && "Shop" in text && "pw-Mail" in text)
     }
@@ -51,13 +56,7 @@ class PrintTest {
     @Test
     fun entriesPastTheFirstPagePrintOnPageTwoEvenAlone() {
         d.savedVault("secret", "Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", fields = 20)
-        d.startAndUnlock("secret")
-        d.openSettings()
-        rule.onNode(hasText(d.s(R.string.print)) and hasClickAction()).performClick()
-        rule.waitForIdle()
-        val pdf = File(d.app.cacheDir, "print.pdf")
-        PrintSystemStandIn.printTo(pdf, PageRange(1, 1))
-        val text = pdf.readText(Charsets.ISO_8859_1)
+        val text = printedPdf(PageRange(1, 1))
         // A4 is 8.27 by 11.69 inches.
         assertTrue("/MediaBox[0 0 595 841]" in text)
         assertTrue("(Charlie)" in text && "(Foxtrot)" in text && "(Alpha)" !in text)
@@ -74,14 +73,8 @@ class PrintTest {
                 loadBackup(null)
             }
         }
-        d.startAndUnlock("secret")
-        d.openSettings()
-        rule.onNode(hasText(d.s(R.string.print)) and hasClickAction()).performClick()
-        rule.waitForIdle()
-        val pdf = File(d.app.cacheDir, "print.pdf")
-        PrintSystemStandIn.printTo(pdf)
         // The texts drawn after the URL label, up to the next label, with their x.
-        val drawn = Regex("""BT /F1 10 Tf (\S+) \S+ Td \((.*)\) Tj ET""").findAll(pdf.readText(Charsets.ISO_8859_1)).map { it.groupValues }.toList()
+        val drawn = Regex("""BT /F1 10 Tf (\S+) \S+ Td \((.*)\) Tj ET""").findAll(printedPdf()).map { it.groupValues }.toList()
         val from = drawn.indexOfFirst { it[2] == d.s(R.string.context_url) + ":  " } + 1
         val lines = drawn.subList(from, drawn.indexOfFirst { it[2] == d.s(R.string.context_acc) + ":  " })
         assertEquals(url, lines.joinToString("") { it[2] })
