@@ -43,7 +43,7 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
                     throw null;
                 }
 
-                MainScreenKt2.MainScreen(viewModel, composer, 0);
+                AppScaffoldKt.MainScreen(viewModel, composer, 0);
             } break;
 
             default: {

@@ -1,5 +1,3 @@
-@file:JvmName("MainScreenKt2")
-
 package app.ui
 
 import android.net.Uri
