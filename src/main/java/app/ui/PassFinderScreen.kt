@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -32,27 +31,27 @@ class PassFinderScreen(
     private val viewModel: VaultViewModel,
     private val name: String,
     private val uri: Uri?,
-    private val isPasswordShown: MutableState<Boolean>,
-    private val isPassphraseShown: MutableState<Boolean>,
-    private val isBiometricEnabled: MutableState<Boolean>,
-    private val isShowBiometricDialog: MutableState<Boolean>,
-    private val isShowDeleteDialog: MutableState<Boolean>,
-    private val onSelect: (String, String, Uri?) -> Unit,
-    private val isShowEmptyState: MutableState<Boolean>,
-    private val emptyStateContent: @Composable () -> Unit,
-    private val onClose: MutableState<Boolean>,
-    private val navigator: NavHostController,
-    private val backupRepository: BackupRepository,
-    private val isSelectionMode: Boolean,
-    private val isShowAlert: MutableState<Boolean>,
-    private val isEditing: MutableState<Boolean>,
-    private val listState: Channel<String>,
-    private val isLoading: MutableState<TmsMode>,
-    private val isRefreshing: MutableState<Boolean>,
-    private val isPending: MutableState<Boolean>,
-    private val isSyncing: MutableState<Boolean>,
-    private val sortOrder: MutableIntState,
-    private val errorMessage: MutableState<SortMode>,
+    private val isShowFileSelectDialog: MutableState<Boolean>,
+    private val isShowForgottenPasswordScreen: MutableState<Boolean>,
+    private val isDoReloadBackup: MutableState<Boolean>,
+    private val isShowQueryPasswordView: MutableState<Boolean>,
+    private val isCreateNewDatabase: MutableState<Boolean>,
+    private val unlock: (String, String, Uri?) -> Unit,
+    private val isShowNewPasswordScreen: MutableState<Boolean>,
+    private val newPasswordForm: @Composable () -> Unit,
+    private val enableUndoButton: MutableState<Boolean>,
+    private val navController: NavHostController,
+    private val fileRepository: BackupRepository,
+    private val isDetailShown: Boolean,
+    private val passwordState: MutableState<Boolean>,
+    private val detailState: MutableState<Boolean>,
+    private val messages: Channel<String>,
+    private val currentScreen: MutableState<TmsMode>,
+    private val editState: MutableState<Boolean>,
+    private val resetScrollPos: MutableState<Boolean>,
+    private val showStepDialog: MutableState<Boolean>,
+    private val stepCounter: MutableIntState,
+    private val pendingIds: MutableState<SortMode>,
 ) : @Composable (PaddingValues) -> Unit {
 
      @Composable
@@ -64,7 +63,7 @@ class PassFinderScreen(
             SaveValueRequest(
                 viewModel = viewModel,
                 isShowBiometricDialog = viewModel.syncRequired,
-                activity = LocalContext.current as FragmentActivity as MainActivity,
+                activity = LocalContext.current as MainActivity,
                 title = stringResource(R.string.bio_auth_title),
                 subtitle = stringResource(R.string.bio_auth_subtitle),
                 description = stringResource(R.string.bio_auth_description),
@@ -72,13 +71,13 @@ class PassFinderScreen(
                 uri = uri,
             )
 
-        } else if (isPasswordShown.value) {
+        } else if (isShowFileSelectDialog.value) {
             observeDialogState(
-                isPasswordShown,
-                isPassphraseShown,
+                isShowFileSelectDialog,
+                isShowForgottenPasswordScreen,
                 viewModel
             )
-        } else if (isBiometricEnabled.value) {
+        } else if (isDoReloadBackup.value) {
             // Keyed on viewModel, name and uri, so the coroutine object survives recompositions
             // and is rebuilt only when one of them changes.
             val saveValue = remember(viewModel, name, uri) {
@@ -87,37 +86,37 @@ class PassFinderScreen(
             // Restarts only when saveValue is replaced, not on every recomposition.
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(saveValue, saveValue as suspend CoroutineScope.() -> Unit)
-        } else if (isPassphraseShown.value) {
+        } else if (isShowForgottenPasswordScreen.value) {
             showBackupRecovery(
                 modifier = Modifier
                     .padding(innerPadding)
                     .fillMaxSize(),
-                isPassphraseShown,
-                isBiometricEnabled,
-                isPasswordShown,
-                isShowBiometricDialog,
-                isShowDeleteDialog,
+                isShowForgottenPasswordScreen,
+                isDoReloadBackup,
+                isShowFileSelectDialog,
+                isShowQueryPasswordView,
+                isCreateNewDatabase,
             )
-        } else if (isShowBiometricDialog.value) {
+        } else if (isShowQueryPasswordView.value) {
             UnlockScreen(
-                isShowBiometricDialog,
-                isPassphraseShown,
+                isShowQueryPasswordView,
+                isShowForgottenPasswordScreen,
                 modifier = Modifier
                     .padding(innerPadding),
                 name,
                 uri,
-                onSelect
+                unlock
             )
-        } else if (isShowEmptyState.value) {
+        } else if (isShowNewPasswordScreen.value) {
             CenteredCard(
                 modifier = Modifier
                     .padding(innerPadding),
-                emptyStateContent
+                newPasswordForm
             )
-        } else if (isShowDeleteDialog.value) {
+        } else if (isCreateNewDatabase.value) {
             viewModel.delete(
-                remember(isShowEmptyState, onClose) {
-                    ToggleStateAction(isShowEmptyState, onClose, 0)
+                remember(isShowNewPasswordScreen, enableUndoButton) {
+                    ToggleStateAction(isShowNewPasswordScreen, enableUndoButton, 0)
                 }
             )
         } else {
@@ -125,40 +124,40 @@ class PassFinderScreen(
             val graph = MainScreen.instance
             // Navigation host filling the screen inside the scaffold padding
             NavHost(
-                navigator,
+                navController,
                 graph.label,
                 Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
                 builder = remember(
-                    navigator,
-                    backupRepository,
+                    navController,
+                    fileRepository,
                     viewModel,
-                    onClose,
-                    isShowEmptyState,
-                    isSelectionMode,
-                    isShowAlert,
-                    isEditing,
-                    listState,
+                    enableUndoButton,
+                    isShowNewPasswordScreen,
+                    isDetailShown,
+                    passwordState,
+                    detailState,
+                    messages,
                 ) {
                     // Rebuilt only when a listed key changes; arguments outside the key list keep
                     // the instances captured when the graph was created.
                     AppNavGraph(
-                        isLoading,
-                        isRefreshing,
-                        navigator,
-                        backupRepository,
+                        currentScreen,
+                        editState,
+                        navController,
+                        fileRepository,
                         viewModel,
-                        onClose,
-                        isPending,
-                        isSyncing,
-                        sortOrder,
-                        isShowEmptyState,
-                        errorMessage,
-                        isSelectionMode,
-                        isShowAlert,
-                        isEditing,
-                        listState,
+                        enableUndoButton,
+                        resetScrollPos,
+                        showStepDialog,
+                        stepCounter,
+                        isShowNewPasswordScreen,
+                        pendingIds,
+                        isDetailShown,
+                        passwordState,
+                        detailState,
+                        messages,
                     ) as NavGraphBuilder.() -> Unit
                 }
             )
