@@ -73,282 +73,282 @@ public final class PassFinderIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The bit test comes first, so getSkipping is only asked when the flags already
                 // allow a skip.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // All other Text arguments are left at their defaults. The final mask tells
                     // Text which parameters those are, so it has to change whenever an argument
                     // here is set.
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.new_password, (Composer) composer), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.new_password, composer), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Cases 0 and 1 break inside each branch; the later cases break after the if,
                     // with the same effect.
                     break;
                 }
             case 1:
                 Composer composer1 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer1).getSkipping()) {
-                    ((Composer) composer1).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                     break;
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.confirm_password, (Composer) composer1), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer1, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.confirm_password, composer1), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer1, 0, 0, 131070);
                     break;
                 }
             case 2:
                 Composer composer2 = (Composer) obj;
                 int changed1 = ((Number) obj2).intValue();
-                if ((changed1 & 3) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((changed1 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     // A null content description marks the icon as decorative, so any accessible
                     // label has to come from the enclosing control.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer2), null, null, 0L, (Composer) composer2, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.ic_cancel_black_24dp, composer2), null, null, 0L, composer2, 48, 12);
                     break;
                 }
             case 3:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer7).getSkipping()) {
-                    ((Composer) composer7).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // Unlike the other text branches, this one passes a literal string and sets a
                     // modifier, a size value, the normal font weight and centred alignment. Its
                     // two masks differ from those of the resource labels because more arguments
                     // are supplied, and they must be kept in step with those arguments.
                     material.Texts.text("Set Creation Date & Time", ComposeBridges.padding(Modifier.Companion, 16), 0L, TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), 0L, null, ComposeBridges.textAlign(3), 0L,
-                            0, false, 0, 0, null, (Composer) composer7, 199734, 0, 130516);
+                            0, false, 0, 0, null, composer7, 199734, 0, 130516);
                 }
                 break;
             case 4:
                 Composer composer8 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if ((changed5 & 3) == 2 && ((Composer) composer8).getSkipping()) {
-                    ((Composer) composer8).skipToGroupEnd();
+                if ((changed5 & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     // Draws exactly what index 0 draws, but changing one branch does not change
                     // the other.
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.new_password, (Composer) composer8), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer8, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.new_password, composer8), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 break;
             case 5:
                 Composer composer9 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if ((changed6 & 3) == 2 && ((Composer) composer9).getSkipping()) {
-                    ((Composer) composer9).skipToGroupEnd();
+                if ((changed6 & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.confirm_password, (Composer) composer9), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer9, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.confirm_password, composer9), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
                 break;
             case 6:
                 Composer composer10 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if ((changed7 & 3) == 2 && ((Composer) composer10).getSkipping()) {
-                    ((Composer) composer10).skipToGroupEnd();
+                if ((changed7 & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     // The back icon carries a localized description, unlike the drawable icons
                     // that pass null, so it stays labeled when shown on its own.
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer10), null, 0L, (Composer) composer10, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, composer10), null, 0L, composer10, 0, 12);
                 }
                 break;
             case 7:
                 Composer composer11 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if ((changed8 & 3) == 2 && ((Composer) composer11).getSkipping()) {
-                    ((Composer) composer11).skipToGroupEnd();
+                if ((changed8 & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer11), null, 0L, (Composer) composer11, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, composer11), null, 0L, composer11, 0, 12);
                 }
                 break;
             case 8:
                 Composer composer12 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
-                if ((changed9 & 3) == 2 && ((Composer) composer12).getSkipping()) {
-                    ((Composer) composer12).skipToGroupEnd();
+                if ((changed9 & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer12), null, 0L, (Composer) composer12, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, composer12), null, 0L, composer12, 0, 12);
                 }
                 break;
             case 9:
                 Composer composer13 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
-                if ((changed10 & 3) == 2 && ((Composer) composer13).getSkipping()) {
-                    ((Composer) composer13).skipToGroupEnd();
+                if ((changed10 & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     // Key drawable, decorative in the same way as the cancel icon.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_key_24, (Composer) composer13), null, null, 0L, (Composer) composer13, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_key_24, composer13), null, null, 0L, composer13, 48, 12);
                 }
                 break;
             case 10:
                 Composer composer14 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
-                if ((changed11 & 3) == 2 && ((Composer) composer14).getSkipping()) {
-                    ((Composer) composer14).skipToGroupEnd();
+                if ((changed11 & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
                     // Undo icon without a description. Index 14 draws the same, while 17 adds the
                     // menu_undo description.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer14), null, null, 0L, (Composer) composer14, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, composer14), null, null, 0L, composer14, 48, 12);
                 }
                 break;
             case 11:
                 Composer composer15 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
-                if ((changed12 & 3) == 2 && ((Composer) composer15).getSkipping()) {
-                    ((Composer) composer15).skipToGroupEnd();
+                if ((changed12 & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer15), null, 0L, (Composer) composer15, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, composer15), null, 0L, composer15, 0, 12);
                 }
                 break;
             case 12:
                 Composer composer16 = (Composer) obj;
                 int changed13 = ((Number) obj2).intValue();
-                if ((changed13 & 3) == 2 && ((Composer) composer16).getSkipping()) {
-                    ((Composer) composer16).skipToGroupEnd();
+                if ((changed13 & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.delete_outline_24, (Composer) composer16), null, null, 0L, (Composer) composer16, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.delete_outline_24, composer16), null, null, 0L, composer16, 48, 12);
                 }
                 break;
             case 13:
                 Composer composer17 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
-                if ((changed14 & 3) == 2 && ((Composer) composer17).getSkipping()) {
-                    ((Composer) composer17).skipToGroupEnd();
+                if ((changed14 & 3) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer17), null, 0L, (Composer) composer17, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, composer17), null, 0L, composer17, 0, 12);
                 }
                 break;
             case 14:
                 Composer composer18 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
-                if ((changed15 & 3) == 2 && ((Composer) composer18).getSkipping()) {
-                    ((Composer) composer18).skipToGroupEnd();
+                if ((changed15 & 3) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer18), null, null, 0L, (Composer) composer18, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, composer18), null, null, 0L, composer18, 48, 12);
                 }
                 break;
             case 15:
                 Composer composer19 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
-                if ((changed16 & 3) == 2 && ((Composer) composer19).getSkipping()) {
-                    ((Composer) composer19).skipToGroupEnd();
+                if ((changed16 & 3) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer19), null, 0L, (Composer) composer19, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, composer19), null, 0L, composer19, 0, 12);
                 }
                 break;
             case 16:
                 Composer composer20 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
-                if ((changed17 & 3) == 2 && ((Composer) composer20).getSkipping()) {
-                    ((Composer) composer20).skipToGroupEnd();
+                if ((changed17 & 3) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                 } else {
                     // The add and undo menu icons pass their menu strings as descriptions, so
                     // index 17 differs from the undo icon at 10 and 14.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_add_48, (Composer) composer20), res.ResourceLookup.stringResource(R.string.menu_add, (Composer) composer20), null, 0L, (Composer) composer20, 0, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_add_48, composer20), res.ResourceLookup.stringResource(R.string.menu_add, composer20), null, 0L, composer20, 0, 12);
                 }
                 break;
             case 17:
                 Composer composer21 = (Composer) obj;
                 int changed18 = ((Number) obj2).intValue();
-                if ((changed18 & 3) == 2 && ((Composer) composer21).getSkipping()) {
-                    ((Composer) composer21).skipToGroupEnd();
+                if ((changed18 & 3) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer21), res.ResourceLookup.stringResource(R.string.menu_undo, (Composer) composer21), null, 0L, (Composer) composer21, 0, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, composer21), res.ResourceLookup.stringResource(R.string.menu_undo, composer21), null, 0L, composer21, 0, 12);
                 }
                 break;
             case 18:
                 Composer composer22 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
-                if ((changed19 & 3) == 2 && ((Composer) composer22).getSkipping()) {
-                    ((Composer) composer22).skipToGroupEnd();
+                if ((changed19 & 3) == 2 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                 } else {
                     // The more-menu icon and the forward arrow at 26 pass an empty description
                     // rather than null.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_more_vert_24, (Composer) composer22), "", null, 0L, (Composer) composer22, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_more_vert_24, composer22), "", null, 0L, composer22, 48, 12);
                 }
                 break;
             case 19:
                 Composer composer23 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
-                if ((changed20 & 3) == 2 && ((Composer) composer23).getSkipping()) {
-                    ((Composer) composer23).skipToGroupEnd();
+                if ((changed20 & 3) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_backup, (Composer) composer23), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer23, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_backup, composer23), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer23, 0, 0, 131070);
                 }
                 break;
             case 20:
                 Composer composer24 = (Composer) obj;
                 int changed21 = ((Number) obj2).intValue();
-                if ((changed21 & 3) == 2 && ((Composer) composer24).getSkipping()) {
-                    ((Composer) composer24).skipToGroupEnd();
+                if ((changed21 & 3) == 2 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_share, (Composer) composer24), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer24, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_share, composer24), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer24, 0, 0, 131070);
                 }
                 break;
             case 21:
                 Composer composer25 = (Composer) obj;
                 int changed22 = ((Number) obj2).intValue();
-                if ((changed22 & 3) == 2 && ((Composer) composer25).getSkipping()) {
-                    ((Composer) composer25).skipToGroupEnd();
+                if ((changed22 & 3) == 2 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_new_database, (Composer) composer25), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer25, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_new_database, composer25), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer25, 0, 0, 131070);
                 }
                 break;
             case 22:
                 Composer composer26 = (Composer) obj;
                 int changed23 = ((Number) obj2).intValue();
-                if ((changed23 & 3) == 2 && ((Composer) composer26).getSkipping()) {
-                    ((Composer) composer26).skipToGroupEnd();
+                if ((changed23 & 3) == 2 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_settings, (Composer) composer26), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer26, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_settings, composer26), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
                 break;
             case 23:
                 Composer composer27 = (Composer) obj;
                 int changed24 = ((Number) obj2).intValue();
-                if ((changed24 & 3) == 2 && ((Composer) composer27).getSkipping()) {
-                    ((Composer) composer27).skipToGroupEnd();
+                if ((changed24 & 3) == 2 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
                 } else {
                     // Same hint as the default branch, so indexes 23 and 27 render identically.
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.hint_password_needed, (Composer) composer27), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer27, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.hint_password_needed, composer27), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer27, 0, 0, 131070);
                 }
                 break;
             case 24:
                 Composer composer28 = (Composer) obj;
                 int changed25 = ((Number) obj2).intValue();
-                if ((changed25 & 3) == 2 && ((Composer) composer28).getSkipping()) {
-                    ((Composer) composer28).skipToGroupEnd();
+                if ((changed25 & 3) == 2 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
                 } else {
                     // Search icon, decorative; its meaning has to come from the surrounding field
                     // or button.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_search_24, (Composer) composer28), null, null, 0L, (Composer) composer28, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_search_24, composer28), null, null, 0L, composer28, 48, 12);
                 }
                 break;
             case 25:
                 Composer composer29 = (Composer) obj;
                 int changed26 = ((Number) obj2).intValue();
-                if ((changed26 & 3) == 2 && ((Composer) composer29).getSkipping()) {
-                    ((Composer) composer29).skipToGroupEnd();
+                if ((changed26 & 3) == 2 && composer29.getSkipping()) {
+                    composer29.skipToGroupEnd();
                 } else {
                     // Repeats index 2 exactly.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer29), null, null, 0L, (Composer) composer29, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.ic_cancel_black_24dp, composer29), null, null, 0L, composer29, 48, 12);
                 }
                 break;
             case 26:
                 Composer composer30 = (Composer) obj;
                 int changed27 = ((Number) obj2).intValue();
 
-                if ((changed27 & 3) == 2 && ((Composer) composer30).getSkipping()) {
-                    ((Composer) composer30).skipToGroupEnd();
+                if ((changed27 & 3) == 2 && composer30.getSkipping()) {
+                    composer30.skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_arrow_forward_ios_48, (Composer) composer30), "", null, 0L, (Composer) composer30, 48, 12);
+                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_arrow_forward_ios_48, composer30), "", null, 0L, composer30, 48, 12);
                 }
                 break;
             // Reached by 27 and by any index outside 0 to 26, so an unexpected index renders the
@@ -356,11 +356,11 @@ public final class PassFinderIconLambda implements Function2 {
             default:
                 Composer composer31 = (Composer) obj;
                 int changed28 = ((Number) obj2).intValue();
-                if ((changed28 & 3) == 2 && ((Composer) composer31).getSkipping()) {
-                    ((Composer) composer31).skipToGroupEnd();
+                if ((changed28 & 3) == 2 && composer31.getSkipping()) {
+                    composer31.skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.hint_password_needed, (Composer) composer31), null, 0L, 0L, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Composer) composer31, 0, 0, 131070);
+                    material.Texts.text(res.ResourceLookup.stringResource(R.string.hint_password_needed, composer31), null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer31, 0, 0, 131070);
                 }
                 break;
 
