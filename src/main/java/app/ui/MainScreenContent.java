@@ -40,7 +40,7 @@ import org.gerber.software.passfinder.R;
 
 /**
  * Builds one nested layout tree: a row with the literal heading and ic_launcher_foreground, then
- * columns for headerContent, bodyContent, footerContent and actionContent in that order, then
+ * rows for headerContent, bodyContent, footerContent and actionContent in that order, then
  * extraContent.
  */
 public final class MainScreenContent implements Function2 {
@@ -117,11 +117,11 @@ public final class MainScreenContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(setModifier, composer, mod1);
-            Alignment.Horizontal centerVertical = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Vertical spaceBetween = Arrangement.INSTANCE.getTop();
-            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerVertical, composer, 48);
-            int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            int outerColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier mod2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -129,16 +129,16 @@ public final class MainScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
+            Updaters.set(setPolicy, composer, outerColumnPolicy);
+            Updaters.set(setLocals, composer, outerColumnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerColumnHash)) {
+                composer.updateRememberedValue(outerColumnHash); composer.apply(outerColumnHash, setHash);
             }
             Updaters.set(setModifier, composer, mod2);
             Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            MeasurePolicy rowPolicy2 = ColumnKt.columnMeasurePolicy(spaceBetween, Alignment.Companion.getEnd(), composer, 48);
-            int row2Hash = composer.getCompoundKeyHash();
-            CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy headingColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer, 48);
+            int headingColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headingColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier mod3 = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -146,17 +146,17 @@ public final class MainScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, rowPolicy2);
-            Updaters.set(setLocals, composer, row2Locals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row2Hash)) {
-                composer.updateRememberedValue(row2Hash); composer.apply(row2Hash, setHash);
+            Updaters.set(setPolicy, composer, headingColumnPolicy);
+            Updaters.set(setLocals, composer, headingColumnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingColumnHash)) {
+                composer.updateRememberedValue(headingColumnHash); composer.apply(headingColumnHash, setHash);
             }
             Updaters.set(setModifier, composer, mod3);
-            Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(vertical, spacing, composer, 48);
-            int headerHash = composer.getCompoundKeyHash();
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headingRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headingRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headingRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier mod4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -164,42 +164,41 @@ public final class MainScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, headerPolicy);
-            Updaters.set(setLocals, composer, headerLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                composer.updateRememberedValue(headerHash); composer.apply(headerHash, setHash);
+            Updaters.set(setPolicy, composer, headingRowPolicy);
+            Updaters.set(setLocals, composer, headingRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingRowHash)) {
+                composer.updateRememberedValue(headingRowHash); composer.apply(headingRowHash, setHash);
             }
             Updaters.set(setModifier, composer, mod4);
             TextStyle titleStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(22), new FontWeight(100), FontFamily.Companion.getSerif(), 0L, 0, 0L, 16777177);
-            Composer composer2 = composer;
             // The heading is a fixed literal, not a resource, so it does not change with
             // R.string.dialog.
-            Texts.text("PassFinder!", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 6, 0, 65534);
-            ImageKt.Image(PainterResources.painterResource(R.drawable.ic_launcher_foreground, composer2), null, ScaleKt.scale(Modifier.Companion, 0.5f), null, null, 0.0f, null, composer2, 432, 120);
-            // These two close the heading column and the row around it; the slot columns that
-            // follow sit in the outer row.
+            Texts.text("PassFinder!", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65534);
+            ImageKt.Image(PainterResources.painterResource(R.drawable.ic_launcher_foreground, composer), null, ScaleKt.scale(Modifier.Companion, 0.5f), null, null, 0.0f, null, composer, 432, 120);
+            // These two close the heading row and the column around it; the slot rows that
+            // follow sit in the outer column.
             composer.endNode();
             composer.endNode();
-            Modifier spaceElement = ComposeBridges.padding(baseModifier, 8);
-            Alignment.Vertical start = Alignment.Companion.getTop();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(vertical, start, composer2, 0);
-            int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier mod5 = ComposedModifierKt.materializeModifier(composer, spaceElement);
+            Modifier headerPadding = ComposeBridges.padding(baseModifier, 8);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            int headerRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier mod5 = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, columnLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
+            Updaters.set(setPolicy, composer, headerRowPolicy);
+            Updaters.set(setLocals, composer, headerRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowHash)) {
+                composer.updateRememberedValue(headerRowHash); composer.apply(headerRowHash, setHash);
             }
             Updaters.set(setModifier, composer, mod5);
             // headerContent, bodyContent, footerContent and actionContent may each be null; a null
-            // slot still gets its column, which stays empty.
+            // slot still gets its row, which stays empty.
             composer.startReplaceGroup(640780511);
             ComposableLambdaImpl header = headerContent;
             if (header != null) {
@@ -207,21 +206,21 @@ public final class MainScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier spacerElement2 = ComposeBridges.padding(baseModifier, 16);
-            MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(vertical, start, composer2, 0);
-            int column2Hash = composer.getCompoundKeyHash();
-            CompositionLocalMap column2Locals = composer.getCurrentCompositionLocalMap();
-            Modifier mod6 = ComposedModifierKt.materializeModifier(composer, spacerElement2);
+            Modifier bodyPadding = ComposeBridges.padding(baseModifier, 16);
+            MeasurePolicy bodyRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            int bodyRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier mod6 = ComposedModifierKt.materializeModifier(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy2);
-            Updaters.set(setLocals, composer, column2Locals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), column2Hash)) {
-                composer.updateRememberedValue(column2Hash); composer.apply(column2Hash, setHash);
+            Updaters.set(setPolicy, composer, bodyRowPolicy);
+            Updaters.set(setLocals, composer, bodyRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyRowHash)) {
+                composer.updateRememberedValue(bodyRowHash); composer.apply(bodyRowHash, setHash);
             }
             Updaters.set(setModifier, composer, mod6);
             composer.startReplaceGroup(640786111);
@@ -231,21 +230,21 @@ public final class MainScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier spacerElement3 = ComposeBridges.padding(baseModifier, 16);
-            MeasurePolicy columnPolicy3 = RowKt.rowMeasurePolicy(vertical, start, composer2, 0);
-            int column3Hash = composer.getCompoundKeyHash();
-            CompositionLocalMap column3Locals = composer.getCurrentCompositionLocalMap();
-            Modifier mod7 = ComposedModifierKt.materializeModifier(composer, spacerElement3);
+            Modifier footerPadding = ComposeBridges.padding(baseModifier, 16);
+            MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            int footerRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier mod7 = ComposedModifierKt.materializeModifier(composer, footerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy3);
-            Updaters.set(setLocals, composer, column3Locals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), column3Hash)) {
-                composer.updateRememberedValue(column3Hash); composer.apply(column3Hash, setHash);
+            Updaters.set(setPolicy, composer, footerRowPolicy);
+            Updaters.set(setLocals, composer, footerRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerRowHash)) {
+                composer.updateRememberedValue(footerRowHash); composer.apply(footerRowHash, setHash);
             }
             Updaters.set(setModifier, composer, mod7);
             composer.startReplaceGroup(640791679);
@@ -255,9 +254,9 @@ public final class MainScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            MeasurePolicy columnPolicy4 = RowKt.rowMeasurePolicy(vertical, start, composer2, 0);
-            int column4Hash = composer.getCompoundKeyHash();
-            CompositionLocalMap column4Locals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            int actionRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier mod8 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -265,10 +264,10 @@ public final class MainScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy4);
-            Updaters.set(setLocals, composer, column4Locals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), column4Hash)) {
-                composer.updateRememberedValue(column4Hash); composer.apply(column4Hash, setHash);
+            Updaters.set(setPolicy, composer, actionRowPolicy);
+            Updaters.set(setLocals, composer, actionRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionRowHash)) {
+                composer.updateRememberedValue(actionRowHash); composer.apply(actionRowHash, setHash);
             }
             Updaters.set(setModifier, composer, mod8);
             composer.startReplaceGroup(640794367);
@@ -280,11 +279,10 @@ public final class MainScreenContent implements Function2 {
             // An empty keyed group, opened and closed with nothing between.
             composer.startReplaceGroup(640795775);
             composer.endReplaceGroup();
-            Integer intZero = 0;
             // extraContent has no null check, unlike the four slots above, so it must be non-null
-            // or this throws NullPointerException. It runs inside the action column.
-            extraContent.invoke(composer, intZero);
-            // Closes the action column, the outer row and the box, matching the three startReusableNode() nodes
+            // or this throws NullPointerException. It runs inside the action row.
+            extraContent.invoke(composer, 0);
+            // Closes the action row, the outer column and the box, matching the three startReusableNode() nodes
             // still open.
             composer.endNode();
             composer.endNode();
