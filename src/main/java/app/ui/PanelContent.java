@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function2;
 
 public final class PanelContent implements Function2 {
     public final String title;
-    public final MutableState state;
-    public final boolean enabled;
-    public final boolean readOnly;
-    public final Function1 onClick;
+    public final MutableState content;
+    public final boolean displayMode;
+    public final boolean isMultiline;
+    public final Function1 onValueChange;
     public final long color;
-    public final ContentType shape;
-    public final int size;
+    public final ContentType contentType;
+    public final int keyboardType;
     public final int changedFlags;
     public final int defaults;
 
-    public PanelContent(String title, MutableState state, boolean enabled, boolean readOnly, Function1 onClick, long color, ContentType shape, int size, int changedFlags, int defaults) {
+    public PanelContent(String title, MutableState content, boolean displayMode, boolean isMultiline, Function1 onValueChange, long color, ContentType contentType, int keyboardType, int changedFlags, int defaults) {
         this.title = title;
-        this.state = state;
-        this.enabled = enabled;
-        this.readOnly = readOnly;
-        this.onClick = onClick;
+        this.content = content;
+        this.displayMode = displayMode;
+        this.isMultiline = isMultiline;
+        this.onValueChange = onValueChange;
         this.color = color;
-        this.shape = shape;
-        this.size = size;
+        this.contentType = contentType;
+        this.keyboardType = keyboardType;
         this.changedFlags = changedFlags;
         this.defaults = defaults;
     }
@@ -40,16 +40,7 @@ public final class PanelContent implements Function2 {
         // is always forced on in changedFlags before forwarding, and defaults passes through
         // unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        String str = title;
-        MutableState mutableState = state;
-        boolean z = enabled;
-        boolean z2 = readOnly;
-        Function1 function1 = onClick;
-        long j = color;
-        ContentType columnType = shape;
-        int i2 = size;
-        int i3 = defaults;
-        CopyableField.ContextTextField(str, mutableState, z, z2, function1, j, columnType, i2, composer, changed, i3);
+        CopyableField.ContextTextField(title, content, displayMode, isMultiline, onValueChange, color, contentType, keyboardType, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

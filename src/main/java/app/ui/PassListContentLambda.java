@@ -39,12 +39,9 @@ public final class PassListContentLambda implements Function2 {
         ((Integer) rawChanged).intValue();
         // A fixed 385 is passed regardless of the caller's changed value.
         int changed = RecomposeScopeImplKt.updateChangedFlags(385);
-        Set keys = this.selectedKeys;
-        Function0 back = this.onBack;
-        Function2 selectionChanged = this.onSelectionChanged;
         // Arguments are passed in the same order GroupEditorContent declares them. Swapping the two
         // Function1 callbacks would compile but swap the click and long-click handlers.
-        CopyableField.GroupEditorContent(this.searchState, keys, this.listState, this.onItemClick, this.onItemLongClick, back, selectionChanged, composer, changed);
+        CopyableField.GroupEditorContent(this.searchState, this.selectedKeys, this.listState, this.onItemClick, this.onItemLongClick, this.onBack, this.onSelectionChanged, composer, changed);
         return Unit.INSTANCE;
     }
 }
