@@ -12,24 +12,24 @@ import org.gerber.software.passfinder.PassFinderApp;
  * recomposes.
  */
 public final class PasswordItemContent implements Function2 {
-    public final boolean $expandedInitially;
-    public final PassFinderApp $huhApp;
-    public final int $startRestartGroup;
-    public final int $stopRestartGroup;
-    public final ContentType $visibility;
-    public final PassState $window;
-    public final String $x1;
-    public final String $y2;
+    public final String name;
+    public final String content;
+    public final ContentType role;
+    public final PassState type;
+    public final PassFinderApp source;
+    public final boolean shaded;
+    public final int changed;
+    public final int defaults;
 
-    public PasswordItemContent(String str, String str2, ContentType contentType, PassState passState, PassFinderApp passFinderApp, boolean z, int i, int i2) {
-        this.$x1 = str;
-        this.$y2 = str2;
-        this.$visibility = contentType;
-        this.$window = passState;
-        this.$huhApp = passFinderApp;
-        this.$expandedInitially = z;
-        this.$startRestartGroup = i;
-        this.$stopRestartGroup = i2;
+    public PasswordItemContent(String name, String content, ContentType role, PassState type, PassFinderApp source, boolean shaded, int changed, int defaults) {
+        this.name = name;
+        this.content = content;
+        this.role = role;
+        this.type = type;
+        this.source = source;
+        this.shaded = shaded;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,9 +38,9 @@ public final class PasswordItemContent implements Function2 {
         ((Number) obj2).intValue();
         // The caller's changed value is unboxed but not used. The low bit is always set on the
         // captured flags before updateChangedFlags normalises them.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$startRestartGroup | 1);
-        // $stopRestartGroup is passed through unchanged as the last argument.
-        PassUiKt.showFieldRow(this.$x1, this.$y2, this.$visibility, this.$window, this.$huhApp, this.$expandedInitially, composer, changed, this.$stopRestartGroup);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // defaults is passed through unchanged as the last argument.
+        PassUiKt.showFieldRow(this.name, this.content, this.role, this.type, this.source, this.shaded, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }
