@@ -12,41 +12,41 @@ import kotlin.jvm.internal.Intrinsics;
  * argument types. A mismatch throws ClassCastException.
  */
 public final class NoOpCallback implements Function3 {
-    public final int $r8$classId;
+    public final int kind;
 
     public NoOpCallback(int kind) {
-        this.$r8$classId = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                String contentTypeText = (String) obj2;
+                String fileName = (String) obj2;
                 // The Uri is not checked and may be null.
                 Uri uri = (Uri) obj3;
                 Intrinsics.checkNotNullParameter(text, "<unused var>");
-                Intrinsics.checkNotNullParameter(contentTypeText, "<unused var>");
+                Intrinsics.checkNotNullParameter(fileName, "<unused var>");
                 return Unit.INSTANCE;
             }
             case 1: {
                 PassEntry info = (PassEntry) obj;
-                ContentType contentTypeId = (ContentType) obj2;
+                ContentType contentType = (ContentType) obj2;
                 // All three arguments must be non-null and are otherwise ignored.
-                String imageUriStr = (String) obj3;
+                String text = (String) obj3;
                 Intrinsics.checkNotNullParameter(info, "<unused var>");
-                Intrinsics.checkNotNullParameter(contentTypeId, "<unused var>");
-                Intrinsics.checkNotNullParameter(imageUriStr, "<unused var>");
+                Intrinsics.checkNotNullParameter(contentType, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 return Unit.INSTANCE;
             }
             default: {
                 // Same for the editor shape: EditText, CustomEntry and text.
                 EditText editText = (EditText) obj;
-                CustomEntry contentType = (CustomEntry) obj2;
+                CustomEntry customEntry = (CustomEntry) obj2;
                 String text2 = (String) obj3;
                 Intrinsics.checkNotNullParameter(editText, "<unused var>");
-                Intrinsics.checkNotNullParameter(contentType, "<unused var>");
+                Intrinsics.checkNotNullParameter(customEntry, "<unused var>");
                 Intrinsics.checkNotNullParameter(text2, "<unused var>");
                 return Unit.INSTANCE;
             }
