@@ -13,28 +13,28 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MoveGroupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final GroupListViewModel loaderCoordinator;
+    public final GroupListViewModel viewModel;
 
     public final PassGroup firstGroup;
 
     public final PassGroup secondGroup;
 
-    public MoveGroupEffect(GroupListViewModel flowBuilders, PassGroup firstGroup, PassGroup secondGroup, Continuation continuation) {
+    public MoveGroupEffect(GroupListViewModel viewModel, PassGroup firstGroup, PassGroup secondGroup, Continuation continuation) {
         super(2, continuation);
-        this.loaderCoordinator = flowBuilders;
+        this.viewModel = viewModel;
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MoveGroupEffect(this.loaderCoordinator, this.firstGroup, this.secondGroup, continuation);
+        return new MoveGroupEffect(this.viewModel, this.firstGroup, this.secondGroup, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.loaderCoordinator.repository.mergeGroups(this.firstGroup, this.secondGroup);
+        this.viewModel.repository.mergeGroups(this.firstGroup, this.secondGroup);
         return Unit.INSTANCE;
     }
 

@@ -5,11 +5,11 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 
 class ProgressResetEmitter(
-    val r: Animatable<Float, AnimationVector1D>,
+    val progress: Animatable<Float, AnimationVector1D>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends until r reaches 0, unless another animateTo on r interrupts it.
-        r.animateTo(0.0f)
+        // Suspends until progress reaches 0, unless another animateTo on progress interrupts it.
+        progress.animateTo(0.0f)
     }
 }
