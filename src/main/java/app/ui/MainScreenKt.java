@@ -38,7 +38,6 @@ import runtime.Updaters;
 import shape.RoundedCornerShapeKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.vault.VaultStatus;
@@ -82,9 +81,9 @@ public abstract class MainScreenKt {
         Intrinsics.checkNotNullParameter(enableUndoButton, "enableUndoButton");
         Intrinsics.checkNotNullParameter(resetScrollPos, "resetScrollPos");
         composer.startRestartGroup(1829410523);
-        // Each parameter owns a slot. For onSearchChange, 131072 (bit 17) is set when composer.h
-        // returns true, else 65536 (bit 16). The constant 0x5b6 fills bits 1, 2, 4, 5, 7, 8 and
-        // 10.
+        // Each parameter owns a slot. For onSearchChange, 131072 (bit 17) is set when
+        // composer.changedInstance returns true, else 65536 (bit 16). The constant 0x5b6 fills
+        // bits 1, 2, 4, 5, 7, 8 and 10.
         int dirty = changed | 0x5b6 | (composer.changedInstance(onSearchChange) ? 131072 : 65536)
                 | (composer.changedInstance(onContextChange) ? 1048576 : 524288)
                 | (composer.changedInstance(onSortChange) ? 8388608 : 4194304) | (composer.changedInstance(backAction) ? 67108864 : 33554432);
@@ -126,8 +125,8 @@ public abstract class MainScreenKt {
             // the values of the latest call.
             MainScreen.backAction = backAction;
             MainScreen.menuAction = menuAction;
-            SnapshotMutationPolicy neverEqual = SnapshotStateKt.structuralEqualityPolicy();
-            MutableState statusText = SnapshotStateKt.mutableStateOf("", neverEqual);
+            SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+            MutableState statusText = SnapshotStateKt.mutableStateOf("", equalityPolicy);
             boolean isDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             composer.startReplaceGroup(1046707012);
             ViewModelFactory viewModelFactory = GroupListViewModel.initializer;
@@ -141,17 +140,16 @@ public abstract class MainScreenKt {
             CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GroupListViewModel.class), current, null, viewModelFactory, creationExtras, composer, 0, 0);
+            GroupListViewModel groupListViewModel = (GroupListViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GroupListViewModel.class), current, null, viewModelFactory, creationExtras, composer, 0, 0);
             composer.endReplaceGroup();
-            GroupListViewModel groupListViewModel = (GroupListViewModel) viewModel;
-            State collectAsState = SnapshotStateKt.collectAsState(groupListViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State collectAsState2 = SnapshotStateKt.collectAsState(groupListViewModel.groupsFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State screenState = SnapshotStateKt.collectAsState(groupListViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State statusState = SnapshotStateKt.collectAsState(groupListViewModel.groupsFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // Starts as true when the current contexts set is empty; it is passed on as
             // isShowNewContextHint.
-            MutableState createState2 = SnapshotStateKt.mutableStateOf(((MainScreenState) collectAsState.getValue()).contexts.isEmpty(),
-                    neverEqual);
-            String text = ((VaultStatus) collectAsState2.getValue()).text;
-            long duration = ((VaultStatus) collectAsState2.getValue()).duration;
+            MutableState showNewContextHint = SnapshotStateKt.mutableStateOf(((MainScreenState) screenState.getValue()).contexts.isEmpty(),
+                    equalityPolicy);
+            String text = ((VaultStatus) statusState.getValue()).text;
+            long duration = ((VaultStatus) statusState.getValue()).duration;
             MutableState state = MainScreenKt.lastStatusText;
             if (((CharSequence) state.getValue()).length() == 0 || duration == -1L) {
                 state.setValue(text);
@@ -162,16 +160,16 @@ public abstract class MainScreenKt {
             if (duration != -1L) {
                 new ClearTimer(duration, statusText).start();
             }
-            String string = ResourceLookup.stringResource(R.string.saving, composer);
+            String savingText = ResourceLookup.stringResource(R.string.saving, composer);
             composer.startReplaceGroup(-243313226);
-            // undoDirty == 32 means composer.changed(enableUndoButton) returned true at line 43. That
+            // undoDirty == 32 means composer.changed(enableUndoButton) returned true. That
             // value, a changed view model or a changed saving text rebuilds the remembered action.
-            boolean changed2 = composer.changedInstance(groupListViewModel) | composer.changed(string);
+            boolean saveKeysChanged = composer.changedInstance(groupListViewModel) | composer.changed(savingText);
             int undoDirty = dirty1 & 0x70;
-            boolean saveInvalid = changed2 | undoDirty == 32;
+            boolean saveInvalid = saveKeysChanged | undoDirty == 32;
             Object rememberedValue = composer.rememberedValue();
             if (saveInvalid || rememberedValue == empty) {
-                rememberedValue = new UiActionRunnable(groupListViewModel, string, enableUndoButton, 8);
+                rememberedValue = new UiActionRunnable(groupListViewModel, savingText, enableUndoButton, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 action = (Function0) rememberedValue;
@@ -185,13 +183,13 @@ public abstract class MainScreenKt {
                 if ((Boolean) repository.getChanged().getValue()) {
                     EffectsKt.LaunchedEffect(Unit.INSTANCE, new DisableSyncJob(groupListViewModel), composer, 0);
                 }
-                Intrinsics.checkNotNullParameter(string, "statusText");
-                repository.setStatus(string, 4000L);
+                Intrinsics.checkNotNullParameter(savingText, "statusText");
+                repository.setStatus(savingText, 4000L);
             }
             composer.endReplaceGroup();
-            SortMode sortMode = ((MainScreenState) collectAsState.getValue()).sortMode;
-            List searchResultList = ((MainScreenState) collectAsState.getValue()).searchResults;
-            Set groupSet = ((MainScreenState) collectAsState.getValue()).groups;
+            SortMode sortMode = ((MainScreenState) screenState.getValue()).sortMode;
+            List searchResultList = ((MainScreenState) screenState.getValue()).searchResults;
+            Set groupSet = ((MainScreenState) screenState.getValue()).groups;
             composer.startReplaceGroup(-243289738);
             boolean viewModelChanged = composer.changedInstance(groupListViewModel);
             Object rememberedValue2 = composer.rememberedValue();
@@ -201,7 +199,7 @@ public abstract class MainScreenKt {
             }
             Function1 onSearchClick = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            boolean usesCloud = ((MainScreenState) collectAsState.getValue()).usesCloud;
+            boolean usesCloud = ((MainScreenState) screenState.getValue()).usesCloud;
             composer.startReplaceGroup(-243275345);
             // The two GroupPredicate callbacks differ only by their first argument, 0 or 1, and
             // share the same rebuild rule.
@@ -235,7 +233,7 @@ public abstract class MainScreenKt {
             // move to 28-30, so 131072 << 12 becomes 536870912, main's "true" value. In the second
             // int, bits 19-24 move to 1-6, so 1048576 >> 18 gives 4, for onContextChange and
             // onSortChange. changed2 = 0 means no default callbacks are used.
-            main(currentModifier, sortMode, createState2, showSortMenu, searchResultList, groupSet, onSearchClick,
+            main(currentModifier, sortMode, showNewContextHint, showSortMenu, searchResultList, groupSet, onSearchClick,
                     statusText, usesCloud, onSearchChange, onContextChange, onSortChange, onClearSearch,
                     onCommitSearch, onItemSelected, resetScrollPos, isDarkTheme, composer,
                     0xc06 | defaultsDirty << 12 & 0x70000000, defaultsDirty >> 18 & 0x7e | 0x30000, 0);
@@ -293,23 +291,18 @@ public abstract class MainScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(sortMode) ? 32 : 16;
         }
-        int bit7 = 128;
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(isShowNewContextHint) ? 256 : 128;
         }
-        int bit10 = 1024;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(showSortMenu) ? 2048 : 1024;
         }
-        int bit14 = 16384;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(searchResults) ? 16384 : 8192;
         }
-        int bit16 = 65536;
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(entries) ? 131072 : 65536;
         }
-        int bit19 = 524288;
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onSearchClick) ? 1048576 : 524288;
         }
@@ -336,44 +329,44 @@ public abstract class MainScreenKt {
         if (defaultClear != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInstance(onClearSearch) ? 256 : bit7;
+            dirty1 |= composer.changedInstance(onClearSearch) ? 256 : 128;
         }
         int defaultCommit = changed2 & 0x2000;
         if (defaultCommit != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(onCommitSearch) ? 2048 : bit10;
+            dirty1 |= composer.changedInstance(onCommitSearch) ? 2048 : 1024;
         }
         int defaultItem = changed2 & 0x4000;
         if (defaultItem != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
             // The test is inverted but gives the same result: bit 14 (16384) is set when
-            // composer.h returns true.
-            dirty1 |= !composer.changedInstance(onItemSelected) ? 8192 : bit14;
+            // composer.changedInstance returns true.
+            dirty1 |= !composer.changedInstance(onItemSelected) ? 8192 : 16384;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changed(resetScrollPos) ? 131072 : bit16;
+            dirty1 |= composer.changed(resetScrollPos) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.changed(isDarkThemes) ? 1048576 : bit19;
+            dirty1 |= composer.changed(isDarkThemes) ? 1048576 : 524288;
         }
-        Function1 function12;
-        Function1 function13;
-        Function2 biAction;
+        Function1 currentOnClearSearch;
+        Function1 currentOnCommitSearch;
+        Function2 currentOnItemSelected;
         // 599186 is 0x92492: bit 0 clear and bits 1, 4, 7, 10, 13, 16 and 19 set in dirty1.
         if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            function12 = onClearSearch;
-            function13 = onCommitSearch;
-            biAction = onItemSelected;
+            currentOnClearSearch = onClearSearch;
+            currentOnCommitSearch = onCommitSearch;
+            currentOnItemSelected = onItemSelected;
         } else {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                function12 = onClearSearch;
-                function13 = onCommitSearch;
-                biAction = onItemSelected;
+                currentOnClearSearch = onClearSearch;
+                currentOnCommitSearch = onCommitSearch;
+                currentOnItemSelected = onItemSelected;
             } else {
                 Object empty = Composer.Companion.getEmpty();
                 // Default callbacks are created only when nothing is remembered yet, so later
@@ -385,10 +378,10 @@ public abstract class MainScreenKt {
                         rememberedValue = new NoOpAction(17);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    function12 = (Function1) rememberedValue;
+                    currentOnClearSearch = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                 } else {
-                    function12 = onClearSearch;
+                    currentOnClearSearch = onClearSearch;
                 }
                 if (defaultCommit != 0) {
                     composer.startReplaceGroup(-243197901);
@@ -397,10 +390,10 @@ public abstract class MainScreenKt {
                         rememberedValue2 = new NoOpAction(18);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    function13 = (Function1) rememberedValue2;
+                    currentOnCommitSearch = (Function1) rememberedValue2;
                     composer.endReplaceGroup();
                 } else {
-                    function13 = onCommitSearch;
+                    currentOnCommitSearch = onCommitSearch;
                 }
                 if (defaultItem != 0) {
                     composer.startReplaceGroup(-243195029);
@@ -409,19 +402,19 @@ public abstract class MainScreenKt {
                         rememberedValue3 = new NoOpAction(4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    biAction = (Function2) rememberedValue3;
+                    currentOnItemSelected = (Function2) rememberedValue3;
                     composer.endReplaceGroup();
                 } else {
-                    biAction = onItemSelected;
+                    currentOnItemSelected = onItemSelected;
                 }
             }
             composer.endDefaults();
-            Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical startAlignment = Alignment.Companion.getTop();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
-            int columnKey = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            int outerRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap outerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -431,37 +424,37 @@ public abstract class MainScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setMeasurePolicy, composer, outerRowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updaters.set(setLocals, composer, columnLocals);
+            Updaters.set(setLocals, composer, outerRowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerRowKey)) {
+                composer.updateRememberedValue(outerRowKey); composer.apply(outerRowKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updaters.set(setModifier, composer, columnModifier);
-            Modifier n_2Var = Modifier.Companion;
-            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int rowKey = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, n_2Var);
+            Updaters.set(setModifier, composer, outerRowModifier);
+            Modifier baseModifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
             }
-            Updaters.set(setModifier, composer, rowModifier);
-            ColumnScope dropdownMenuScope = ColumnScopeInstance.INSTANCE;
-            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            Updaters.set(setModifier, composer, columnModifier);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int searchKey = composer.getCompoundKeyHash();
             CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
-            Modifier searchColumnModifier = ComposedModifierKt.materializeModifier(composer, n_2Var);
+            Modifier searchRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -473,7 +466,7 @@ public abstract class MainScreenKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchKey)) {
                 composer.updateRememberedValue(searchKey); composer.apply(searchKey, setKeyHash);
             }
-            Updaters.set(setModifier, composer, searchColumnModifier);
+            Updaters.set(setModifier, composer, searchRowModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // 8 on both sides and 4 on top, with a height of 56. The same 20 radius is used for
             // both shape arguments so they match.
@@ -489,8 +482,8 @@ public abstract class MainScreenKt {
                     ResourceLookup.stringResource(R.string.search_placeholder, composer), onSearchClick, composer,
                     dirty >> 12 & 0x380, 0);
             composer.endNode();
-            Modifier weight = dropdownMenuScope.weight(n_2Var, 1.0F, true);
-            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            Modifier weight = columnScope.weight(baseModifier, 1.0F, true);
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int listKey = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -506,7 +499,7 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(listKey); composer.apply(listKey, setKeyHash);
             }
             Updaters.set(setModifier, composer, listModifier);
-            // Both branches pass identical arguments. Each uses its own composer.V key, so
+            // Both branches pass identical arguments. Each uses its own replace-group key, so
             // switching the theme does not mix their state.
             if (isDarkThemes) {
                 composer.startReplaceGroup(721596629);
@@ -517,7 +510,7 @@ public abstract class MainScreenKt {
                 // onSearchChange comes from bits 28-30 via >> 15. The dirty1 slots 1-15 shift by
                 // 15 into bits 16-30. resetScrollPos moves from bits 16-18 down to 1-3.
                 PassUiKt.SearchPageScrollable(sortMode, isShowNewContextHint, entries, searchResults, onSearchChange,
-                        onContextChange, onSortChange, function12, function13, biAction, resetScrollPos, composer,
+                        onContextChange, onSortChange, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, composer,
                         0x380000 & shiftedDirty1
                         | (0x70000 & shiftedDirty1 | (0xe000 & dirty >> 15
                         | (shiftedDirty & 0x1c00 | (shiftedDirty & 0x7e | dirty >> 9 & 0x380))))
@@ -529,7 +522,7 @@ public abstract class MainScreenKt {
                 int shiftedDirty = dirty >> 3;
                 int shiftedDirty1 = dirty1 << 15;
                 PassUiKt.SearchPage(sortMode, isShowNewContextHint, entries, searchResults, onSearchChange,
-                        onContextChange, onSortChange, function12, function13, biAction, resetScrollPos, composer,
+                        onContextChange, onSortChange, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, composer,
                         0x380000 & shiftedDirty1
                         | (0x70000 & shiftedDirty1 | (0xe000 & dirty >> 15
                         | (shiftedDirty & 0x1c00 | (shiftedDirty & 0x7e | dirty >> 9 & 0x380))))
@@ -545,10 +538,10 @@ public abstract class MainScreenKt {
                 GroupScreenKt.GroupScreen(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), showSortMenu, composer, 0);
             }
             composer.endReplaceGroup();
-            MeasurePolicy statusLayout = RowKt.rowMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy statusLayout = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int statusKey = composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, n_2Var);
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -562,7 +555,7 @@ public abstract class MainScreenKt {
             }
             Updaters.set(setModifier, composer, statusModifier);
             // isVault bits 25-27 move to 7-9 via >> 18. showSortMenu stays at bits 10-12.
-            StatusPanel.statusPanel(RowScopeInstance.INSTANCE.weight(n_2Var, 1.0F, true), (String) searchText.getValue(), isVault, showSortMenu,
+            StatusPanel.statusPanel(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), (String) searchText.getValue(), isVault, showSortMenu,
                     composer, dirty >> 18 & 0x380 | dirty & 0x1c00);
             composer.endNode();
             composer.endNode();
@@ -574,7 +567,7 @@ public abstract class MainScreenKt {
             // call.
             endRestartGroup.updateScope(new ListScreenEffect(modifier, sortMode, isShowNewContextHint, showSortMenu,
                     searchResults, entries, onSearchClick, searchText, isVault, onSearchChange, onContextChange,
-                    onSortChange, function12, function13, biAction, resetScrollPos, isDarkThemes, changed, changed1,
+                    onSortChange, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, isDarkThemes, changed, changed1,
                     changed2));
         }
     }
