@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -63,22 +62,20 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                ViewModel valueArg = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VaultViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                VaultViewModel viewModel = (VaultViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VaultViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
-                VaultViewModel viewModel = (VaultViewModel) valueArg;
 
-                MainActivity act = activity;
                 // viewModel is assigned before the themed content is composed, because the nested
                 // case 0 reads it.
-                act.viewModel = viewModel;
+                activity.viewModel = viewModel;
                 // A new PassFileSaver is made and handed to the activity's lifecycle on every pass that reaches this
                 // branch.
                 PassFileSaver fileSaver = new PassFileSaver(viewModel.getFileRepository());
-                act.getLifecycle().addObserver(fileSaver);
+                activity.getLifecycle().addObserver(fileSaver);
 
                 // Case 0 is nested inside the theme so that MainScreen is composed under
                 // PassFinderTheme.
-                theme.ThemeKt.PassFinderTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1707772910, true, new MainActivityContent(act, 0), composer, 54), composer, 384);
+                theme.ThemeKt.PassFinderTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1707772910, true, new MainActivityContent(activity, 0), composer, 54), composer, 384);
             } break;
         }
         return Unit.INSTANCE;
