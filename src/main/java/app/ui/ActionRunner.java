@@ -69,7 +69,7 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.first).invoke(route);
                 PassFinderViewModel settings = (PassFinderViewModel) this.third;
                 boolean enabled = ((PassFinderApp) this.fifth).getUndoManager().canUndo();
-                settings.setLoading(enabled);
+                settings.setCanUndo(enabled);
                 Boolean value = enabled;
                 ((MutableState) this.fourth).setValue(value);
                 return Unit.INSTANCE;

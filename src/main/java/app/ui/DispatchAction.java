@@ -245,10 +245,10 @@ public final class DispatchAction implements Function0 {
                 ((Function1) this.arg1).invoke((Route) this.arg2);
                 ((MutableState) this.arg3).setValue(((PassFinderApp) this.arg4).getUndoManager().canUndo());
                 return Unit.INSTANCE;
-            // Undo availability is read after the callback and passed to setLoading.
+            // Undo availability is read after the callback and passed to setCanUndo.
             case 7:
                 ((Function1) this.arg1).invoke((Route) this.arg3);
-                ((PassFinderViewModel) this.arg2).setLoading(((PassFinderApp) this.arg4).getUndoManager().canUndo());
+                ((PassFinderViewModel) this.arg2).setCanUndo(((PassFinderApp) this.arg4).getUndoManager().canUndo());
                 return Unit.INSTANCE;
             case 8:
                 // The flag is toggled first, and the reveal state, field state and icon all follow

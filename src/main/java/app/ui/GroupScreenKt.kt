@@ -394,15 +394,15 @@ fun GroupScreen(
     val handedBack = sortingReturnChannel.value
     if (handedBack != SortMode.SmNone)
         viewModel.viewModelScope.launch {
-            viewModel.resetFromBackup(handedBack)
+            viewModel.saveSortMode(handedBack)
             @Suppress("UNCHECKED_CAST")
             (ResetSortModeCoroutine(viewModel, sortingReturnChannel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
-    viewModel.setLoading(enableUndoButton.value)
-    // While uiState.group is non-null, onAction and findGroup fire again on every recomposition.
+    viewModel.setCanUndo(enableUndoButton.value)
+    // While uiState.group is non-null, onAction and openNewEntry fire again on every recomposition.
     uiState.newContext?.let {
         onAction()
-        viewModel.viewModelScope.launch { viewModel.findGroup(navController, it) }
+        viewModel.viewModelScope.launch { viewModel.openNewEntry(navController, it) }
     }
     // The sort icon is chosen by the ordinal of the app's current sort mode
     val appSortMode by app.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)

@@ -32,10 +32,10 @@ public final class PassFinderViewModel extends ViewModel {
         this.uiState = StateFlowKt.MutableStateFlow(new AppBarState(repository, null, false, 6));
     }
 
-    public final void setLoading(boolean z) {
-        // The change is handed to `LoadingUpdate` in a launched coroutine rather than written to
+    public final void setCanUndo(boolean canUndo) {
+        // The change is handed to UpdateFlagCoroutine in a launched coroutine rather than written to
         // `uiState` here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFlagCoroutine(this, z, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFlagCoroutine(this, canUndo, null));
     }
 
     /**
@@ -85,7 +85,7 @@ public final class PassFinderViewModel extends ViewModel {
     public final void undo(Route route) {
         this.app.getUndoManager().undo();
         new ActionRunner2(route, 0).invoke();
-        setLoading(this.app.getUndoManager().canUndo());
+        setCanUndo(this.app.getUndoManager().canUndo());
     }
 
     /** Writes the backup file PassFinder!.backup. */
@@ -99,12 +99,12 @@ public final class PassFinderViewModel extends ViewModel {
     }
 
     /** Stores the sort mode handed back by the main list (e.g. alphabetical after a search). */
-    public final Object resetFromBackup(SortMode sortMode, Continuation continuation) {
+    public final Object saveSortMode(SortMode sortMode, Continuation continuation) {
         return new RestoreCoroutine(this, sortMode).invoke(ViewModelKt.getViewModelScope(this), continuation);
     }
 
     /** Opens the entry that add() created. */
-    public final Object findGroup(NavHostController navController, PassEntry entry, Continuation continuation) {
+    public final Object openNewEntry(NavHostController navController, PassEntry entry, Continuation continuation) {
         new NavigateToDetailAction(this, entry, navController, continuation).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

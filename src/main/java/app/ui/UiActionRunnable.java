@@ -248,7 +248,7 @@ public final class UiActionRunnable implements Function0 {
             default:
                 {
                     ((Function0) this.first).invoke();
-                    ((PassFinderViewModel) second).setLoading(((PassFinderApp) this.third).getUndoManager().canUndo());
+                    ((PassFinderViewModel) second).setCanUndo(((PassFinderApp) this.third).getUndoManager().canUndo());
                     return Unit.INSTANCE;
                 }
         }
