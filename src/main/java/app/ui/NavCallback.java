@@ -39,7 +39,6 @@ public final class NavCallback implements Function1 {
                 MutableState groupState = (MutableState) obj;
                 Intrinsics.checkNotNullParameter(groupState, "it");
                 PassGroup passGroup = (PassGroup) groupState.getValue();
-                EditGroupScreen editGroupScreen = EditGroupScreen.instance;
                 UUID uuid = passGroup.uuid;
                 Intrinsics.checkNotNullParameter(uuid, "groupId");
                 String id = uuid.toString();

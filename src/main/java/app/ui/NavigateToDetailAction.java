@@ -30,8 +30,6 @@ public final class NavigateToDetailAction extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        PassEntry selection = this.selection;
-        NavHostController navController = this.navController;
         return new NavigateToDetailAction(viewModel, selection, navController, completion);
     }
 
@@ -57,21 +55,20 @@ public final class NavigateToDetailAction extends SuspendLambda implements Funct
         // ends once no other writer has changed the value between the read and the swap.
         do {
             expected = flow.getValue();
-            AppBarState currentState = (AppBarState) expected;
         } while (!flow.compareAndSet(expected, new AppBarState(viewModel.repository, null, false, 4)));
 
         // The title is written onto the shared DetailScreen instance, and it is set before
         // navigate is called.
         Route route = DetailScreen.instance;
         PassEntry selection = this.selection;
-        String groupUuid = selection.provider;
+        String provider = selection.provider;
         // A null provider throws here, before any navigation happens.
-        Intrinsics.checkNotNullParameter(groupUuid, "<set-?>");
-        route.title = groupUuid;
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
+        route.title = provider;
 
-        String route1 = DetailScreen.route(selection.uuid, true);
+        String detailRoute = DetailScreen.route(selection.uuid, true);
         NavHostController navController = this.navController;
-        navController.navigate(route1);
+        navController.navigate(detailRoute);
 
         // Checked only after navigating. When the controller matches the detail pattern, one
         // back-stack entry is popped.
