@@ -39,23 +39,23 @@ public final class PassFileSaver implements DefaultLifecycleObserver {
         // Runs before toJsonBytes so that the saved bytes reflect the regrouped state.
         manager.regroup(app);
 
-        File path = app.getFilesDir();
+        File filesDir = app.getFilesDir();
 
         Encryptor encryptor = manager.getEncryptor();
         // Nothing is written when encryptor settings are enabled or when toJsonBytes returns null.
         if (!encryptor.getSettings().getEnabled()) {
-            byte[] yamlBytes = manager.toJsonBytes();
-            if (yamlBytes != null) {
-                byte[] encrypted = encryptor.encrypt(yamlBytes);
+            byte[] jsonBytes = manager.toJsonBytes();
+            if (jsonBytes != null) {
+                byte[] encrypted = encryptor.encrypt(jsonBytes);
 
                 try {
-                    File fileName = new File(path, "PassFinder!.encrypt");
+                    File file = new File(filesDir, "PassFinder!.encrypt");
                     // File layout is 8 bytes of the most significant uuid bits, 8 bytes of the
                     // least significant bits, 8 key bytes, then the encrypted payload. An existing
                     // file is truncated and rewritten.
-                    if (fileName.exists() || fileName.createNewFile()) {
-                        if (fileName.canWrite()) {
-                            try (FileOutputStream fos = new FileOutputStream(fileName);
+                    if (file.exists() || file.createNewFile()) {
+                        if (file.canWrite()) {
+                            try (FileOutputStream fos = new FileOutputStream(file);
                                  DataOutputStream dos = new DataOutputStream(fos)) {
                                 dos.writeLong(manager.getUuid().getMostSignificantBits());
                                 dos.writeLong(manager.getUuid().getLeastSignificantBits());

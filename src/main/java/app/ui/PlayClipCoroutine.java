@@ -36,8 +36,8 @@ public final class PlayClipCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // The application context is used so the player holds no reference to an activity.
-        MediaPlayer mediaPlayerCreate = MediaPlayer.create(this.app.getApplicationContext(), R.raw.clip);
-        mediaPlayerCreate.setOnPreparedListener(new AutoStartPlayerListener(mediaPlayerCreate));
+        MediaPlayer player = MediaPlayer.create(this.app.getApplicationContext(), R.raw.clip);
+        player.setOnPreparedListener(new AutoStartPlayerListener(player));
         return Unit.INSTANCE;
     }
 }
