@@ -57,10 +57,7 @@ public final class PassContextViewModel extends ViewModel {
     }
 
     public final void markChanged() {
-        MutableStateFlow mutableState = this.repository.getChanged();
-        Boolean wrapped = Boolean.TRUE;
-        mutableState.getClass();
-        mutableState.setValue(wrapped);
+        this.repository.getChanged().setValue(Boolean.TRUE);
     }
 
     /**
