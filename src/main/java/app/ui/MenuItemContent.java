@@ -14,9 +14,9 @@ public final class MenuItemContent implements Function2 {
     public final int kind;
     public final String label;
 
-    public MenuItemContent(String str, int i) {
-        this.kind = i;
-        this.label = str;
+    public MenuItemContent(String label, int kind) {
+        this.kind = kind;
+        this.label = label;
     }
 
     @Override // kotlin.jvm.functions.Function2

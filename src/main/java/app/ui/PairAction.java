@@ -50,24 +50,20 @@ public final class PairAction implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object invoke;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set on the flags passed on, whatever value was stored.
-                int arg7 = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
-                MutableState arg5 = (MutableState) this.arg5;
-                MutableState arg6 = (MutableState) this.arg6;
-                PassUiKt.EntryForm((PassContextViewModel) this.arg1, this.arg2, (CustomEntry) this.arg3, (MutableState) this.arg4, arg5, arg6, composer, arg7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
+                PassUiKt.EntryForm((PassContextViewModel) this.arg1, this.arg2, (CustomEntry) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg72 = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
-                CopyableField.GroupList(this.arg2, (Set) this.arg1, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function2) this.arg3, composer2, arg72);
-                invoke = Unit.INSTANCE;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
+                CopyableField.GroupList(this.arg2, (Set) this.arg1, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function2) this.arg3, composer2, changed2);
+                return Unit.INSTANCE;
         }
-        return invoke;
     }
 }

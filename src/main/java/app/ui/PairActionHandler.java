@@ -25,10 +25,10 @@ public final class PairActionHandler implements Function2 {
     public final Object first;
     public final Object second;
 
-    public PairActionHandler(int i, int kind, Object obj, Object obj2) {
+    public PairActionHandler(int changed, int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     public PairActionHandler(GroupListViewModel groupListViewModel, MutableState mutableState) {
@@ -47,16 +47,16 @@ public final class PairActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PassGroup passGroup = (PassGroup) obj;
-                PassGroup passGroup2 = (PassGroup) obj2;
+                PassGroup from = (PassGroup) obj;
+                PassGroup to = (PassGroup) obj2;
                 // Both groups must be non-null; a null throws before anything is launched.
-                Intrinsics.checkNotNullParameter(passGroup, "from");
-                Intrinsics.checkNotNullParameter(passGroup2, "to");
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(to, "to");
                 GroupListViewModel viewModel = (GroupListViewModel) this.first;
-                UiActionRunnable completion = new UiActionRunnable(viewModel, passGroup, (MutableState) this.second, 9);
+                UiActionRunnable completion = new UiActionRunnable(viewModel, from, (MutableState) this.second, 9);
                 // Launches MoveGroupEffect with both groups in the view model's scope. When the
                 // job ends, the completion runnable receives the source group and the state.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveGroupEffect(viewModel, passGroup, passGroup2, null)).invokeOnCompletion(new ErrorDismissCallback(completion, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveGroupEffect(viewModel, from, to, null)).invokeOnCompletion(new ErrorDismissCallback(completion, 0));
                 return Unit.INSTANCE;
             }
             default: {

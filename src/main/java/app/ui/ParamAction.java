@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ParamAction implements Function2 {
     public final int kind;
-    public final NavHostController owner;
+    public final NavHostController navController;
     public final MutableState state;
 
     /**
@@ -17,7 +17,7 @@ public final class ParamAction implements Function2 {
      */
     public ParamAction(NavHostController controller, MutableState mutableState, int flags, int kind) {
         this.kind = kind;
-        this.owner = controller;
+        this.navController = controller;
         this.state = mutableState;
     }
 
@@ -28,12 +28,12 @@ public final class ParamAction implements Function2 {
         // Kind 0 renders the group editor; any other kind renders the settings screen.
         switch (this.kind) {
             case 0:
-                int arg7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PassUiKt.EditGroupView(this.owner, this.state, composer, arg7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                PassUiKt.EditGroupView(this.navController, this.state, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int arg72 = RecomposeScopeImplKt.updateChangedFlags(7);
-                MainScreenComponents.PasswordScreen(this.owner, this.state, composer, arg72);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
+                MainScreenComponents.PasswordScreen(this.navController, this.state, composer, changed2);
                 return Unit.INSTANCE;
         }
     }
