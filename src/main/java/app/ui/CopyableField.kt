@@ -705,7 +705,7 @@ sealed class CopyableField {
                             }
                             // The local state must be updated along with content. Without that, typing
                             // would snap back to the remembered value and lose the cursor.
-                            TeyErdirDuzenleFonksiyonu(
+                            EditField(
                                 value = state.value,
                                 onValueChange = { newValue ->
                                     state.value = newValue

@@ -124,7 +124,7 @@ public final class DeferredAction implements Function2 {
                 int arg15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 arg32 = (Function1) this.arg3;
                 Modifier arg24 = (Modifier) this.arg2;
-                MainScreenComponents.TeyErdirDuzenleFonksiyonu((TextFieldValue) this.arg1, arg32, arg24, composer3,
+                MainScreenComponents.EditField((TextFieldValue) this.arg1, arg32, arg24, composer3,
                         arg15);
                 return Unit.INSTANCE;
             default:

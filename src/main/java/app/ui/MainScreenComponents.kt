@@ -391,7 +391,7 @@ fun SearchField(
  * @param onValueChange Called with the edited value.
  * @param modifier A Modifier parameter.*/
 @Composable
-fun TeyErdirDuzenleFonksiyonu(
+fun EditField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
     modifier: Modifier
