@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 
 /**
- * Holds every argument of one RevealablePasswordIcon call, so the call can be made again with the composer
+ * Holds every argument of one SwipeToRevealRow call, so the call can be made again with the composer
  * passed to invoke.
  */
 public final class ComposeForwarder implements Function2 {
@@ -42,7 +42,7 @@ public final class ComposeForwarder implements Function2 {
         // The second argument is only unboxed, and a non-Number throws ClassCastException. Bit 0
         // is forced on in changedBits, while defaultBits pass through unchanged.
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        MainScreenComponents.RevealablePasswordIcon(state, content, modifier, enabled, this.leadingIcon, this.trailingIcon, this.textStyle, (Composer) o1, i2, this.defaultBits);
+        MainScreenComponents.SwipeToRevealRow(state, content, modifier, enabled, this.leadingIcon, this.trailingIcon, this.textStyle, (Composer) o1, i2, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -359,7 +359,7 @@ sealed class CopyableField {
         @Composable
         fun ItemDropdownMenu(maxWidth: MutableIntState, context: PassEntry, onItemClick: (PassEntry) -> Unit, canExpand: (PassEntry) -> Unit = {}) {
             val expanded = remember { mutableStateOf(false) }
-            RevealablePasswordIcon(
+            SwipeToRevealRow(
                 expanded,
                 MenuItemType.Context,
                 Modifier.clickable { onItemClick(context) },
@@ -398,7 +398,7 @@ sealed class CopyableField {
 
             val appState by viewModel.status.collectAsState()
 
-            RevealablePasswordIcon(
+            SwipeToRevealRow(
                 addItem,
                 MenuItemType.Group,
                 Modifier.clip(RectangleShape),

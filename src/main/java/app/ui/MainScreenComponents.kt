@@ -759,7 +759,7 @@ fun PasswordTextField(
  * Контейнер, который сдвигается жестом по горизонтали и открывает под собой [revealContent].
  */
 @Composable
-fun RevealablePasswordIcon(
+fun SwipeToRevealRow(
     isRevealed: MutableState<Boolean>,
     revealContent: @Composable RowScope.(offset: IntOffset, isDragging: Boolean, activeAction: Int) -> Int,
     modifier: Modifier = Modifier,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.IntOffset
 
 /**
- * The red delete backgrounds that the swipeable rows (RevealablePasswordIcon) uncover: entry rows
+ * The red delete backgrounds that the swipeable rows (SwipeToRevealRow) uncover: entry rows
  * (Context), group rows (Group).
  */
 @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-/** The swipe's gesture (RevealablePasswordIcon's pointerInput block). */
+/** The swipe's gesture (SwipeToRevealRow's pointerInput block). */
 internal suspend inline fun syncPrefsLambda(scope: PointerInputScope, state: Animatable<Float, AnimationVector1D>,
                                            kind: CoroutineScope, scroll: MutableFloatState,
                                            noinline onStart: () -> Unit, noinline onEnd: () -> Unit,
