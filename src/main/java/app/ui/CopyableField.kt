@@ -361,7 +361,7 @@ sealed class CopyableField {
             val expanded = remember { mutableStateOf(false) }
             SwipeToRevealRow(
                 expanded,
-                MenuItemType.Context,
+                SwipeDeleteBackgrounds.Context,
                 Modifier.clickable { onItemClick(context) },
                 false,
                 {
@@ -400,7 +400,7 @@ sealed class CopyableField {
 
             SwipeToRevealRow(
                 addItem,
-                MenuItemType.Group,
+                SwipeDeleteBackgrounds.Group,
                 Modifier.clip(RectangleShape),
                 appState as Boolean,
                 {

@@ -579,7 +579,7 @@ fun GroupItem(
     onMoveEntry: (PassGroup, PassEntry) -> Unit,
 ) {
     val swiped = remember { mutableStateOf(false) }
-    SwipeToRevealRow(swiped, MenuItemType.Group, Modifier, false, { onDelete(group.value) }, { swiped.value = false }) {
+    SwipeToRevealRow(swiped, SwipeDeleteBackgrounds.Group, Modifier, false, { onDelete(group.value) }, { swiped.value = false }) {
         GroupItem(
             group = group.value,
             onClick = { onOpen(group) },

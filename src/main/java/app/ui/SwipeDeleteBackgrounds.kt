@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntOffset
  * (Context), group rows (Group).
  */
 @Suppress("UNCHECKED_CAST")
-object MenuItemType {
+object SwipeDeleteBackgrounds {
     val Context = SwipeableItemContent.first as @Composable RowScope.(IntOffset, Boolean, Int) -> Int
     val Group = SwipeableItemContent.second as @Composable RowScope.(IntOffset, Boolean, Int) -> Int
 }
