@@ -161,9 +161,9 @@ fun NewPasswordForm(
     val scope = rememberCoroutineScope()
     var password by remember { mutableStateOf("") }
     var rePassword by remember { mutableStateOf("") }
-    val iconFocusRequester = remember { FocusRequester() }
+    val focusRequester = remember { FocusRequester() }
     // Enables the button once both entries are filled in and equal.
-    var isFocused by remember { mutableStateOf(false) }
+    var passwordsMatch by remember { mutableStateOf(false) }
     // The system_background colors exist only from UPSIDE_DOWN_CAKE on; older releases fall back
     // to the legacy background colors. The choice follows the system dark theme.
     val inputBackground = if (isSystemInDarkTheme()) {
@@ -182,7 +182,7 @@ fun NewPasswordForm(
     // Keyed on Unit, so this runs once when the form enters composition, after the focusRequester
     // modifier is attached to the first field. Later recompositions do not pull focus back.
     LaunchedEffect(key1 = Unit) {
-        iconFocusRequester.requestFocus()
+        focusRequester.requestFocus()
     }
     Row(
         modifier
@@ -212,11 +212,11 @@ fun NewPasswordForm(
                 value = password,
                 onValueChange = {
                     password = it
-                    isFocused = password.isNotEmpty() && password == rePassword
+                    passwordsMatch = password.isNotEmpty() && password == rePassword
                 },
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
-                    .focusRequester(iconFocusRequester),
+                    .focusRequester(focusRequester),
                 placeholder = {
                     Text(
                         stringResource(R.string.new_password_placeholder),
@@ -253,7 +253,7 @@ fun NewPasswordForm(
                 value = rePassword,
                 onValueChange = {
                     rePassword = it
-                    isFocused = rePassword.isNotEmpty() && password == rePassword
+                    passwordsMatch = rePassword.isNotEmpty() && password == rePassword
                 },
                 modifier = Modifier
                     .padding(horizontal = 24.dp),
@@ -284,7 +284,7 @@ fun NewPasswordForm(
                 },
                 visualTransformation = passwordTransformation
             )
-            // The button stays disabled unless isFocused is true; the equality test inside onClick
+            // The button stays disabled unless passwordsMatch is true; the equality test inside onClick
             // applies the same rule again at the moment of the click.
             Button(
                 onClick = {
@@ -293,7 +293,7 @@ fun NewPasswordForm(
                         newPassword(password, rePassword)
                     }
                 },
-                enabled = isFocused,
+                enabled = passwordsMatch,
                 modifier = Modifier
                     .padding(vertical = 32.dp),
             ) {
@@ -457,7 +457,7 @@ fun PasswordScreen(navController: NavHostController,
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PasswordScreenContent(myViewModel: GroupsViewModel?,
-                          appState: Encryptor,
+                          encryptor: Encryptor,
                           navController: NavHostController,
                           passwordLength: MutableIntState,
                           allowUppercase: MutableState<Boolean>,
@@ -527,7 +527,7 @@ fun PasswordScreenContent(myViewModel: GroupsViewModel?,
     {
         // The first callback opens the authentication settings, whatever value it receives; the
         // second callback does nothing.
-        SimplePasswordDialog(showSimplePasswordDialog, appState, { _ -> NavCallback(navController, 3).invoke(AuthenticationMenuItem) }, {})
+        SimplePasswordDialog(showSimplePasswordDialog, encryptor, { _ -> NavCallback(navController, 3).invoke(AuthenticationMenuItem) }, {})
     }
 }
 // end region === EditField
