@@ -79,18 +79,18 @@ open class PassStore(
     fun readJson(obj: JSONObject) {
         // A missing "name" yields an empty string.
         name = obj.optString("name")
-        val grpArray = obj.optJSONArray("groups")
-        val ipList = grpArray?.let { ja ->
+        val groupArray = obj.optJSONArray("groups")
+        val groupList = groupArray?.let { ja ->
             List(ja.length()) { ja.optJSONObject(it) }.map {
                 // Each group is built from the key in the header, so the header must be parsed
                 // before this runs.
                 PassGroup(it, fileKey)
             }
         }
-        groups.value = ipList?.toSet() ?: setOf()
+        groups.value = groupList?.toSet() ?: setOf()
         // Entries exist only inside groups in the JSON, so the flat set is rebuilt as the union of
         // the group sets.
-        contexts.value = mutableSetOf<PassEntry>().also { mutList -> groups.value.forEach { mutList.addAll(it.contexts) } }.toSet()
+        contexts.value = mutableSetOf<PassEntry>().also { entries -> groups.value.forEach { entries.addAll(it.contexts) } }.toSet()
     }
 
     fun writeJson(jw: JsonWriter) {
@@ -125,18 +125,18 @@ open class PassStore(
                 jw.name("customImage")
                 jw.value(ctx.customImage)
                 jw.name("image")
-                val byteE = ctx.image
+                val bitmap = ctx.image
                 val encoder = Base64.getEncoder()
-                val bList = ByteArrayOutputStream()
-                if (byteE != null) {
-                    byteE.compress(Bitmap.CompressFormat.PNG,100, bList)
+                val pngStream = ByteArrayOutputStream()
+                if (bitmap != null) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG,100, pngStream)
                 } else {
                     // A null image is written as Base64 "AAAAAAAAAAA=" rather than JSON null.
-                    bList.write(ByteArray(8) { 0 }) // empty data
+                    pngStream.write(ByteArray(8) { 0 }) // empty data
                 }
-                val bV = bList.toByteArray()
-                val enCodedArray = encoder.encode(bV)
-                jw.value(String(enCodedArray, Charsets.UTF_8))
+                val pngBytes = pngStream.toByteArray()
+                val encoded = encoder.encode(pngBytes)
+                jw.value(String(encoded, Charsets.UTF_8))
                 jw.name("lastUsed")
                 // Epoch milliseconds, unlike the seconds written for timeCreate.
                 jw.value(ctx.lastUsed.time)
@@ -186,19 +186,19 @@ open class PassStore(
 
     fun readUri(uri: Uri): DataResult {
 
-        val cntx = encryptor.context
+        val context = encryptor.context
 
-        val resolver = cntx.getContentResolver()
-        var ok: ByteArray? = null
+        val resolver = context.getContentResolver()
+        var fileBytes: ByteArray? = null
         // Below API 29 nothing is read and the result is NoDataResult. The stream is read to its
         // end, and an empty one means no data.
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             val source = resolver.openInputStream(uri)
             if (source != null) {
                 try {
-                    val newNum = source.readBytes()
+                    val content = source.readBytes()
                     source.close()
-                    if (newNum.isNotEmpty()) ok = newNum
+                    if (content.isNotEmpty()) fileBytes = content
                 } catch (e: Exception) {
                     source.close()
                     if (e.cause != null) {
@@ -208,41 +208,41 @@ open class PassStore(
                 }
             }
         }
-        if (ok == null) return NoDataResult
-        val bis = ByteArrayInputStream(ok)
+        if (fileBytes == null) return NoDataResult
+        val bis = ByteArrayInputStream(fileBytes)
         val dis = DataInputStream(bis)
         val newUuid: UUID
         val newKey: Long
         try {
             newUuid = UUID(dis.readLong(), dis.readLong())
-            val llVal = dis.readLong()
+            val storedKey = dis.readLong()
             // This reverses the byte order. A stored 0x0000000000000001 becomes
             // 0x0100000000000000. saveFile applies the same reversal, so a save and load
             // round-trip.
             newKey = ByteBuffer
                 .allocate(8)
                 .order(ByteOrder.LITTLE_ENDIAN)
-                .putLong(llVal).apply {
+                .putLong(storedKey).apply {
                     order(ByteOrder.BIG_ENDIAN)
                 }.getLong(0)
         } catch (e: Exception) {
-            // Fewer than 24 bytes makes readLong hit EOF, so from here on ok.size - 24 is never
+            // Fewer than 24 bytes makes readLong hit EOF, so from here on fileBytes.size - 24 is never
             // negative.
-            val ce = if(e is EOFException) InconsistentFileException(cntx, PassFinderErrorType.PFEInconsistent) else e
-            return LfrError(ce)
+            val error = if(e is EOFException) InconsistentFileException(context, PassFinderErrorType.PFEInconsistent) else e
+            return LfrError(error)
         }
-        val encrypted = ByteArray(ok.size-24)
-        ok.copyInto(encrypted, 0, 24)
-        val jsd = encryptor.decrypt(encrypted)
+        val encrypted = ByteArray(fileBytes.size-24)
+        fileBytes.copyInto(encrypted, 0, 24)
+        val plaintext = encryptor.decrypt(encrypted)
         // uuid and fileKey are replaced only once the plaintext is a JSON object, together with
         // the entries.
-        if(jsd.isEmpty()) return EmptyResult
-        val jsn = try { JSONObject(jsd) } catch (e: JSONException) {
-            return LfrError(InconsistentFileException(cntx, PassFinderErrorType.PFEInconsistent))
+        if(plaintext.isEmpty()) return EmptyResult
+        val json = try { JSONObject(plaintext) } catch (e: JSONException) {
+            return LfrError(InconsistentFileException(context, PassFinderErrorType.PFEInconsistent))
         }
         uuid = newUuid
         fileKey = newKey
-        readJson(jsn)
+        readJson(json)
         return LoadedResult
     }
 
@@ -250,32 +250,32 @@ open class PassStore(
     suspend fun importUri(uri: Uri): LoadResult {
             awaitLock()
             mutex.withLock {
-                val st = TimeSource.Monotonic.markNow()
-                val f = readUri(uri)
+                val start = TimeSource.Monotonic.markNow()
+                val result = readUri(uri)
                 // Covers reading, decryption and parsing.
-                loadDuration = st.elapsedNow()
-                val err = if(f is LfrError) f.exception else null
-                val ctx = getDisplayName(encryptor.context, uri)
-                return LoadResult(f, ctx, uri, err)
+                loadDuration = start.elapsedNow()
+                val error = if(result is LfrError) result.exception else null
+                val displayName = getDisplayName(encryptor.context, uri)
+                return LoadResult(result, displayName, uri, error)
             }
     }
 
     suspend fun loadFile(dir: File, fileName: String): LoadResult {
             awaitLock()
             mutex.withLock {
-                val st = TimeSource.Monotonic.markNow()
-                val f = readFile(dir, fileName)
-                loadDuration = st.elapsedNow()
-                val err = if(f is LfrError) f.exception else null
-                return LoadResult(f, fileName, null, err)
+                val start = TimeSource.Monotonic.markNow()
+                val result = readFile(dir, fileName)
+                loadDuration = start.elapsedNow()
+                val error = if(result is LfrError) result.exception else null
+                return LoadResult(result, fileName, null, error)
             }
     }
 
-    fun readFile(dir: File, s: String): DataResult {
+    fun readFile(dir: File, fileName: String): DataResult {
 
-        val ok: ByteArray?
-        val file = File(dir, s)
-        ok = if (!file.exists()) {
+        val fileBytes: ByteArray?
+        val file = File(dir, fileName)
+        fileBytes = if (!file.exists()) {
             Log.d("FileInputStream", "loadData: file ${file.getPath()} does not exist")
             null
         } else {
@@ -285,9 +285,9 @@ open class PassStore(
                 val source = ByteArray(file.length().toInt())
                 try {
                     val fis = FileInputStream(file)
-                    val br = DataInputStream(fis)
-                    br.readFully(source)
-                    br.close()
+                    val input = DataInputStream(fis)
+                    input.readFully(source)
+                    input.close()
                     source
                 } catch (e: Exception) {
                     if (e.cause != null) {
@@ -301,9 +301,9 @@ open class PassStore(
             } else null
         }
 
-        if (ok != null) {
+        if (fileBytes != null) {
             // read the first 24 bytes for id and key
-            val bis = ByteArrayInputStream(ok)
+            val bis = ByteArrayInputStream(fileBytes)
             val dis = DataInputStream(bis)
             val newUuid: UUID
             val newKey: Long
@@ -311,31 +311,31 @@ open class PassStore(
                 // Header layout: UUID high long, UUID low long, byte-reversed key, all big-endian,
                 // followed by ciphertext.
                 newUuid = UUID(dis.readLong(), dis.readLong())
-                val llVal = dis.readLong()
+                val storedKey = dis.readLong()
                 newKey = ByteBuffer
                     .allocate(8)
                     .order(ByteOrder.LITTLE_ENDIAN)
-                    .putLong(llVal).apply {
+                    .putLong(storedKey).apply {
                         order(ByteOrder.BIG_ENDIAN)
                     }.getLong(0)
             } catch (e: Exception) {
-                val ce =
+                val error =
                     if (e is EOFException) InconsistentFileException(
                         encryptor.context,
                         PassFinderErrorType.PFEInconsistent
                     ) else e
-                return LfrError(ce)
+                return LfrError(error)
             }
-            val encrypted = ByteArray(ok.size - 24)
-            ok.copyInto(encrypted, 0, 24)
-            val jsd = encryptor.decrypt(encrypted)
-            if (jsd.isEmpty()) return EmptyResult
-            val jsn = try { JSONObject(jsd) } catch (e: JSONException) {
+            val encrypted = ByteArray(fileBytes.size - 24)
+            fileBytes.copyInto(encrypted, 0, 24)
+            val plaintext = encryptor.decrypt(encrypted)
+            if (plaintext.isEmpty()) return EmptyResult
+            val json = try { JSONObject(plaintext) } catch (e: JSONException) {
                 return LfrError(InconsistentFileException(encryptor.context, PassFinderErrorType.PFEInconsistent))
             }
             uuid = newUuid
             fileKey = newKey
-            readJson(jsn)
+            readJson(json)
             return LoadedResult
         } else {
             return NoDataResult
@@ -367,8 +367,8 @@ open class PassStore(
             mutex.withLock {
                 // A failed serialization gives null, which is reported as false before any file is
                 // touched.
-                val jsBuff = toJsonBytes() ?: return false
-                val encData = encryptor.encrypt(jsBuff)
+                val jsonBytes = toJsonBytes() ?: return false
+                val encrypted = encryptor.encrypt(jsonBytes)
                 val file = try {
                     File(dir, fileName ?: "PassFinder!.encrypt").let { f ->
                         if (!f.exists() && !f.createNewFile()) return false
@@ -388,14 +388,14 @@ open class PassStore(
                     dos.use {
                         dos.writeLong(uuid.mostSignificantBits)
                         dos.writeLong(uuid.leastSignificantBits)
-                        val lVal = ByteBuffer
+                        val storedKey = ByteBuffer
                             .allocate(8)
                             .order(ByteOrder.BIG_ENDIAN)
                             .putLong(fileKey).apply {
                                 order(ByteOrder.LITTLE_ENDIAN)
                             }.getLong(0)
-                        dos.writeLong(lVal)
-                        dos.write(encData)
+                        dos.writeLong(storedKey)
+                        dos.write(encrypted)
                     }
                 } catch (e: Exception) {
                     Log.d("save", "${e}")
@@ -408,15 +408,15 @@ open class PassStore(
     fun toJsonBytes(): ByteArray? {
         val byteArray: ByteArray?
         try {
-            val bList = ByteArrayOutputStream()
-            val outStreamWriter = OutputStreamWriter(bList, "UTF-8")
-            val jW = JsonWriter(outStreamWriter)
-            writeJson(jW)
+            val buffer = ByteArrayOutputStream()
+            val outStreamWriter = OutputStreamWriter(buffer, "UTF-8")
+            val jsonWriter = JsonWriter(outStreamWriter)
+            writeJson(jsonWriter)
             // The bytes are complete only because writeJson ends with flush. Without it, buffered
             // characters in the writer would be missing.
-            byteArray = bList.toByteArray()
+            byteArray = buffer.toByteArray()
             outStreamWriter.close()
-            bList.close()
+            buffer.close()
         } catch (e: Exception) {
             if (e.cause != null) {
                 val eMsg = e.cause?.message
@@ -440,14 +440,14 @@ open class PassStore(
                 // the general group here and saved with it.
                 ctx.group = context.getString(R.string.group_name_general)
             }
-            var foundG = false
+            var found = false
             groups.value.forEach {group ->
                 if(group.name == ctx.group) {
-                    foundG = true
+                    found = true
                     group.contexts = group.contexts.plus(ctx)
                 }
             }
-            if(!foundG) {
+            if(!found) {
                 PassGroup(ctx.group).apply {
                     groups.value = groups.value.plus(this)
                     this.contexts = this.contexts.plus(ctx)
