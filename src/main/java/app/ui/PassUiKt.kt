@@ -1245,7 +1245,7 @@ fun NewEntryDialog(
     var sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // A new entry gets the default caption, numbered until no custom field of the entry uses it
-    val paint = modifyCustomEntry?.caption ?: run {
+    val initialCaption = modifyCustomEntry?.caption ?: run {
         val baseCaption = stringResource(id = R.string.new_custom_entry_caption)
         var caption = baseCaption
         var number = 1
@@ -1261,9 +1261,9 @@ fun NewEntryDialog(
 
     val contentType = remember { mutableStateOf(modifyCustomEntry?.category ?: PassState.General) }
 
-    // This is seeded once from paint. Later caption changes do not reset the text the user is
+    // This is seeded once from initialCaption. Later caption changes do not reset the text the user is
     // editing.
-    val text = remember { mutableStateOf(paint) }
+    val text = remember { mutableStateOf(initialCaption) }
 
     // Dismissing the sheet always saves text and contentType (ClipboardPasteAction kind 0: caption
     // and type into the custom field, save, close). There is no path that discards the edit. The
@@ -1707,39 +1707,39 @@ fun showContextScreen(isEditing:Boolean,
                       channel: Channel<String>,
                       enableUndoButton: MutableState<Boolean>){
     val detailViewModel = viewModel<DetailViewModel>(factory = DetailViewModel.FACTORY)
-    val s = detailViewModel.uiState.collectAsState()
-    val ii = s.value.passContext
-    if(ii!=null){
+    val uiState = detailViewModel.uiState.collectAsState()
+    val passContext = uiState.value.passContext
+    if(passContext!=null){
         // Remembered across recompositions so the group picked while editing survives until
         // editing ends.
-        val name = remember { mutableStateOf(ii.value.group) }
+        val name = remember { mutableStateOf(passContext.value.group) }
         // The access stamp and modification flags are set only while the repository is unmodified,
         // so later recompositions do not restamp.
         if(!detailViewModel.repository.changed.value){
-            ii.value.lastUsed = Date()
+            passContext.value.lastUsed = Date()
             detailViewModel.repository.changed.value = true
             detailViewModel.repository.lastBackup.value = Date()
         }
         if(isEditing)
-            PasswordScreen(ii,s.value.isNewContext,name,s.value.application,
+            PasswordScreen(passContext,uiState.value.isNewContext,name,uiState.value.application,
                 autoPassword,colorAnimator,channel,enableUndoButton)
         else{
             // Entering edit mode and leaving it changes name, so a group that differs from the
             // entry's own means the entry was moved.
-            if(ii.value.group!=name.value){ // did the entry move?
+            if(passContext.value.group!=name.value){ // did the entry move?
                 // The target group is looked up by name and created if no group has that name yet.
-                s.value.groups.firstOrNull{it.name==name.value}
-                    .run{(this ?:s.value.application.vault.addGroup(name.value))
-                        .run{s.value.groups.firstOrNull{it.name==ii.value.group}.run contextGroups@{
+                uiState.value.groups.firstOrNull{it.name==name.value}
+                    .run{(this ?:uiState.value.application.vault.addGroup(name.value))
+                        .run{uiState.value.groups.firstOrNull{it.name==passContext.value.group}.run contextGroups@{
                             // The entry is added to the target even when its old group is not
                             // found and nothing is removed.
-                            this@contextGroups?.removeContext(ii.value)
-                            this@run.addContext(ii.value)
+                            this@contextGroups?.removeContext(passContext.value)
+                            this@run.addContext(passContext.value)
                         }}
-                        s.value.application.vault.changed.value = true
+                        uiState.value.application.vault.changed.value = true
                     }
             }
-            ContextEditor(ii.value,s.value.application)
+            ContextEditor(passContext.value,uiState.value.application)
         }
     }
 }
