@@ -108,13 +108,13 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
         var diff =
             ((Date.UTC(101, 0, 1, 1, 0, 0) - Calendar.getInstance().timeZone.dstSavings) +
                 1000 * jsn.optLong("timeCreate"))
-        created = with(Calendar.getInstance()) { Date(diff) }
+        created = Date(diff)
 
         customImage = jsn.optInt("customImage", -1)
-        val t = jsn.optString("image")
+        val imageText = jsn.optString("image")
         // Malformed Base64 makes the decoder throw IllegalArgumentException, which aborts the
         // whole constructor.
-        val bytes = Base64.getDecoder().decode(t)
+        val bytes = Base64.getDecoder().decode(imageText)
         image = if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size) else null
 
         // lastUsed is only read at or above this timeCreate threshold; below it, lastUsed keeps
@@ -176,7 +176,6 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
         // Matching is by uuid, so every entry sharing that uuid is dropped; an absent uuid leaves
         // the list unchanged.
         customEntries = customEntries.filterNot { it.uuid == customEntry.uuid }
-        val t = customEntries.size
     }
 
     /**
