@@ -45,7 +45,7 @@ fun MainScreen(viewModel: VaultViewModel) {
 
     // Shared by the routes of the navigation host.
     val currentScreen = remember { mutableStateOf(TmsMode.TmsMain) }
-    val editState = remember { mutableStateOf(false) }
+    val isShowHelpPanel = remember { mutableStateOf(false) }
     val enableUndoButton = remember { mutableStateOf(false) }
     val resetScrollPos = remember { mutableStateOf(false) }
     val showStepDialog = remember { mutableStateOf(false) }
@@ -122,7 +122,7 @@ fun MainScreen(viewModel: VaultViewModel) {
                 isCreateNewDatabase, unlock, isShowNewPasswordScreen,
                 { NewPasswordForm(Modifier) { password, _ -> unlock(password, "PassFinder!.encrypt", null) } },
                 enableUndoButton, navController, viewModel.fileRepository, detailState.value, passwordState, detailState,
-                messages, currentScreen, editState, resetScrollPos, showStepDialog, stepCounter, pendingIds,
+                messages, currentScreen, isShowHelpPanel, resetScrollPos, showStepDialog, stepCounter, pendingIds,
             ).invoke(innerPadding)
         }
     }

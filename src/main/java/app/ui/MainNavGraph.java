@@ -19,28 +19,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainNavGraph implements Function4 {
     public final MutableState currentScreen;
-    public final MutableState editState;
+    public final MutableState isShowHelpPanel;
     public final NavHostController navController;
     public final app.vault.VaultViewModel passRepository;
-    public final VaultViewModel appState;
-    public final MutableState selectedGroup;
-    public final MutableState groupList;
-    public final MutableState showDialog;
+    public final VaultViewModel viewModel;
+    public final MutableState enableUndoButton;
+    public final MutableState resetScrollPos;
+    public final MutableState showStepDialog;
     public final MutableIntState stepCounter;
-    public final MutableState pendingGroup;
+    public final MutableState isShowNewPasswordScreen;
     public final MutableState pendingIds;
 
-    public MainNavGraph(MutableState currentScreen, MutableState editState, NavHostController navController, app.vault.VaultViewModel passRepository, VaultViewModel appState, MutableState selectedGroup, MutableState groupList, MutableState showDialog, MutableIntState stepCounter, MutableState pendingGroup, MutableState pendingIds) {
+    public MainNavGraph(MutableState currentScreen, MutableState isShowHelpPanel, NavHostController navController, app.vault.VaultViewModel passRepository, VaultViewModel viewModel, MutableState enableUndoButton, MutableState resetScrollPos, MutableState showStepDialog, MutableIntState stepCounter, MutableState isShowNewPasswordScreen, MutableState pendingIds) {
         this.currentScreen = currentScreen;
-        this.editState = editState;
+        this.isShowHelpPanel = isShowHelpPanel;
         this.navController = navController;
         this.passRepository = passRepository;
-        this.appState = appState;
-        this.selectedGroup = selectedGroup;
-        this.groupList = groupList;
-        this.showDialog = showDialog;
+        this.viewModel = viewModel;
+        this.enableUndoButton = enableUndoButton;
+        this.resetScrollPos = resetScrollPos;
+        this.showStepDialog = showStepDialog;
         this.stepCounter = stepCounter;
-        this.pendingGroup = pendingGroup;
+        this.isShowNewPasswordScreen = isShowNewPasswordScreen;
         this.pendingIds = pendingIds;
     }
 
@@ -71,7 +71,7 @@ public final class MainNavGraph implements Function4 {
         composer.startReplaceGroup(-958342124);
         app.vault.VaultViewModel passRepository = this.passRepository;
         boolean repositoryChanged = composer.changedInstance(passRepository);
-        VaultViewModel vaultViewModel = this.appState;
+        VaultViewModel vaultViewModel = this.viewModel;
         boolean screenChanged = repositoryChanged | composer.changedInstance(vaultViewModel) | composer.changedInstance(navController);
         Object screenCallback = composer.rememberedValue();
         if (screenChanged || screenCallback == empty) {
@@ -101,9 +101,9 @@ public final class MainNavGraph implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(-958311314);
         Object showDialogSetter = composer.rememberedValue();
-        MutableState showDialog = this.showDialog;
+        MutableState showStepDialog = this.showStepDialog;
         if (showDialogSetter == empty) {
-            showDialogSetter = new FlagSetter(showDialog, 20);
+            showDialogSetter = new FlagSetter(showStepDialog, 20);
             composer.updateRememberedValue(showDialogSetter);
         }
         Function0 onShowDialog = (Function0) showDialogSetter;
@@ -115,28 +115,28 @@ public final class MainNavGraph implements Function4 {
             composer.updateRememberedValue(pendingIdsSetter);
         }
         composer.endReplaceGroup();
-        MainScreenKt.MainScreen(null, null, null, this.editState, onOpenEntry, onScreen, onEditGroup, onToggle, onShowDialog, (Function1) pendingIdsSetter, this.selectedGroup, this.groupList, composer, 805330944);
+        MainScreenKt.MainScreen(null, null, null, this.isShowHelpPanel, onOpenEntry, onScreen, onEditGroup, onToggle, onShowDialog, (Function1) pendingIdsSetter, this.enableUndoButton, this.resetScrollPos, composer, 805330944);
         composer.startReplaceGroup(-958295225);
-        // The dialog is composed only while showDialog is true.
-        if (((Boolean) showDialog.getValue()).booleanValue()) {
-            PassUiKt.showNewDatabaseDialog(showDialog, this.stepCounter, composer, 54);
+        // The dialog is composed only while showStepDialog is true.
+        if (((Boolean) showStepDialog.getValue()).booleanValue()) {
+            PassUiKt.showNewDatabaseDialog(showStepDialog, this.stepCounter, composer, 54);
         }
         composer.endReplaceGroup();
         int step = this.stepCounter.getIntValue();
-        MutableState selectedGroup = this.selectedGroup;
+        MutableState enableUndoButton = this.enableUndoButton;
         // On reaching 26, the counter is set to -1 before reloading, so the reload fires once
         // rather than on every recomposition while the value stays 26.
         if (step == 26) {
             this.stepCounter.setIntValue(-1);
             composer.startReplaceGroup(-958280364);
-            MutableState pendingGroup = this.pendingGroup;
-            boolean pendingChanged = composer.changed(pendingGroup);
-            boolean anyChanged = composer.changed(selectedGroup) | pendingChanged;
+            MutableState isShowNewPasswordScreen = this.isShowNewPasswordScreen;
+            boolean pendingChanged = composer.changed(isShowNewPasswordScreen);
+            boolean anyChanged = composer.changed(enableUndoButton) | pendingChanged;
             Object restore = composer.rememberedValue();
             if (anyChanged || restore == empty) {
-                // The restore action is keyed on both pendingGroup and selectedGroup and passed to
+                // The restore action is keyed on both isShowNewPasswordScreen and enableUndoButton and passed to
                 // reload.
-                restore = new ToggleStateAction(pendingGroup, selectedGroup, 1);
+                restore = new ToggleStateAction(isShowNewPasswordScreen, enableUndoButton, 1);
                 composer.updateRememberedValue(restore);
             }
             Function0 onRestore = (Function0) restore;

@@ -66,7 +66,7 @@ public abstract class MainScreenKt {
     public static final void MainScreen(Modifier modifier,
                                         List searchResults,
                                         LinkedHashSet groups,
-                                        MutableState showSortMenu,
+                                        MutableState isShowHelpPanel,
                                         Function1 onSearchChange,
                                         Function1 onContextChange,
                                         Function1 onSortChange,
@@ -233,7 +233,7 @@ public abstract class MainScreenKt {
             // move to 28-30, so 131072 << 12 becomes 536870912, main's "true" value. In the second
             // int, bits 19-24 move to 1-6, so 1048576 >> 18 gives 4, for onContextChange and
             // onSortChange. changed2 = 0 means no default callbacks are used.
-            main(currentModifier, sortMode, showNewContextHint, showSortMenu, searchResultList, groupSet, onSearchClick,
+            main(currentModifier, sortMode, showNewContextHint, isShowHelpPanel, searchResultList, groupSet, onSearchClick,
                     statusText, usesCloud, onSearchChange, onContextChange, onSortChange, onClearSearch,
                     onCommitSearch, onItemSelected, resetScrollPos, isDarkTheme, composer,
                     0xc06 | defaultsDirty << 12 & 0x70000000, defaultsDirty >> 18 & 0x7e | 0x30000, 0);
@@ -243,7 +243,7 @@ public abstract class MainScreenKt {
         if (endRestartGroup != null) {
             // The binder receives the resolved values, which may be the defaults, together with
             // the original changed.
-            endRestartGroup.updateScope(new ScreenBinder(currentModifier, currentSearchResults, currentGroups, showSortMenu,
+            endRestartGroup.updateScope(new ScreenBinder(currentModifier, currentSearchResults, currentGroups, isShowHelpPanel,
                     onSearchChange, onContextChange, onSortChange, backAction, menuAction, onSortModeBackfire,
                     enableUndoButton, resetScrollPos, changed));
         }
@@ -258,7 +258,7 @@ public abstract class MainScreenKt {
                              Modifier modifier,
                              SortMode sortMode,
                              MutableState isShowNewContextHint,
-                             MutableState showSortMenu,
+                             MutableState isShowHelpPanel,
                              List searchResults,
                              Set entries,
                              Function1 onSearchClick,
@@ -295,7 +295,7 @@ public abstract class MainScreenKt {
             dirty |= composer.changed(isShowNewContextHint) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(showSortMenu) ? 2048 : 1024;
+            dirty |= composer.changed(isShowHelpPanel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(searchResults) ? 16384 : 8192;
@@ -531,11 +531,11 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            // The status bar's help link (showSortMenu) opens the main help panel between the list
+            // The status bar's help link (isShowHelpPanel) opens the main help panel between the list
             // and the status bar; the two share the height.
             composer.startReplaceGroup(-1431306467);
-            if (((Boolean) showSortMenu.getValue()).booleanValue()) {
-                GroupScreenKt.GroupScreen(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), showSortMenu, composer, 0);
+            if (((Boolean) isShowHelpPanel.getValue()).booleanValue()) {
+                GroupScreenKt.GroupScreen(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), isShowHelpPanel, composer, 0);
             }
             composer.endReplaceGroup();
             MeasurePolicy statusLayout = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
@@ -554,8 +554,8 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(statusKey); composer.apply(statusKey, setKeyHash);
             }
             Updaters.set(setModifier, composer, statusModifier);
-            // isVault bits 25-27 move to 7-9 via >> 18. showSortMenu stays at bits 10-12.
-            StatusPanel.statusPanel(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), (String) searchText.getValue(), isVault, showSortMenu,
+            // isVault bits 25-27 move to 7-9 via >> 18. isShowHelpPanel stays at bits 10-12.
+            StatusPanel.statusPanel(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), (String) searchText.getValue(), isVault, isShowHelpPanel,
                     composer, dirty >> 18 & 0x380 | dirty & 0x1c00);
             composer.endNode();
             composer.endNode();
@@ -565,7 +565,7 @@ public abstract class MainScreenKt {
         if (endRestartGroup != null) {
             // changed2 is passed again unchanged, so the defaults flags still apply on the next
             // call.
-            endRestartGroup.updateScope(new ListScreenEffect(modifier, sortMode, isShowNewContextHint, showSortMenu,
+            endRestartGroup.updateScope(new ListScreenEffect(modifier, sortMode, isShowNewContextHint, isShowHelpPanel,
                     searchResults, entries, onSearchClick, searchText, isVault, onSearchChange, onContextChange,
                     onSortChange, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, isDarkThemes, changed, changed1,
                     changed2));

@@ -47,7 +47,7 @@ class PassFinderScreen(
     private val detailState: MutableState<Boolean>,
     private val messages: Channel<String>,
     private val currentScreen: MutableState<TmsMode>,
-    private val editState: MutableState<Boolean>,
+    private val isShowHelpPanel: MutableState<Boolean>,
     private val resetScrollPos: MutableState<Boolean>,
     private val showStepDialog: MutableState<Boolean>,
     private val stepCounter: MutableIntState,
@@ -144,7 +144,7 @@ class PassFinderScreen(
                     // the instances captured when the graph was created.
                     AppNavGraph(
                         currentScreen,
-                        editState,
+                        isShowHelpPanel,
                         navController,
                         fileRepository,
                         viewModel,
