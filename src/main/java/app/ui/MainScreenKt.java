@@ -67,9 +67,9 @@ public abstract class MainScreenKt {
                                         List searchResults,
                                         LinkedHashSet groups,
                                         MutableState isShowHelpPanel,
-                                        Function1 onSearchChange,
-                                        Function1 onContextChange,
-                                        Function1 onSortChange,
+                                        Function1 onOpenEntry,
+                                        Function1 onOpenGroup,
+                                        Function1 onEditGroup,
                                         Function0 backAction,
                                         Function0 menuAction,
                                         Function1 onSortModeBackfire,
@@ -81,12 +81,12 @@ public abstract class MainScreenKt {
         Intrinsics.checkNotNullParameter(enableUndoButton, "enableUndoButton");
         Intrinsics.checkNotNullParameter(resetScrollPos, "resetScrollPos");
         composer.startRestartGroup(1829410523);
-        // Each parameter owns a slot. For onSearchChange, 131072 (bit 17) is set when
+        // Each parameter owns a slot. For onOpenEntry, 131072 (bit 17) is set when
         // composer.changedInstance returns true, else 65536 (bit 16). The constant 0x5b6 fills
         // bits 1, 2, 4, 5, 7, 8 and 10.
-        int dirty = changed | 0x5b6 | (composer.changedInstance(onSearchChange) ? 131072 : 65536)
-                | (composer.changedInstance(onContextChange) ? 1048576 : 524288)
-                | (composer.changedInstance(onSortChange) ? 8388608 : 4194304) | (composer.changedInstance(backAction) ? 67108864 : 33554432);
+        int dirty = changed | 0x5b6 | (composer.changedInstance(onOpenEntry) ? 131072 : 65536)
+                | (composer.changedInstance(onOpenGroup) ? 1048576 : 524288)
+                | (composer.changedInstance(onEditGroup) ? 8388608 : 4194304) | (composer.changedInstance(backAction) ? 67108864 : 33554432);
         // 0x186 always sets bits 1, 2, 7 and 8. Bit 5 (32) or bit 4 (16) depends on
         // composer.changed(enableUndoButton).
         int dirty1 = (composer.changed(enableUndoButton) ? 32 : 16) | 0x186;
@@ -197,7 +197,7 @@ public abstract class MainScreenKt {
                 rememberedValue2 = new CallbackAction(7, groupListViewModel, onSortModeBackfire);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function1 onSearchClick = (Function1) rememberedValue2;
+            Function1 onSearchPhraseChanged = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             boolean usesCloud = ((MainScreenState) screenState.getValue()).usesCloud;
             composer.startReplaceGroup(-243275345);
@@ -229,12 +229,12 @@ public abstract class MainScreenKt {
             }
             Function2 onItemSelected = (Function2) rememberedValue5;
             composer.endReplaceGroup();
-            // Shifts move slots into main's layout. In the first int, onSearchChange bits 16-18
+            // Shifts move slots into main's layout. In the first int, onOpenEntry bits 16-18
             // move to 28-30, so 131072 << 12 becomes 536870912, main's "true" value. In the second
-            // int, bits 19-24 move to 1-6, so 1048576 >> 18 gives 4, for onContextChange and
-            // onSortChange. changed2 = 0 means no default callbacks are used.
-            main(currentModifier, sortMode, showNewContextHint, isShowHelpPanel, searchResultList, groupSet, onSearchClick,
-                    statusText, usesCloud, onSearchChange, onContextChange, onSortChange, onClearSearch,
+            // int, bits 19-24 move to 1-6, so 1048576 >> 18 gives 4, for onOpenGroup and
+            // onEditGroup. changed2 = 0 means no default callbacks are used.
+            main(currentModifier, sortMode, showNewContextHint, isShowHelpPanel, searchResultList, groupSet, onSearchPhraseChanged,
+                    statusText, usesCloud, onOpenEntry, onOpenGroup, onEditGroup, onClearSearch,
                     onCommitSearch, onItemSelected, resetScrollPos, isDarkTheme, composer,
                     0xc06 | defaultsDirty << 12 & 0x70000000, defaultsDirty >> 18 & 0x7e | 0x30000, 0);
             composer.endReplaceGroup();
@@ -244,7 +244,7 @@ public abstract class MainScreenKt {
             // The binder receives the resolved values, which may be the defaults, together with
             // the original changed.
             endRestartGroup.updateScope(new ScreenBinder(currentModifier, currentSearchResults, currentGroups, isShowHelpPanel,
-                    onSearchChange, onContextChange, onSortChange, backAction, menuAction, onSortModeBackfire,
+                    onOpenEntry, onOpenGroup, onEditGroup, backAction, menuAction, onSortModeBackfire,
                     enableUndoButton, resetScrollPos, changed));
         }
     }
@@ -261,12 +261,12 @@ public abstract class MainScreenKt {
                              MutableState isShowHelpPanel,
                              List searchResults,
                              Set entries,
-                             Function1 onSearchClick,
+                             Function1 onSearchPhraseChanged,
                              MutableState searchText,
                              boolean isVault,
-                             Function1 onSearchChange,
-                             Function1 onContextChange,
-                             Function1 onSortChange,
+                             Function1 onOpenEntry,
+                             Function1 onOpenGroup,
+                             Function1 onEditGroup,
                              Function1 onClearSearch,
                              Function1 onCommitSearch,
                              Function2 onItemSelected,
@@ -304,7 +304,7 @@ public abstract class MainScreenKt {
             dirty |= composer.changedInstance(entries) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInstance(onSearchClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSearchPhraseChanged) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(searchText) ? 8388608 : 4194304;
@@ -313,15 +313,15 @@ public abstract class MainScreenKt {
             dirty |= composer.changed(isVault) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInstance(onSearchChange) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onOpenEntry) ? 536870912 : 268435456;
         }
         int dirtyBase;
         if ((changed1 & 6) == 0) {
-            dirtyBase = changed1 | (composer.changedInstance(onContextChange) ? 4 : 2);
+            dirtyBase = changed1 | (composer.changedInstance(onOpenGroup) ? 4 : 2);
         } else {
             dirtyBase = changed1;
         }
-        int dirty1 = (changed1 & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onSortChange) ? 32 : 16) : dirtyBase;
+        int dirty1 = (changed1 & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onEditGroup) ? 32 : 16) : dirtyBase;
         // changed2 bits 0x1000, 0x2000 and 0x4000 select defaults for onClearSearch,
         // onCommitSearch and onItemSelected. The slot is then marked with both bits and the passed
         // argument is not read.
@@ -475,11 +475,11 @@ public abstract class MainScreenKt {
                     ComposeBridges.padding(fillMaxWidth, horizontalPadding, 4, horizontalPadding,
                             0.0F, 8), 56);
             float cornerRadius = 20;
-            // onSearchClick bits 19-21 move to 7-9; for example 1048576 >> 12 gives 256.
+            // onSearchPhraseChanged bits 19-21 move to 7-9; for example 1048576 >> 12 gives 256.
             MainScreenComponents.SearchField(
                     ComposeBridges.border(ClipKt.clip(searchModifier, RoundedCornerShapeKt.roundedCornerShape(cornerRadius)), 2,
                             ColorResources_androidKt.colorResource(R.color.purple_200, composer, 0), RoundedCornerShapeKt.roundedCornerShape(cornerRadius)),
-                    ResourceLookup.stringResource(R.string.search_placeholder, composer), onSearchClick, composer,
+                    ResourceLookup.stringResource(R.string.search_placeholder, composer), onSearchPhraseChanged, composer,
                     dirty >> 12 & 0x380, 0);
             composer.endNode();
             Modifier weight = columnScope.weight(baseModifier, 1.0F, true);
@@ -507,10 +507,10 @@ public abstract class MainScreenKt {
                 int shiftedDirty1 = dirty1 << 15;
                 // Repacks slots in order. sortMode and the hint come from bits 4-9 via >> 3.
                 // Entries come from bits 16-18 via >> 9, and searchResults from bits 13-15.
-                // onSearchChange comes from bits 28-30 via >> 15. The dirty1 slots 1-15 shift by
+                // onOpenEntry comes from bits 28-30 via >> 15. The dirty1 slots 1-15 shift by
                 // 15 into bits 16-30. resetScrollPos moves from bits 16-18 down to 1-3.
-                PassUiKt.SearchPageScrollable(sortMode, isShowNewContextHint, entries, searchResults, onSearchChange,
-                        onContextChange, onSortChange, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, composer,
+                PassUiKt.SearchPageScrollable(sortMode, isShowNewContextHint, entries, searchResults, onOpenEntry,
+                        onOpenGroup, onEditGroup, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, composer,
                         0x380000 & shiftedDirty1
                         | (0x70000 & shiftedDirty1 | (0xe000 & dirty >> 15
                         | (shiftedDirty & 0x1c00 | (shiftedDirty & 0x7e | dirty >> 9 & 0x380))))
@@ -521,8 +521,8 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(722318526);
                 int shiftedDirty = dirty >> 3;
                 int shiftedDirty1 = dirty1 << 15;
-                PassUiKt.SearchPage(sortMode, isShowNewContextHint, entries, searchResults, onSearchChange,
-                        onContextChange, onSortChange, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, composer,
+                PassUiKt.SearchPage(sortMode, isShowNewContextHint, entries, searchResults, onOpenEntry,
+                        onOpenGroup, onEditGroup, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, composer,
                         0x380000 & shiftedDirty1
                         | (0x70000 & shiftedDirty1 | (0xe000 & dirty >> 15
                         | (shiftedDirty & 0x1c00 | (shiftedDirty & 0x7e | dirty >> 9 & 0x380))))
@@ -566,8 +566,8 @@ public abstract class MainScreenKt {
             // changed2 is passed again unchanged, so the defaults flags still apply on the next
             // call.
             endRestartGroup.updateScope(new ListScreenEffect(modifier, sortMode, isShowNewContextHint, isShowHelpPanel,
-                    searchResults, entries, onSearchClick, searchText, isVault, onSearchChange, onContextChange,
-                    onSortChange, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, isDarkThemes, changed, changed1,
+                    searchResults, entries, onSearchPhraseChanged, searchText, isVault, onOpenEntry, onOpenGroup,
+                    onEditGroup, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, isDarkThemes, changed, changed1,
                     changed2));
         }
     }
