@@ -409,7 +409,7 @@ fun EditField(
 }
 
 @Composable
-fun PasswordScreen(navController: NavHostController,
+fun SettingsPage(navController: NavHostController,
                    enableUndoButton: MutableState<Boolean>)
 {
     // The view model comes from the current ViewModelStoreOwner, so recompositions reuse the same
@@ -437,7 +437,7 @@ fun PasswordScreen(navController: NavHostController,
         isCloudUsedForData.value = useCloudFlow.collectAsState(false).value
     }
 
-    PasswordScreenContent(myViewModel,
+    SettingsPageContent(myViewModel,
                                     myViewModel.app.encryptor,
                                     navController,
                                     passwordLength,
@@ -456,7 +456,7 @@ fun PasswordScreen(navController: NavHostController,
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PasswordScreenContent(myViewModel: GroupsViewModel?,
+fun SettingsPageContent(myViewModel: GroupsViewModel?,
                           encryptor: Encryptor,
                           navController: NavHostController,
                           passwordLength: MutableIntState,

@@ -33,7 +33,7 @@ public final class ParamAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
-                MainScreenComponents.PasswordScreen(this.navController, this.state, composer, changed2);
+                MainScreenComponents.SettingsPage(this.navController, this.state, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -113,7 +113,7 @@ public final class ScreenContent2 implements Function2 {
                     Encryptor encryptor = (Encryptor) this.items;
                     SettingsScreenState settings = (SettingsScreenState) this.host;
                     MutableState onBack = (MutableState) this.onBack;
-                    MainScreenComponents.PasswordScreenContent((GroupsViewModel) content, encryptor, (NavHostController) entries, (MutableIntState) this.onSelect, state, onChange, (MutableState) onAction, (MutableState) onDismiss, (MutableState) onConfirm, settings, onBack, composer, changedBits, changedBits1);
+                    MainScreenComponents.SettingsPageContent((GroupsViewModel) content, encryptor, (NavHostController) entries, (MutableIntState) this.onSelect, state, onChange, (MutableState) onAction, (MutableState) onDismiss, (MutableState) onConfirm, settings, onBack, composer, changedBits, changedBits1);
                     return Unit.INSTANCE;
                 }
         }

@@ -76,7 +76,7 @@ public final class SettingsScreen2 implements Function4 {
                 Boolean bool = Boolean.FALSE;
                 mutableState.getClass();
                 mutableState.setValue(bool);
-                MainScreenComponents.PasswordScreen((NavHostController) onItemClick, (MutableState) onItemLongClick, composer2, 6);
+                MainScreenComponents.SettingsPage((NavHostController) onItemClick, (MutableState) onItemLongClick, composer2, 6);
                 return Unit.INSTANCE;
             }
         }
