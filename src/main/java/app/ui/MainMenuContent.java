@@ -181,15 +181,15 @@ public final class MainMenuContent implements Function3 {
                     rememberedListener = (Function0) rememberedAction;
                     composer.endReplaceGroup();
                     // The flag stays false unless the bar state exists and holds a value whose
-                    // enabled field is true.
-                    boolean state = false;
+                    // canUndo field is true.
+                    boolean canUndo = false;
                     State barState = this.barState;
                     if (barState != null) {
                         AppBarState value = (AppBarState) barState.getValue();
                         if (value != null)
-                            state = value.canUndo;
+                            canUndo = value.canUndo;
                     }
-                    IconButtonKt.IconButton(rememberedListener, null, state, null, null, (Function2) LambdaCache.undoIconLambda, composer, 196608, 26);
+                    IconButtonKt.IconButton(rememberedListener, null, canUndo, null, null, (Function2) LambdaCache.undoIconLambda, composer, 196608, 26);
                     composer.startReplaceGroup(-210596701);
                     isChanged = composer.changed(this.onBackup);
                     rememberedAction = composer.rememberedValue();

@@ -13,7 +13,7 @@ public final class MainScreen extends Route {
     public static Function0 menuAction;
     public static final MainScreen instance = new MainScreen("PassFinder!");
 
-    public MainScreen(String str) { super(str); }
+    public MainScreen(String title) { super(title); }
 
     @Override public final Function0 getCancelAction() { return menuAction; }
     @Override public final String getLabel() { return "home"; }
