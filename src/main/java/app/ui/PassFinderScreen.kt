@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.vault.VaultViewModel as BackupRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.CoroutineScope
 import org.gerber.software.passfinder.MainActivity
@@ -41,7 +40,7 @@ class PassFinderScreen(
     private val newPasswordForm: @Composable () -> Unit,
     private val enableUndoButton: MutableState<Boolean>,
     private val navController: NavHostController,
-    private val fileRepository: BackupRepository,
+    private val fileRepository: app.vault.VaultViewModel,
     private val isDetailShown: Boolean,
     private val passwordState: MutableState<Boolean>,
     private val detailState: MutableState<Boolean>,
