@@ -92,13 +92,13 @@ public final class MainMenuContent implements Function3 {
                     }
                     Function0 rememberedListener = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    Function2 saveLabel = LambdaCache.backupMenuItemLambda;
-                    AndroidMenu_androidKt.DropdownMenuItem(saveLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
+                    Function2 backupItemLabel = LambdaCache.backupMenuItemLambda;
+                    AndroidMenu_androidKt.DropdownMenuItem(backupItemLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
                     // This is checked on every pass through this block. The result goes to both
                     // the label and the item, so both agree with whether the backup file exists
                     // right now.
                     boolean backupExists = new File(this.app.getFilesDir(), "PassFinder!.backup").exists();
-                    Function2 backupLabel = (Function2) ComposableLambdaKt.rememberComposableLambda(-256609340, true, new ReloadLabelLambda(backupExists), composer, 54);
+                    Function2 reloadItemLabel = (Function2) ComposableLambdaKt.rememberComposableLambda(-256609340, true, new ReloadLabelLambda(backupExists), composer, 54);
                     composer.startReplaceGroup(-1439424387);
                     isChanged = composer.changed(this.onBackup);
                     rememberedAction = composer.rememberedValue();
@@ -108,8 +108,8 @@ public final class MainMenuContent implements Function3 {
                     }
                     rememberedListener = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(backupLabel, rememberedListener, null, null, null, backupExists, null, null, null, composer, 6, 476);
-                    Function2 exportLabel = LambdaCache.shareMenuItemLambda;
+                    AndroidMenu_androidKt.DropdownMenuItem(reloadItemLabel, rememberedListener, null, null, null, backupExists, null, null, null, composer, 6, 476);
+                    Function2 shareItemLabel = LambdaCache.shareMenuItemLambda;
                     composer.startReplaceGroup(-1439410916);
                     isChanged = composer.changed(this.onExport);
                     rememberedAction = composer.rememberedValue();
@@ -121,8 +121,8 @@ public final class MainMenuContent implements Function3 {
                     }
                     rememberedListener = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(exportLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
-                    Function2 importLabel = LambdaCache.newDatabaseMenuItemLambda;
+                    AndroidMenu_androidKt.DropdownMenuItem(shareItemLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
+                    Function2 newDatabaseItemLabel = LambdaCache.newDatabaseMenuItemLambda;
                     composer.startReplaceGroup(-1439398750);
                     isChanged = composer.changed(this.onImport);
                     rememberedAction = composer.rememberedValue();
@@ -132,8 +132,8 @@ public final class MainMenuContent implements Function3 {
                     }
                     rememberedListener = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(importLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
-                    Function2 callbackLabel = LambdaCache.settingsMenuItemLambda;
+                    AndroidMenu_androidKt.DropdownMenuItem(newDatabaseItemLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
+                    Function2 settingsItemLabel = LambdaCache.settingsMenuItemLambda;
                     composer.startReplaceGroup(-1439386529);
                     isChanged = composer.changed(this.onCallback);
                     rememberedAction = composer.rememberedValue();
@@ -143,7 +143,7 @@ public final class MainMenuContent implements Function3 {
                     }
                     rememberedListener = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(callbackLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(settingsItemLabel, rememberedListener, null, null, null, false, null, null, null, composer, 6, 508);
                 } else
                     composer.skipToGroupEnd();
                 return Unit.INSTANCE;
