@@ -84,34 +84,34 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
         image = img.asAndroidBitmap()
     }
 
-    constructor(jsn: JSONObject, timeCreate: Long) : this() {
+    constructor(json: JSONObject, timeCreate: Long) : this() {
         this.timeCreate = timeCreate
 
-        provider = jsn.optString("provider")
+        provider = json.optString("provider")
 
-        name = jsn.optString("name")
+        name = json.optString("name")
 
-        userId = jsn.optString("userID")
+        userId = json.optString("userID")
 
-        password = jsn.optString("password")
+        password = json.optString("password")
 
-        mail = jsn.optString("mail")
+        mail = json.optString("mail")
 
-        url = jsn.optString("url")
+        url = json.optString("url")
 
-        acc = jsn.optString("acc")
+        acc = json.optString("acc")
 
-        group = jsn.optString("group")
+        group = json.optString("group")
 
         // timeCreate counts seconds after a fixed base instant, shifted back by the local zone's
         // DST savings; for example, a value of 60 adds 60000 ms.
         var diff =
             ((Date.UTC(101, 0, 1, 1, 0, 0) - Calendar.getInstance().timeZone.dstSavings) +
-                1000 * jsn.optLong("timeCreate"))
+                1000 * json.optLong("timeCreate"))
         created = Date(diff)
 
-        customImage = jsn.optInt("customImage", -1)
-        val imageText = jsn.optString("image")
+        customImage = json.optInt("customImage", -1)
+        val imageText = json.optString("image")
         // Malformed Base64 makes the decoder throw IllegalArgumentException, which aborts the
         // whole constructor.
         val bytes = Base64.getDecoder().decode(imageText)
@@ -119,9 +119,9 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
 
         // lastUsed is only read at or above this timeCreate threshold; below it, lastUsed keeps
         // its epochDate() default.
-        if (timeCreate >= 281474977234944L) lastUsed = Date(jsn.optLong("lastUsed"))
+        if (timeCreate >= 281474977234944L) lastUsed = Date(json.optLong("lastUsed"))
 
-        customEntries = jsn.optJSONArray("customEntries")?.run {
+        customEntries = json.optJSONArray("customEntries")?.run {
             ArrayList<JSONObject?>(length()).apply {
                 for (i in 0 until length()) add(optJSONObject(i))
             }
