@@ -6,6 +6,8 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import androidx.compose.ui.Alignment;
@@ -75,7 +77,7 @@ public final class AboutCard implements Function3 {
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            PassUiKt.SectionTitle(res.ResourceLookup.stringResource(R.string.general, $composer), $composer, 0);
+            PassUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.general, $composer, 0), $composer, 0);
 
             // base, the node constructor, the setters fetched below and the arrangement and
             // alignment values are shared by every row and column in this card.
@@ -135,7 +137,7 @@ public final class AboutCard implements Function3 {
             runtime.Updaters.set(setModifier, $composer, materializedHeader);
 
             // Icon
-            ImageKt.Image(support.PainterResources.painterResource(R.drawable.ic_launcher_foreground, $composer), "",
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, $composer, 0), "",
                     ComposeBridges.size(base, 64), null, null, 0.0F, null, $composer, 432, 120);
 
             // Column with the version rows
@@ -175,7 +177,7 @@ public final class AboutCard implements Function3 {
             runtime.Updaters.set(setModifier, $composer, materializedAppVersion);
 
             // App version text
-            String versionLabel = res.ResourceLookup.stringResource(R.string.app_version, $composer);
+            String versionLabel = StringResources_androidKt.stringResource(R.string.app_version, $composer, 0);
             float textPadding = 3;
             material.Texts.text(versionLabel, ComposeBridges.padding(base, textPadding), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
@@ -203,7 +205,7 @@ public final class AboutCard implements Function3 {
             }
             runtime.Updaters.set(setModifier, $composer, materializedFileVersion);
 
-            material.Texts.text(res.ResourceLookup.stringResource(R.string.file_version, $composer), ComposeBridges.padding(base,
+            material.Texts.text(StringResources_androidKt.stringResource(R.string.file_version, $composer, 0), ComposeBridges.padding(base,
                     textPadding), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
             Modifier fileVersionModifier = ComposeBridges.padding(base, textPadding);
             material.Texts.text(info.fileVersion, fileVersionModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -233,7 +235,7 @@ public final class AboutCard implements Function3 {
                 $composer.updateRememberedValue(compPrint); $composer.apply(compPrint, setCompId);
             }
             runtime.Updaters.set(setModifier, $composer, materializedPrint);
-            Painter printIcon = support.PainterResources.painterResource(R.drawable.outline_print_48, $composer);
+            Painter printIcon = PainterResources_androidKt.painterResource(R.drawable.outline_print_48, $composer, 0);
             float iconEndPadding = 20;
             Modifier printIconModifier = ComposeBridges.padding(base, 0.0F, 0.0F, iconEndPadding, 0.0F,
                     11);
@@ -274,10 +276,10 @@ public final class AboutCard implements Function3 {
                 $composer.updateRememberedValue(compRecording); $composer.apply(compRecording, setCompId);
             }
             runtime.Updaters.set(setModifier, $composer, materializedRecording);
-            ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_security_48, $composer), "",
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.outline_security_48, $composer, 0), "",
                     ComposeBridges.padding(base, 0.0F, 0.0F, iconEndPadding, 0.0F, 11), null, null,
                     0.0F, iconFilter, $composer, 432, 56);
-            String recordingLabel = res.ResourceLookup.stringResource(R.string.screen_recording, $composer);
+            String recordingLabel = StringResources_androidKt.stringResource(R.string.screen_recording, $composer, 0);
             Modifier recordingLabelModifier = RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(base, 0.0F, 0.0F,
                     cardPadding, 0.0F, 11), 1.0F, true);
             TextStyle labelStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L, 0,
@@ -320,10 +322,10 @@ public final class AboutCard implements Function3 {
                 $composer.updateRememberedValue(compCloud); $composer.apply(compCloud, setCompId);
             }
             runtime.Updaters.set(setModifier, $composer, materializedCloud);
-            ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_cloud_48, $composer), "",
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.outline_cloud_48, $composer, 0), "",
                     ComposeBridges.padding(base, 0.0F, 0.0F, iconEndPadding, 0.0F, 11), null, null,
                     0.0F, iconFilter, $composer, 432, 56);
-            String cloudLabel = res.ResourceLookup.stringResource(R.string.use_cloud, $composer);
+            String cloudLabel = StringResources_androidKt.stringResource(R.string.use_cloud, $composer, 0);
             Modifier cloudLabelModifier = RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(base, 0.0F, 0.0F,
                     cardPadding, 0.0F, 11), 1.0F, true);
             TextStyle cloudLabelStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L,

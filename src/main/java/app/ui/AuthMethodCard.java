@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
@@ -84,13 +85,13 @@ public final class AuthMethodCard implements Function3 {
                 switch (i) {
                     case 0:
                         $composer.startReplaceGroup(612872);
-                        IndexedString item0 = new IndexedString(res.ResourceLookup.stringResource(R.string.password_input, $composer), i);
+                        IndexedString item0 = new IndexedString(StringResources_androidKt.stringResource(R.string.password_input, $composer, 0), i);
                         $composer.endReplaceGroup();
                         list.add(item0);
                         break;
                     case 1:
                         $composer.startReplaceGroup(615559);
-                        IndexedString item1 = new IndexedString(res.ResourceLookup.stringResource(R.string.password_save, $composer), i);
+                        IndexedString item1 = new IndexedString(StringResources_androidKt.stringResource(R.string.password_save, $composer, 0), i);
                         $composer.endReplaceGroup();
                         list.add(item1);
                         break;
@@ -100,12 +101,12 @@ public final class AuthMethodCard implements Function3 {
                         // keeps index 2 either way.
                         if (encryptor.isAvailable()) {
                             $composer.startReplaceGroup(622376);
-                            IndexedString item2 = new IndexedString(res.ResourceLookup.stringResource(R.string.biometric_auth, $composer), i);
+                            IndexedString item2 = new IndexedString(StringResources_androidKt.stringResource(R.string.biometric_auth, $composer, 0), i);
                             $composer.endReplaceGroup();
                             list.add(item2);
                         } else {
                             $composer.startReplaceGroup(626091);
-                            IndexedString item3 = new IndexedString(res.ResourceLookup.stringResource(R.string.biometric_auth_na, $composer), i);
+                            IndexedString item3 = new IndexedString(StringResources_androidKt.stringResource(R.string.biometric_auth_na, $composer, 0), i);
                             $composer.endReplaceGroup();
                             list.add(item3);
                         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import material.Texts;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
@@ -105,7 +105,7 @@ public final class ButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Texts.text(ResourceLookup.stringResource(R.string.close, composer), null, ButtonColors.closeText,
+            Texts.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, ButtonColors.closeText,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
         }
@@ -124,7 +124,7 @@ public final class ButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = ResourceLookup.stringResource(R.string.print, composer);
+            String label = StringResources_androidKt.stringResource(R.string.print, composer, 0);
             TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L, 0, 0L, 16777213);
             Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65534);
         }
@@ -149,7 +149,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.delete_database_anyway, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.delete_database_anyway, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -162,7 +162,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.cancel, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -272,7 +272,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.ok, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.ok, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ComposeBridges.textStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
                 }
@@ -285,7 +285,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.close, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     Texts.text(label, null, ButtonColors.closeText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
                 }
@@ -298,7 +298,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(android.R.string.copy, composer);
+                    String label = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -311,7 +311,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(android.R.string.copy, composer);
+                    String label = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 3072, 122878);
                 }
@@ -324,7 +324,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(android.R.string.paste, composer);
+                    String label = StringResources_androidKt.stringResource(android.R.string.paste, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 3072, 122878);
                 }
@@ -337,7 +337,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.clear, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.clear, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 3072, 122878);
                 }
@@ -398,7 +398,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.forgotten_hint_2, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.forgotten_hint_2, composer, 0);
                     TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 1572864, 65534);
@@ -412,7 +412,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.forgotten_hint_4, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.forgotten_hint_4, composer, 0);
                     TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 1572864, 65534);
@@ -426,7 +426,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.forgotten_hint_6, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.forgotten_hint_6, composer, 0);
                     TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 1572864, 65534);
@@ -440,7 +440,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.forgotten_hint_8, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.forgotten_hint_8, composer, 0);
                     TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 1572864, 65534);
@@ -454,7 +454,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.close, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     Texts.text(label, null, ButtonColors.closeText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 384, 1572864, 65530);
                 }
@@ -467,7 +467,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.edit, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.edit, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ComposeBridges.textStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
                 }
@@ -480,7 +480,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.ready, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.ready, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ComposeBridges.textStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
                 }
@@ -493,7 +493,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.yes, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.yes, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -506,7 +506,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.no, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.no, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -519,7 +519,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.cancel_delete, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel_delete, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -532,7 +532,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.cancel, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -546,7 +546,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.unlock, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.unlock, composer, 0);
                     TextStyle style = ComposeBridges.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777209);
                     // Only this label passes a modifier of its own, built from the shared empty
                     // modifier.
@@ -562,7 +562,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.forgot_password_label, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.forgot_password_label, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -575,7 +575,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.safety_notice, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.safety_notice, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -588,7 +588,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.select_file, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.select_file, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -601,7 +601,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceLookup.stringResource(R.string.cancel, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -682,7 +682,7 @@ public final class ButtonContent implements Function3 {
                 long tint = graphics.Colors.Gray;
                 String contentDesc = "";
                 IconKt.icon(icon, contentDesc, null, tint, composer, 3120, 4);
-                String label = ResourceLookup.stringResource(R.string.tooltip_under_construction, composer);
+                String label = StringResources_androidKt.stringResource(R.string.tooltip_under_construction, composer, 0);
                 Texts.text(label, null, tint, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 131066);
                 // Closes the node opened by startReusableNode. It must come after the icon and

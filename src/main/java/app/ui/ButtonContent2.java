@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -43,7 +44,7 @@ public final class ButtonContent2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     int id = R.string.unlock;
-                    String label = res.ResourceLookup.stringResource(id, composer);
+                    String label = StringResources_androidKt.stringResource(id, composer, 0);
                     material.Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeBridges.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777209), composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
@@ -54,7 +55,7 @@ public final class ButtonContent2 implements Function3 {
 
                 } else {
                     int cancel = R.string.cancel;
-                    String cancelLabel = res.ResourceLookup.stringResource(cancel, composer);
+                    String cancelLabel = StringResources_androidKt.stringResource(cancel, composer, 0);
                     // Cancel uses the default text style.
                     material.Texts.text(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -65,7 +66,7 @@ public final class ButtonContent2 implements Function3 {
                     composer.skipToGroupEnd();
                 else {
                     int ok = R.string.welcome_button_ok;
-                    String okLabel = res.ResourceLookup.stringResource(ok, composer);
+                    String okLabel = StringResources_androidKt.stringResource(ok, composer, 0);
                     // The OK label starts from a theme typography style and changes one attribute
                     // of it.
                     Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
@@ -80,7 +81,7 @@ public final class ButtonContent2 implements Function3 {
             composer.skipToGroupEnd();
         else {
             int ok = R.string.welcome_button_ok;
-            String okAltLabel = res.ResourceLookup.stringResource(ok, composer);
+            String okAltLabel = StringResources_androidKt.stringResource(ok, composer, 0);
             Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             material.Texts.text(okAltLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeBridges.copy(typography.getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 65534);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.Texts;
 import org.gerber.software.passfinder.R;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ButtonLabelLambda implements Function3 {
     public final String label;
@@ -34,7 +34,7 @@ public final class ButtonLabelLambda implements Function3 {
                     // Each branch opens with its own constant through startReplaceGroup and closes with endReplaceGroup().
                     // Keep the calls paired and the constants distinct.
                     composer.startReplaceGroup(-1393021344);
-                    String yesText = ResourceLookup.stringResource(R.string.yes, composer);
+                    String yesText = StringResources_androidKt.stringResource(R.string.yes, composer, 0);
                     Texts.text(yesText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
@@ -54,7 +54,7 @@ public final class ButtonLabelLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (label.length() == 0) {
                     composer.startReplaceGroup(-1393010593);
-                    String noText = ResourceLookup.stringResource(R.string.no, composer);
+                    String noText = StringResources_androidKt.stringResource(R.string.no, composer, 0);
                     Texts.text(noText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {

@@ -17,6 +17,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -274,7 +276,7 @@ public final class ComposeScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PassUiKt.SectionTitle(res.ResourceLookup.stringResource(R.string.edit_groups, composer), composer, 0);
+                        PassUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.edit_groups, composer, 0), composer, 0);
                         Modifier baseModifier = Modifier.Companion;
                         float columnPadding = 12;
                         Modifier columnModifier = ComposeBridges.padding(baseModifier, columnPadding);
@@ -327,10 +329,10 @@ public final class ComposeScreenContent implements Function3 {
                             composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
                         }
                         runtime.Updaters.set(setModifier, composer, rowMaterialized);
-                        ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_folder_copy_48, composer), "",
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.outline_folder_copy_48, composer, 0), "",
                                 ComposeBridges.padding(baseModifier, 0.0F, 0.0F, 20, 0.0F, 11), null,
                                 null, 0.0F, (ColorFilter) extra, composer, 432, 56);
-                        material.Texts.text(res.ResourceLookup.stringResource(R.string.delete_empty_groups, composer),
+                        material.Texts.text(StringResources_androidKt.stringResource(R.string.delete_empty_groups, composer, 0),
                                 RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(baseModifier, 0.0F, 0.0F,
                                         columnPadding, 0.0F, 11), 1.0F, true),
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import graphics.Colors;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public final class ContextFieldItems implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
-                        String label = res.ResourceLookup.stringResource(R.string.context_username, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.context_username, composer, 0);
                         // Each remembered slot is bracketed by V(key) and p(false). The keys are
                         // fixed per call site, so two fields must never share a key.
                         composer.startReplaceGroup(-1757866205);
@@ -123,7 +124,7 @@ public final class ContextFieldItems implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
-                        String label = res.ResourceLookup.stringResource(R.string.context_user_id, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.context_user_id, composer, 0);
                         composer.startReplaceGroup(-1757844443);
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -159,7 +160,7 @@ public final class ContextFieldItems implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
-                        String label = res.ResourceLookup.stringResource(R.string.context_mail, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.context_mail, composer, 0);
                         composer.startReplaceGroup(-1757798365);
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -197,7 +198,7 @@ public final class ContextFieldItems implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
-                        String label = res.ResourceLookup.stringResource(R.string.context_url, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.context_url, composer, 0);
                         composer.startReplaceGroup(-1757776830);
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -233,7 +234,7 @@ public final class ContextFieldItems implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
-                        String label = res.ResourceLookup.stringResource(R.string.context_acc, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.context_acc, composer, 0);
                         composer.startReplaceGroup(-1757755358);
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();

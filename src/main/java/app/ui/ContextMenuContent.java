@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.Dividers;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import org.gerber.software.passfinder.PassFinderApp;
 import org.gerber.software.passfinder.R;
@@ -108,7 +108,7 @@ public final class ContextMenuContent implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Dividers.divider(null, 0.0f, 0L, composer2, 0, 7);
-                    String title = ResourceLookup.stringResource(R.string.context_group, composer2);
+                    String title = StringResources_androidKt.stringResource(R.string.context_group, composer2, 0);
                     composer2.startReplaceGroup(-1757727315);
                     // The group-change handler is rebuilt only when one of these four inputs
                     // changes.

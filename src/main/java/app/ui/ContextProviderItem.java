@@ -4,6 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import graphics.Colors;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ContextProviderItem implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
 
         material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
-        String title = res.ResourceLookup.stringResource(R.string.context_provider, composer);
+        String title = StringResources_androidKt.stringResource(R.string.context_provider, composer, 0);
 
         composer.startReplaceGroup(-1757892761);
         Object o4 = composer.rememberedValue();

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Date;
 
 import org.gerber.software.passfinder.R;
@@ -46,7 +48,7 @@ public final class DateItemContent implements Function3 {
                     material.Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                     // In this branch date must hold a Date or null; another type throws
                     // ClassCastException.
-                    PassUiKt.dateEntryRow(res.ResourceLookup.stringResource(R.string.context_date, composer), (Date) this.date.getValue(),
+                    PassUiKt.dateEntryRow(StringResources_androidKt.stringResource(R.string.context_date, composer, 0), (Date) this.date.getValue(),
                             this.input, composer, 3456);
                 }
                 return Unit.INSTANCE;
@@ -60,13 +62,13 @@ public final class DateItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (Intrinsics.areEqual((String) this.input.getValue(), (String) this.date.getValue())) {
                     composer.startReplaceGroup(-1940642388);
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.ok, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ComposeBridges.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), null, 0L,
                                     0, 0L, 16777209), composer, 0, 1572864, 65534);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1940430844);
-                    ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_sentiment_dissatisfied_24, composer), "", null, null, null,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.outline_sentiment_dissatisfied_24, composer, 0), "", null, null, null,
                             0.0F, null, composer, 48, 124);
                     composer.endReplaceGroup();
                 }

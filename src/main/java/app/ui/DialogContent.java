@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -105,7 +107,7 @@ public final class DialogContent implements Function3 {
                         runtime.Updaters.set(setModifier, composer0, columnModifier);
                         // Title and message both use fillWidth with padding 16, so they span the
                         // sheet width.
-                        String title = res.ResourceLookup.stringResource(R.string.title_delete_database, composer0);
+                        String title = StringResources_androidKt.stringResource(R.string.title_delete_database, composer0, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         float padding = 16;
                         Modifier titleModifier = ComposeBridges.padding(fillWidth, padding);
@@ -113,7 +115,7 @@ public final class DialogContent implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         long fontSize = TextUnitKt.getSp(20);
                         material.Texts.text(title, titleModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, ComposeBridges.textStyle(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209), composer0, 48, 0, 65020);
-                        String message = res.ResourceLookup.stringResource(R.string.message_delete_database, composer0);
+                        String message = StringResources_androidKt.stringResource(R.string.message_delete_database, composer0, 0);
                         Modifier messageModifier = ComposeBridges.padding(fillWidth, padding);
                         Composer composer1;
                         Composer composer3 = composer1 = composer0;
@@ -277,8 +279,8 @@ public final class DialogContent implements Function3 {
                         runtime.Updaters.set(setModifier, composer0, rowModifier);
                         // The icon has an empty content description. arg must be an ColorFilter in this
                         // branch.
-                        ImageKt.Image(support.PainterResources.painterResource(R.drawable.outline_lock_48, composer0), "", ComposeBridges.padding(baseModifier, 0.0F, 0.0F, 20, 0.0F, 11), null, null, 0.0F, (ColorFilter) this.arg, composer0, 432, 56);
-                        String label = res.ResourceLookup.stringResource(R.string.authentication, composer0);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.outline_lock_48, composer0, 0), "", ComposeBridges.padding(baseModifier, 0.0F, 0.0F, 20, 0.0F, 11), null, null, 0.0F, (ColorFilter) this.arg, composer0, 432, 56);
+                        String label = StringResources_androidKt.stringResource(R.string.authentication, composer0, 0);
                         Modifier labelModifier = RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(baseModifier, padding, 0.0F, 2), 1.0F, true);
                         TextStyle labelStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L, 0, 0L, 16777213);
                         Composer composer1;

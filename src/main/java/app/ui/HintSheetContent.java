@@ -24,12 +24,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.Updaters;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import shape.RoundedCornerShapeKt;
-import support.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import org.gerber.software.passfinder.R;
@@ -162,13 +162,13 @@ public final class HintSheetContent implements Function3 {
             }
             Updaters.set(setModifier, composer, iconRowMaterialized);
             // All three icons pass an empty content description.
-            IconKt.icon(PainterResources.painterResource(R.drawable.outline_lock_16, composer), "", null, 0L, composer, 48, 12);
+            IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_lock_16, composer, 0), "", null, 0L, composer, 48, 12);
             // Titles are bold; body texts pass no style.
-            Texts.text(ResourceLookup.stringResource(R.string.hint_1_1, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 0, 1572864, 65534);
+            Texts.text(StringResources_androidKt.stringResource(R.string.hint_1_1, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211), composer, 0, 1572864, 65534);
             // Closes the icon row, so the body text that follows sits in the column below the icon
             // and title line.
             composer.endNode();
-            String hintText = ResourceLookup.stringResource(R.string.hint_1_2, composer);
+            String hintText = StringResources_androidKt.stringResource(R.string.hint_1_2, composer, 0);
             Composer textComposer = composer;
             Texts.text(hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070);
             // Closes the column and then the outer row of the first card; three end(true) calls
@@ -227,13 +227,13 @@ public final class HintSheetContent implements Function3 {
                 composer.updateRememberedValue(iconRowHash2); composer.apply(iconRowHash2, setCompositeKeyHash);
             }
             Updaters.set(setModifier, composer, iconRowMaterialized2);
-            IconKt.icon(PainterResources.painterResource(R.drawable.fingerprint_16, composer), "", null, 0L, composer, 48, 12);
-            String text2 = ResourceLookup.stringResource(R.string.hint_2_1, composer);
+            IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.fingerprint_16, composer, 0), "", null, 0L, composer, 48, 12);
+            String text2 = StringResources_androidKt.stringResource(R.string.hint_2_1, composer, 0);
             TextStyle style2 = ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211);
             Composer textComposer2 = composer;
             Texts.text(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, textComposer2, 0, 1572864, 65534);
             composer.endNode();
-            String hintText2 = ResourceLookup.stringResource(R.string.hint_2_2, composer);
+            String hintText2 = StringResources_androidKt.stringResource(R.string.hint_2_2, composer, 0);
             Composer textComposer3 = composer;
             Texts.text(hintText2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer3, 0, 0, 131070);
             composer.endNode();
@@ -290,13 +290,13 @@ public final class HintSheetContent implements Function3 {
                 composer.updateRememberedValue(iconRowHash3); composer.apply(iconRowHash3, setCompositeKeyHash);
             }
             Updaters.set(setModifier, composer, iconRowMaterialized3);
-            IconKt.icon(PainterResources.painterResource(R.drawable.outline_lock_open_16, composer), "", null, 0L, composer, 48, 12);
-            String text3 = ResourceLookup.stringResource(R.string.hint_3_1, composer);
+            IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_lock_open_16, composer, 0), "", null, 0L, composer, 48, 12);
+            String text3 = StringResources_androidKt.stringResource(R.string.hint_3_1, composer, 0);
             TextStyle style3 = ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211);
             Composer textComposer4 = composer;
             Texts.text(text3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, textComposer4, 0, 1572864, 65534);
             composer.endNode();
-            String text4 = ResourceLookup.stringResource(R.string.hint_3_2, composer);
+            String text4 = StringResources_androidKt.stringResource(R.string.hint_3_2, composer, 0);
             Composer textComposer5 = composer;
             Texts.text(text4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer5, 0, 0, 131070);
             composer.endNode();

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class LabelContent implements Function2 {
                     } else {
                         // Variants 0 and 1 pass null as the second argument; variants 2–4 and the
                         // default pass "".
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), null, null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -46,7 +47,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), null, null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -56,7 +57,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,7 +67,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -76,7 +77,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +89,7 @@ public final class LabelContent implements Function2 {
                     } else {
                         // Only variant 5 passes ScaleKt.scale(Modifier.Companion, 1.2f) and flags 432/8 instead of null and
                         // 48/12.
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", ScaleKt.scale(Modifier.Companion, 1.2f), 0L, composer, 432, 8);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", ScaleKt.scale(Modifier.Companion, 1.2f), 0L, composer, 432, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +99,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }

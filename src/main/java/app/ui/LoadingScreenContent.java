@@ -47,9 +47,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.Texts;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.Updaters;
-import support.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import org.gerber.software.passfinder.R;
 
@@ -106,13 +106,13 @@ public final class LoadingScreenContent implements Function3<Object, Object, Obj
         // leaves the same nesting.
         if (this.isCloud) {
             composer.startReplaceGroup(756541876);
-            loadingText = ResourceLookup.stringResource(R.string.loading_dataset_cloud, composer);
+            loadingText = StringResources_androidKt.stringResource(R.string.loading_dataset_cloud, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1978030033);
             // Build.MANUFACTURER and Build.MODEL are joined with one space and passed as the only
             // format argument. String.format uses the default locale.
-            loadingText = String.format(ResourceLookup.stringResource(R.string.loading_dataset, composer), Arrays.copyOf(new Object[]{Build.MANUFACTURER + " " + Build.MODEL}, 1));
+            loadingText = String.format(StringResources_androidKt.stringResource(R.string.loading_dataset, composer, 0), Arrays.copyOf(new Object[]{Build.MANUFACTURER + " " + Build.MODEL}, 1));
             composer.endReplaceGroup();
         }
 
@@ -132,7 +132,7 @@ public final class LoadingScreenContent implements Function3<Object, Object, Obj
         Updaters.set(setModifier, composer, modifier2);
         ColumnScope scope = ColumnScopeInstance.INSTANCE;
 
-        ImageKt.Image(PainterResources.painterResource(R.drawable.ic_launcher_foreground, composer), null, ComposeBridges.padding(ScaleKt.scale(Modifier.Companion, 2.3f), 0.0f, 32, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer, 432, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, composer, 0), null, ComposeBridges.padding(ScaleKt.scale(Modifier.Companion, 2.3f), 0.0f, 32, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer, 432, 120);
 
         Modifier titleModifier = ComposeBridges.padding(companion, 0.0f, 82, 0.0f, 0.0f, 13);
         GenericFontFamily fontFamily = FontFamily.Companion.getSerif();

@@ -31,10 +31,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.Texts;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.Updaters;
 import shape.RoundedCornerShapeKt;
-import support.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import org.gerber.software.passfinder.R;
 
@@ -70,7 +70,7 @@ public final class MainScreenContent implements Function2 {
         } else {
             // This resource string only feeds the semantics block below; the visible heading is
             // the literal passed to Texts.text.
-            String title = ResourceLookup.stringResource(R.string.dialog, composer);
+            String title = StringResources_androidKt.stringResource(R.string.dialog, composer, 0);
             Modifier card = ComposeBridges.sizeIn(modifier, DialogDefaults.DIALOG_MIN_WIDTH, DialogDefaults.DIALOG_MAX_WIDTH, 10);
             Modifier baseModifier = Modifier.Companion;
             // Each startReplaceGroup(key) opens a group that a later endReplaceGroup() closes. Keys must
@@ -175,7 +175,7 @@ public final class MainScreenContent implements Function2 {
             // The heading is a fixed literal, not a resource, so it does not change with
             // R.string.dialog.
             Texts.text("PassFinder!", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 6, 0, 65534);
-            ImageKt.Image(PainterResources.painterResource(R.drawable.ic_launcher_foreground, composer2), null, ScaleKt.scale(Modifier.Companion, 0.5f), null, null, 0.0f, null, composer2, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, composer2, 0), null, ScaleKt.scale(Modifier.Companion, 0.5f), null, null, 0.0f, null, composer2, 432, 120);
             // These two close the heading column and the row around it; the slot columns that
             // follow sit in the outer row.
             composer.endNode();

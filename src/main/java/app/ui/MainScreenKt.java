@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.Updaters;
 import shape.RoundedCornerShapeKt;
 
@@ -162,7 +162,7 @@ public abstract class MainScreenKt {
             if (duration != -1L) {
                 new ClearTimer(duration, statusText).start();
             }
-            String string = ResourceLookup.stringResource(R.string.saving, composer);
+            String string = StringResources_androidKt.stringResource(R.string.saving, composer, 0);
             composer.startReplaceGroup(-243313226);
             // undoDirty == 32 means composer.changed(enableUndoButton) returned true at line 43. That
             // value, a changed view model or a changed saving text rebuilds the remembered action.
@@ -486,7 +486,7 @@ public abstract class MainScreenKt {
             MainScreenComponents.SearchField(
                     ComposeBridges.border(ClipKt.clip(searchModifier, RoundedCornerShapeKt.roundedCornerShape(cornerRadius)), 2,
                             ColorResources_androidKt.colorResource(R.color.purple_200, composer, 0), RoundedCornerShapeKt.roundedCornerShape(cornerRadius)),
-                    ResourceLookup.stringResource(R.string.search_placeholder, composer), onSearchClick, composer,
+                    StringResources_androidKt.stringResource(R.string.search_placeholder, composer, 0), onSearchClick, composer,
                     dirty >> 12 & 0x380, 0);
             composer.endNode();
             Modifier weight = dropdownMenuScope.weight(n_2Var, 1.0F, true);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import org.gerber.software.passfinder.R;
 
 import androidx.compose.material.icons.Icons;
@@ -80,7 +82,7 @@ public final class PassFinderIconLambda implements Function2 {
                     // All other Text arguments are left at their defaults. The final mask tells
                     // Text which parameters those are, so it has to change whenever an argument
                     // here is set.
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.new_password, (Composer) composer), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.new_password, (Composer) composer, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
                     // Cases 0 and 1 break inside each branch; the later cases break after the if,
                     // with the same effect.
@@ -92,7 +94,7 @@ public final class PassFinderIconLambda implements Function2 {
                     ((Composer) composer1).skipToGroupEnd();
                     break;
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.confirm_password, (Composer) composer1), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.confirm_password, (Composer) composer1, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer1, 0, 0, 131070);
                     break;
                 }
@@ -105,7 +107,7 @@ public final class PassFinderIconLambda implements Function2 {
                 } else {
                     // A null content description marks the icon as decorative, so any accessible
                     // label has to come from the enclosing control.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer2), null, null, 0L, (Composer) composer2, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer2, 0), null, null, 0L, (Composer) composer2, 48, 12);
                     break;
                 }
             case 3:
@@ -129,7 +131,7 @@ public final class PassFinderIconLambda implements Function2 {
                 } else {
                     // Draws exactly what index 0 draws, but changing one branch does not change
                     // the other.
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.new_password, (Composer) composer8), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.new_password, (Composer) composer8, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer8, 0, 0, 131070);
                 }
                 break;
@@ -139,7 +141,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed6 & 3) == 2 && ((Composer) composer9).getSkipping()) {
                     ((Composer) composer9).skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.confirm_password, (Composer) composer9), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.confirm_password, (Composer) composer9, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer9, 0, 0, 131070);
                 }
                 break;
@@ -151,7 +153,7 @@ public final class PassFinderIconLambda implements Function2 {
                 } else {
                     // The back icon carries a localized description, unlike the drawable icons
                     // that pass null, so it stays labeled when shown on its own.
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer10), null, 0L, (Composer) composer10, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back_button, (Composer) composer10, 0), null, 0L, (Composer) composer10, 0, 12);
                 }
                 break;
             case 7:
@@ -160,7 +162,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed8 & 3) == 2 && ((Composer) composer11).getSkipping()) {
                     ((Composer) composer11).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer11), null, 0L, (Composer) composer11, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back_button, (Composer) composer11, 0), null, 0L, (Composer) composer11, 0, 12);
                 }
                 break;
             case 8:
@@ -169,7 +171,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed9 & 3) == 2 && ((Composer) composer12).getSkipping()) {
                     ((Composer) composer12).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer12), null, 0L, (Composer) composer12, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back_button, (Composer) composer12, 0), null, 0L, (Composer) composer12, 0, 12);
                 }
                 break;
             case 9:
@@ -179,7 +181,7 @@ public final class PassFinderIconLambda implements Function2 {
                     ((Composer) composer13).skipToGroupEnd();
                 } else {
                     // Key drawable, decorative in the same way as the cancel icon.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_key_24, (Composer) composer13), null, null, 0L, (Composer) composer13, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_key_24, (Composer) composer13, 0), null, null, 0L, (Composer) composer13, 48, 12);
                 }
                 break;
             case 10:
@@ -190,7 +192,7 @@ public final class PassFinderIconLambda implements Function2 {
                 } else {
                     // Undo icon without a description. Index 14 draws the same, while 17 adds the
                     // menu_undo description.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer14), null, null, 0L, (Composer) composer14, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_undo_24, (Composer) composer14, 0), null, null, 0L, (Composer) composer14, 48, 12);
                 }
                 break;
             case 11:
@@ -199,7 +201,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed12 & 3) == 2 && ((Composer) composer15).getSkipping()) {
                     ((Composer) composer15).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer15), null, 0L, (Composer) composer15, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back_button, (Composer) composer15, 0), null, 0L, (Composer) composer15, 0, 12);
                 }
                 break;
             case 12:
@@ -208,7 +210,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed13 & 3) == 2 && ((Composer) composer16).getSkipping()) {
                     ((Composer) composer16).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.delete_outline_24, (Composer) composer16), null, null, 0L, (Composer) composer16, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.delete_outline_24, (Composer) composer16, 0), null, null, 0L, (Composer) composer16, 48, 12);
                 }
                 break;
             case 13:
@@ -217,7 +219,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed14 & 3) == 2 && ((Composer) composer17).getSkipping()) {
                     ((Composer) composer17).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer17), null, 0L, (Composer) composer17, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back_button, (Composer) composer17, 0), null, 0L, (Composer) composer17, 0, 12);
                 }
                 break;
             case 14:
@@ -226,7 +228,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed15 & 3) == 2 && ((Composer) composer18).getSkipping()) {
                     ((Composer) composer18).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer18), null, null, 0L, (Composer) composer18, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_undo_24, (Composer) composer18, 0), null, null, 0L, (Composer) composer18, 48, 12);
                 }
                 break;
             case 15:
@@ -235,7 +237,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed16 & 3) == 2 && ((Composer) composer19).getSkipping()) {
                     ((Composer) composer19).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), res.ResourceLookup.stringResource(R.string.back_button, (Composer) composer19), null, 0L, (Composer) composer19, 0, 12);
+                    material.IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back_button, (Composer) composer19, 0), null, 0L, (Composer) composer19, 0, 12);
                 }
                 break;
             case 16:
@@ -246,7 +248,7 @@ public final class PassFinderIconLambda implements Function2 {
                 } else {
                     // The add and undo menu icons pass their menu strings as descriptions, so
                     // index 17 differs from the undo icon at 10 and 14.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_add_48, (Composer) composer20), res.ResourceLookup.stringResource(R.string.menu_add, (Composer) composer20), null, 0L, (Composer) composer20, 0, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_add_48, (Composer) composer20, 0), StringResources_androidKt.stringResource(R.string.menu_add, (Composer) composer20, 0), null, 0L, (Composer) composer20, 0, 12);
                 }
                 break;
             case 17:
@@ -255,7 +257,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed18 & 3) == 2 && ((Composer) composer21).getSkipping()) {
                     ((Composer) composer21).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_undo_24, (Composer) composer21), res.ResourceLookup.stringResource(R.string.menu_undo, (Composer) composer21), null, 0L, (Composer) composer21, 0, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_undo_24, (Composer) composer21, 0), StringResources_androidKt.stringResource(R.string.menu_undo, (Composer) composer21, 0), null, 0L, (Composer) composer21, 0, 12);
                 }
                 break;
             case 18:
@@ -266,7 +268,7 @@ public final class PassFinderIconLambda implements Function2 {
                 } else {
                     // The more-menu icon and the forward arrow at 26 pass an empty description
                     // rather than null.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_more_vert_24, (Composer) composer22), "", null, 0L, (Composer) composer22, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_more_vert_24, (Composer) composer22, 0), "", null, 0L, (Composer) composer22, 48, 12);
                 }
                 break;
             case 19:
@@ -275,7 +277,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed20 & 3) == 2 && ((Composer) composer23).getSkipping()) {
                     ((Composer) composer23).skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_backup, (Composer) composer23), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.menu_backup, (Composer) composer23, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer23, 0, 0, 131070);
                 }
                 break;
@@ -285,7 +287,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed21 & 3) == 2 && ((Composer) composer24).getSkipping()) {
                     ((Composer) composer24).skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_share, (Composer) composer24), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.menu_share, (Composer) composer24, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer24, 0, 0, 131070);
                 }
                 break;
@@ -295,7 +297,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed22 & 3) == 2 && ((Composer) composer25).getSkipping()) {
                     ((Composer) composer25).skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_new_database, (Composer) composer25), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.menu_new_database, (Composer) composer25, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer25, 0, 0, 131070);
                 }
                 break;
@@ -305,7 +307,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed23 & 3) == 2 && ((Composer) composer26).getSkipping()) {
                     ((Composer) composer26).skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.menu_settings, (Composer) composer26), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.menu_settings, (Composer) composer26, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer26, 0, 0, 131070);
                 }
                 break;
@@ -316,7 +318,7 @@ public final class PassFinderIconLambda implements Function2 {
                     ((Composer) composer27).skipToGroupEnd();
                 } else {
                     // Same hint as the default branch, so indexes 23 and 27 render identically.
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.hint_password_needed, (Composer) composer27), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.hint_password_needed, (Composer) composer27, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer27, 0, 0, 131070);
                 }
                 break;
@@ -328,7 +330,7 @@ public final class PassFinderIconLambda implements Function2 {
                 } else {
                     // Search icon, decorative; its meaning has to come from the surrounding field
                     // or button.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_search_24, (Composer) composer28), null, null, 0L, (Composer) composer28, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_search_24, (Composer) composer28, 0), null, null, 0L, (Composer) composer28, 48, 12);
                 }
                 break;
             case 25:
@@ -338,7 +340,7 @@ public final class PassFinderIconLambda implements Function2 {
                     ((Composer) composer29).skipToGroupEnd();
                 } else {
                     // Repeats index 2 exactly.
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer29), null, null, 0L, (Composer) composer29, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_cancel_black_24dp, (Composer) composer29, 0), null, null, 0L, (Composer) composer29, 48, 12);
                 }
                 break;
             case 26:
@@ -348,7 +350,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed27 & 3) == 2 && ((Composer) composer30).getSkipping()) {
                     ((Composer) composer30).skipToGroupEnd();
                 } else {
-                    material.IconKt.icon(support.PainterResources.painterResource(R.drawable.outline_arrow_forward_ios_48, (Composer) composer30), "", null, 0L, (Composer) composer30, 48, 12);
+                    material.IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_arrow_forward_ios_48, (Composer) composer30, 0), "", null, 0L, (Composer) composer30, 48, 12);
                 }
                 break;
             // Reached by 27 and by any index outside 0 to 26, so an unexpected index renders the
@@ -359,7 +361,7 @@ public final class PassFinderIconLambda implements Function2 {
                 if ((changed28 & 3) == 2 && ((Composer) composer31).getSkipping()) {
                     ((Composer) composer31).skipToGroupEnd();
                 } else {
-                    material.Texts.text(res.ResourceLookup.stringResource(R.string.hint_password_needed, (Composer) composer31), null, 0L, 0L, null, 0L, null, null, 0L,
+                    material.Texts.text(StringResources_androidKt.stringResource(R.string.hint_password_needed, (Composer) composer31, 0), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (Composer) composer31, 0, 0, 131070);
                 }
                 break;

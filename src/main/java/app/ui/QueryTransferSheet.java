@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import material.Texts;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.Arrays;
 
@@ -65,7 +65,7 @@ public final class QueryTransferSheet implements Function3 {
         } else {
             // Formatting uses the default locale. A null group throws before anything is emitted,
             // and a format with no placeholder drops the name.
-            String message = String.format(ResourceLookup.stringResource(R.string.query_transfer_group_fmt, composer),
+            String message = String.format(StringResources_androidKt.stringResource(R.string.query_transfer_group_fmt, composer, 0),
                     Arrays.copyOf(new Object[]{group.name}, 1));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.Companion;
@@ -97,7 +97,7 @@ public final class QueryTransferSheet implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(setModifier, composer, columnModifier);
-            String titleText = ResourceLookup.stringResource(R.string.delete_group_title, composer);
+            String titleText = StringResources_androidKt.stringResource(R.string.delete_group_title, composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             // A padding of 16 is shared by both texts and the row, while the buttons use 8.
             float textPadding = 16;

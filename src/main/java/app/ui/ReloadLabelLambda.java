@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.Texts;
 import org.gerber.software.passfinder.R;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shows the reload label: menu_reload when isSimpleTheme is true, menu_reload_disabled otherwise.
@@ -29,11 +29,11 @@ public final class ReloadLabelLambda implements Function2 {
                 // Each branch opens V with its own key and closes it with endReplaceGroup, so the two texts
                 // never share a group.
                 composer.startReplaceGroup(-735842205);
-                text = ResourceLookup.stringResource(R.string.menu_reload, composer);
+                text = StringResources_androidKt.stringResource(R.string.menu_reload, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-735838676);
-                text = ResourceLookup.stringResource(R.string.menu_reload_disabled, composer);
+                text = StringResources_androidKt.stringResource(R.string.menu_reload_disabled, composer, 0);
                 composer.endReplaceGroup();
             }
             Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -7,6 +7,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +113,7 @@ public final class ScreenLambda5 implements Function3 {
                     } else {
                         // element is passed to stringResource in the same way R.string ids are
                         // elsewhere. It is read on every pass, so later changes to it show up.
-                        material.Texts.text(res.ResourceLookup.stringResource(((Ref.IntRef) this.payload).element, composer), null, 0L, 0L, null, 0L,
+                        material.Texts.text(StringResources_androidKt.stringResource(((Ref.IntRef) this.payload).element, composer, 0), null, 0L, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
-import res.ResourceLookup;
-import support.PainterResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import org.gerber.software.passfinder.R;
 
@@ -24,7 +24,7 @@ public final class SortMenuIcon implements Function2 {
         } else {
             // iconRes is the only input; the content description is always R.string.menu_sort,
             // whatever icon is shown.
-            IconKt.icon(PainterResources.painterResource(iconRes, composer), ResourceLookup.stringResource(R.string.menu_sort, composer), null, 0L, composer, 0, 12);
+            IconKt.icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), StringResources_androidKt.stringResource(R.string.menu_sort, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

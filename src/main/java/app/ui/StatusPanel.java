@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.Dividers;
 import material.Texts;
-import res.ResourceLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.Updaters;
-import support.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.material3.Typography;
@@ -168,11 +168,11 @@ public abstract class StatusPanel {
             // Each branch opens and closes its own group, so changing `z` swaps groups cleanly.
             if (z) {
                 composer.startReplaceGroup(-1791197535);
-                icon = PainterResources.painterResource(R.drawable.outline_cloud_24, composer);
+                icon = PainterResources_androidKt.painterResource(R.drawable.outline_cloud_24, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1791195035);
-                icon = PainterResources.painterResource(R.drawable.outline_phonelink_24, composer);
+                icon = PainterResources_androidKt.painterResource(R.drawable.outline_phonelink_24, composer, 0);
                 composer.endReplaceGroup();
             }
             ColorFilter iconFilter;
@@ -230,7 +230,7 @@ public abstract class StatusPanel {
                 composer.updateRememberedValue(keyHash5); composer.apply(keyHash5, setKeyHash);
             }
             Updaters.set(setModifier, composer, materialized5);
-            String helpLabel = ResourceLookup.stringResource(R.string.help, composer);
+            String helpLabel = StringResources_androidKt.stringResource(R.string.help, composer, 0);
             Modifier helpPadding = ComposeBridges.padding(companion, padding, 0.0F, 0.0F, 0.0F, 14);
             composer.startReplaceGroup(-1791154015);
             // The toggle is rebuilt only when the help-panel state is reported as changed, meaning

@@ -19,6 +19,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -124,7 +125,7 @@ public final class TmsAuthCardContent implements Function3 {
                 composer.updateRememberedValue(innerKey); composer.apply(innerKey, setKey);
             }
             runtime.Updaters.set(setModifier, composer, innerModifier);
-            material.Texts.text(res.ResourceLookup.stringResource(R.string.authentication_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.Texts.text(StringResources_androidKt.stringResource(R.string.authentication_title, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), null, 0L, 0, 0L,
                     16777209), composer, 0, 1572864, 65534);
             MutableState textState = text;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import org.gerber.software.passfinder.R;
@@ -56,14 +57,14 @@ public final class WelcomeCardContent implements Function3 {
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = res.ResourceLookup.stringResource(R.string.no_database_found, composer);
+            String title = StringResources_androidKt.stringResource(R.string.no_database_found, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CompositionLocal typography = TypographyKt.getLocalTypography();
             material.Texts.text(title, ComposeBridges.padding(fillElement, 0.0f, 24.0f, 1),
                     ComposeBridges.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, 48, 0, 65016);
-            material.Texts.text(res.ResourceLookup.stringResource(R.string.welcome_first_step, composer),
+            material.Texts.text(StringResources_androidKt.stringResource(R.string.welcome_first_step, composer, 0),
                     ComposeBridges.padding(fillElement, 16.0f), 0L, 0L, null, 0L, null,
                     ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 48, 0, 65020);
             composer.startReplaceGroup(-1977784901);
@@ -82,7 +83,7 @@ public final class WelcomeCardContent implements Function3 {
                     ComposeBridges.padding(modifier, 16.0f).then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())),
                     false, null, null, null, null, null, null, (Function3) ComposableCache.welcomeButton, composer, 805306368, 508);
             SpacerKt.Spacer(column.weight(this.shape, 1.0f, true), composer, 0);
-            material.Texts.text(res.ResourceLookup.stringResource(R.string.welcome_thanks, composer),
+            material.Texts.text(StringResources_androidKt.stringResource(R.string.welcome_thanks, composer, 0),
                     ComposeBridges.padding(fillElement, 0.0f, 24.0f, 1), 0L, 0L, null, 0L, null,
                     ComposeBridges.textAlign(3), 0L, 0, false, 0, 0,
                     ComposeBridges.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, FontWeight.Companion.getBlack(), ComposeBridges.fontStyle(1), null, 0L, null, 0L,
