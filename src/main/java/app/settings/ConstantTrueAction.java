@@ -22,10 +22,10 @@ public final class ConstantTrueAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object arg, Object completion) {
         // A non-Number argument throws ClassCastException here, before any work runs.
-        int intValue = ((Number) arg).intValue();
+        int method = ((Number) arg).intValue();
         Continuation continuation = (Continuation) completion;
         Unit unit = Unit.INSTANCE;
-        ConstantTrueAction constantTrueAction = (ConstantTrueAction) create(Integer.valueOf(intValue), continuation);
+        ConstantTrueAction constantTrueAction = (ConstantTrueAction) create(Integer.valueOf(method), continuation);
         constantTrueAction.invokeSuspend(unit);
         return Boolean.TRUE;
     }

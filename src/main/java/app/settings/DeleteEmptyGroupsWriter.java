@@ -29,9 +29,9 @@ public final class DeleteEmptyGroupsWriter extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object arg, Object completion) {
         Continuation continuation = (Continuation) completion;
-        MutablePreferences fieldState = (MutablePreferences) arg;
+        MutablePreferences preferences = (MutablePreferences) arg;
         Unit unit = Unit.INSTANCE;
-        DeleteEmptyGroupsWriter deleteEmptyGroupsWriter = (DeleteEmptyGroupsWriter) create(fieldState, continuation);
+        DeleteEmptyGroupsWriter deleteEmptyGroupsWriter = (DeleteEmptyGroupsWriter) create(preferences, continuation);
         deleteEmptyGroupsWriter.invokeSuspend(unit);
         return unit;
     }
@@ -39,12 +39,12 @@ public final class DeleteEmptyGroupsWriter extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // value is only set in b; running q on an instance not made by b throws
+        // value is only set in create; invokeSuspend on an instance not made by create throws
         // NullPointerException.
-        MutablePreferences fieldState = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.value;
         Preferences.Key key = SettingsRepository.deleteEmptyGroupsKey;
         boolean enabled = this.$enabled;
-        fieldState.set(key, String.valueOf(enabled));
+        preferences.set(key, String.valueOf(enabled));
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class PasswordLengthWriter extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object arg, Object completion) {
         Continuation continuation = (Continuation) completion;
-        MutablePreferences fieldState = (MutablePreferences) arg;
+        MutablePreferences preferences = (MutablePreferences) arg;
         Unit unit = Unit.INSTANCE;
-        PasswordLengthWriter passwordLengthWriter = (PasswordLengthWriter) create(fieldState, continuation);
+        PasswordLengthWriter passwordLengthWriter = (PasswordLengthWriter) create(preferences, continuation);
         passwordLengthWriter.invokeSuspend(unit);
         return unit;
     }
@@ -39,11 +39,11 @@ public final class PasswordLengthWriter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutablePreferences fieldState = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.value;
         Preferences.Key key = SettingsRepository.passwordLengthKey;
         int number = this.$number;
         // Passed as decimal text with no range check, so 16 becomes "16" and 0 becomes "0".
-        fieldState.set(key, String.valueOf(number));
+        preferences.set(key, String.valueOf(number));
         return Unit.INSTANCE;
     }
 }

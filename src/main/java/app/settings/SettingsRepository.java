@@ -45,21 +45,20 @@ public final class SettingsRepository {
     public SettingsRepository(DataStore store) {
         this.dataStore = store;
         store.getData();
-        DataStore delegate = store;
         // Each index must match the switch in SettingFlowAdapter: 0 here selects variant 2, and
         // sortMode's 7 depends on the default branch.
-        this.preventScreenRecordFlow = new SettingFlowAdapter<>(delegate.getData(), 0);
-        this.useCloudFlow = new SettingFlowAdapter<>(delegate.getData(), 1);
-        this.deleteEmptyGroupsFlow = new SettingFlowAdapter<>(delegate.getData(), 2);
-        this.passwordCapitalFlow = new SettingFlowAdapter<>(delegate.getData(), 3);
-        this.passwordSpecialFlow = new SettingFlowAdapter<>(delegate.getData(), 4);
-        this.passwordLengthFlow = new SettingFlowAdapter<>(delegate.getData(), 5);
-        this.syncAuthenticationMethodFlow = new SettingFlowAdapter<>(delegate.getData(), 6);
-        this.sortModeFlow = new SettingFlowAdapter<>(delegate.getData(), 7);
+        this.preventScreenRecordFlow = new SettingFlowAdapter<>(store.getData(), 0);
+        this.useCloudFlow = new SettingFlowAdapter<>(store.getData(), 1);
+        this.deleteEmptyGroupsFlow = new SettingFlowAdapter<>(store.getData(), 2);
+        this.passwordCapitalFlow = new SettingFlowAdapter<>(store.getData(), 3);
+        this.passwordSpecialFlow = new SettingFlowAdapter<>(store.getData(), 4);
+        this.passwordLengthFlow = new SettingFlowAdapter<>(store.getData(), 5);
+        this.syncAuthenticationMethodFlow = new SettingFlowAdapter<>(store.getData(), 6);
+        this.sortModeFlow = new SettingFlowAdapter<>(store.getData(), 7);
     }
 
     public final Object setSyncAuthenticationMethod(int method, Continuation continuation) {
-        // The writer is built with a null continuation and only carries the number; b makes the
+        // The writer is built with a null continuation and only carries the number; create makes the
         // copy that holds a real continuation.
         Object result = PreferencesKt.edit(this.dataStore, new SyncAuthMethodWriter(method, null), continuation);
         // Returns the suspension marker unchanged, otherwise unit, so callers never see the

@@ -29,9 +29,9 @@ public final class SortModeWriter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object arg, Object completion) {
         Continuation continuation = (Continuation) completion;
-        MutablePreferences fieldState = (MutablePreferences) arg;
+        MutablePreferences preferences = (MutablePreferences) arg;
         Unit unit = Unit.INSTANCE;
-        SortModeWriter sortModeWriter = (SortModeWriter) create(fieldState, continuation);
+        SortModeWriter sortModeWriter = (SortModeWriter) create(preferences, continuation);
         sortModeWriter.invokeSuspend(unit);
         return unit;
     }
@@ -39,12 +39,12 @@ public final class SortModeWriter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutablePreferences fieldState = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.value;
         Preferences.Key key = SettingsRepository.sortModeKey;
         SortMode sortMode = this.$sortMode;
         // A null sort mode throws NullPointerException here, when the edit runs, not when the
         // writer is built.
-        fieldState.set(key, sortMode.toString());
+        preferences.set(key, sortMode.toString());
         return Unit.INSTANCE;
     }
 }

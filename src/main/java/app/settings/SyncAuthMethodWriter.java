@@ -29,9 +29,9 @@ public final class SyncAuthMethodWriter extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object arg, Object completion) {
         Continuation continuation = (Continuation) completion;
-        MutablePreferences fieldState = (MutablePreferences) arg;
+        MutablePreferences preferences = (MutablePreferences) arg;
         Unit unit = Unit.INSTANCE;
-        SyncAuthMethodWriter syncAuthMethodWriter = (SyncAuthMethodWriter) create(fieldState, continuation);
+        SyncAuthMethodWriter syncAuthMethodWriter = (SyncAuthMethodWriter) create(preferences, continuation);
         syncAuthMethodWriter.invokeSuspend(unit);
         return unit;
     }
@@ -39,11 +39,11 @@ public final class SyncAuthMethodWriter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutablePreferences fieldState = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.value;
         Preferences.Key key = SettingsRepository.syncAuthenticationMethodKey;
         int number = this.$number;
         // Passed as decimal text with no range check, so 2 becomes "2" and -1 becomes "-1".
-        fieldState.set(key, String.valueOf(number));
+        preferences.set(key, String.valueOf(number));
         return Unit.INSTANCE;
     }
 }
