@@ -1,4 +1,4 @@
-// Bridge: the Color.Companion constants the decompiled Java reads, as packed longs (their getters' JVM names are mangled).
+// Bridge: the Color.Companion constants the Java reads, as packed longs (their getters' JVM names are mangled).
 package graphics
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Bridge: lets the decompiled Java call material3 HorizontalDivider, whose JVM name (HorizontalDivider-9IZ8Weo) is mangled.
+// Bridge: lets the Java call material3 HorizontalDivider, whose JVM name (HorizontalDivider-9IZ8Weo) is mangled.
 package material
 
 import androidx.compose.material3.DividerDefaults

@@ -1,4 +1,4 @@
-// Bridge: lets the decompiled Java call material3 Icon, whose JVM name (Icon-ww6aTOc) is mangled.
+// Bridge: lets the Java call material3 Icon, whose JVM name (Icon-ww6aTOc) is mangled.
 package material
 
 import androidx.compose.material3.Icon

@@ -1,4 +1,4 @@
-// Bridge: lets the decompiled Java call material3 Text, whose JVM names are mangled.
+// Bridge: lets the Java call material3 Text, whose JVM names are mangled.
 package material
 
 import androidx.compose.foundation.text.InlineTextContent
@@ -21,8 +21,8 @@ import app.ui.textOverflowOf
 import app.ui.textUnitOf
 
 // The Java passes Text's own $changed/$default words, laid out for all of Text's parameters
-// (including the ones R8 dropped), so these are plain functions that read the default bits and
-// run the real Text on the caller's Composer.
+// (including the ones these functions always default), so these are plain functions that read
+// the default bits and run the real Text on the caller's Composer.
 object Texts {
     /** Text--4IGK_g. FontStyle, FontFamily and onTextLayout (bits 4, 6, 15) are always defaulted. */
     @JvmStatic

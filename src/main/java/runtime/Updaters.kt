@@ -1,4 +1,4 @@
-// Bridge: lets the decompiled Java call Updater.set, whose JVM name (set-impl) is mangled.
+// Bridge: lets the Java call Updater.set, whose JVM name (set-impl) is mangled.
 package runtime
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Bridge: lets the decompiled Java call RoundedCornerShape(Dp), whose JVM name (RoundedCornerShape-0680j_4) is mangled.
+// Bridge: lets the Java call RoundedCornerShape(Dp), whose JVM name (RoundedCornerShape-0680j_4) is mangled.
 package shape
 
 import androidx.compose.foundation.shape.RoundedCornerShape
