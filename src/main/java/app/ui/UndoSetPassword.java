@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import app.data.FunctionReferenceAdapter;
+import app.data.UndoSetStringReference;
 import app.vault.VaultViewModel;
 
 import java.util.Stack;
@@ -57,7 +57,7 @@ public final class UndoSetPassword extends SuspendLambda implements Function2<Ob
         // Without a context state nothing happens, and no undo entry is recorded either.
         if (contextState != null) {
             undo.UndoManager settings = repository.getApp().getUndoManager();
-            FunctionReferenceAdapter function = new FunctionReferenceAdapter(3, 0, VaultViewModel.class, repository, "undoSetString", "undoSetString(Lapp/ui/PassEntry;Lapp/ui/ContentType;Ljava/lang/String;)V");
+            UndoSetStringReference function = new UndoSetStringReference(3, 0, VaultViewModel.class, repository, "undoSetString", "undoSetString(Lapp/ui/PassEntry;Lapp/ui/ContentType;Ljava/lang/String;)V");
             PassEntry value = (PassEntry) contextState.getValue();
             ContentType columnType = ContentType.CT_PASS;
             // The password is read before it is reassigned below, so the undo entry holds the old

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to VaultViewModel.undoSetString, the undo action of a field edit.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function3 {
+public final class UndoSetStringReference extends FunctionReferenceImpl implements Function3 {
 
-    public FunctionReferenceAdapter(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+    public UndoSetStringReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
