@@ -58,11 +58,11 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 // Holds one item index per lane, where -1 means that lane has no earlier item.
                 int[] positions = new int[laneCount];
                 ((LazyStaggeredGridMeasureResult) layoutState.getLayoutInfo()).getSpanProvider().isFullSpan(index);
-                LazyStaggeredGridLaneInfo laneIndex = layoutState.getLaneInfo$foundation_release();
+                LazyStaggeredGridLaneInfo laneInfo = layoutState.getLaneInfo$foundation_release();
                 // Capacity reaches index + laneCount so lookups ahead of index stay in range.
-                laneIndex.ensureValidIndex(index + laneCount);
+                laneInfo.ensureValidIndex(index + laneCount);
                 int lane = 0;
-                int assigned = laneIndex.getLane(index);
+                int assigned = laneInfo.getLane(index);
                 // -1 and -2 mean no lane is assigned, and the search then starts at lane 0.
                 if (assigned != -2 && assigned != -1) {
                     if (assigned < 0) {
@@ -76,7 +76,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 int previous = index;
                 for (int earlierLane = lane - 1; earlierLane >= 0; earlierLane--) {
                     // Each earlier lane searches back from the item found for the lane above it.
-                    previous = laneIndex.findPreviousItemIndex(previous, earlierLane);
+                    previous = laneInfo.findPreviousItemIndex(previous, earlierLane);
                     positions[earlierLane] = previous;
                     // -1 means no earlier item exists, and the walk stops there.
                     if (previous == -1) {
@@ -94,14 +94,14 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // Each later lane starts searching just past the previous lane's item, so
                     // positions only grow.
                     index++;
-                    int end = laneIndex.upperBound();
-                    while (index < end && !laneIndex.assignedToLane(index, lane)) {
+                    int end = laneInfo.upperBound();
+                    while (index < end && !laneInfo.assignedToLane(index, lane)) {
                         index++;
                     }
                     // With no item found, the position becomes one past the last known index. For
                     // example, offset 10 with 5 values gives 15.
                     if (index >= end) {
-                        index = laneIndex.upperBound();
+                        index = laneInfo.upperBound();
                     }
                     positions[lane] = index;
                 }
@@ -127,19 +127,19 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     newMode = ordinal != 2 ? sort : SortMode.SmGroup;
                 }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCoroutine(passFinderViewModel, newMode));
-                int ordinal2 = newMode.ordinal();
+                int newOrdinal = newMode.ordinal();
                 // The label follows the new ordinal. 0 is alpha, 1 last, 2 date, 3 and 4 group,
                 // and anything else alpha.
-                int labelId = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? R.string.sort_alpha : R.string.sort_group : R.string.sort_group : R.string.sort_date : R.string.sort_last : R.string.sort_alpha;
+                int labelId = newOrdinal != 0 ? newOrdinal != 1 ? newOrdinal != 2 ? newOrdinal != 3 ? newOrdinal != 4 ? R.string.sort_alpha : R.string.sort_group : R.string.sort_group : R.string.sort_date : R.string.sort_last : R.string.sort_alpha;
                 String msg = passFinderViewModel.app.getString(labelId);
                 Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 VaultViewModel vaultViewModel = passFinderViewModel.repository;
                 // The status message is shown for 1500 ms.
                 vaultViewModel.setStatus(msg, 1500L);
-                NavDestination displayMeta = nav.getCurrentDestination();
-                String route = displayMeta != null ? displayMeta.getRoute() : null;
+                NavDestination destination = nav.getCurrentDestination();
+                String route = destination != null ? destination.getRoute() : null;
                 MainScreen home = MainScreen.instance;
-                // Navigation happens only when not already on home, and a null meta counts as not
+                // Navigation happens only when not already on home, and a null destination counts as not
                 // home.
                 if (!Intrinsics.areEqual(route, "home")) {
                     nav.navigate("home");
@@ -163,8 +163,8 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 CustomEntry customEntry = (CustomEntry) obj2;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 Intrinsics.checkNotNullParameter(customEntry, "p1");
-                VaultViewModel vaultViewModel2 = (VaultViewModel) this.receiver;
-                vaultViewModel2.getClass();
+                VaultViewModel vaultViewModel = (VaultViewModel) this.receiver;
+                vaultViewModel.getClass();
                 // Every added entry gets a fresh random UUID before it is appended.
                 UUID uuid = UUID.randomUUID();
                 Intrinsics.checkNotNullParameter(uuid, "<set-?>");
@@ -172,7 +172,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 // plus builds a new list, so the result must be assigned back.
                 entry.customEntries = CollectionsKt.plus(entry.customEntries, customEntry);
                 entry.customEntries.size();
-                vaultViewModel2.getChanged().setValue(Boolean.TRUE);
+                vaultViewModel.getChanged().setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
@@ -180,13 +180,13 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 PassGroup group2 = (PassGroup) obj2;
                 Intrinsics.checkNotNullParameter(group, "p0");
                 Intrinsics.checkNotNullParameter(group2, "p1");
-                VaultViewModel vaultViewModel3 = (VaultViewModel) this.receiver;
-                vaultViewModel3.getClass();
+                VaultViewModel vaultViewModel = (VaultViewModel) this.receiver;
+                vaultViewModel.getClass();
                 // Every member takes the group's name before the group is added to the store.
                 for (PassEntry member : (Set<PassEntry>) group.contexts) {
                     member.group = group.name;
                 }
-                PassStore passStore = vaultViewModel3.getRepository();
+                PassStore passStore = vaultViewModel.getRepository();
                 passStore.getGroups().setValue(SetsKt.plus((Set) passStore.getGroups().getValue(), group));
                 Iterator iterator = ((Iterable) passStore.getGroups().getValue()).iterator();
                 Object match;
@@ -211,7 +211,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     }
                     target.contexts = CollectionsKt.toSet(filtered);
                 }
-                vaultViewModel3.getChanged().setValue(Boolean.TRUE);
+                vaultViewModel.getChanged().setValue(Boolean.TRUE);
                 return unit;
             }
         }

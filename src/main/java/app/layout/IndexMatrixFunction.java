@@ -15,13 +15,13 @@ public final class IndexMatrixFunction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        SaverScope axis = (SaverScope) o1;
+        SaverScope saverScope = (SaverScope) o1;
         // Row 0 holds the rows array and row 1 the offsets, so the flattened result lists rows
         // first.
         int[][] matrix = new int[2][];
-        LazyStaggeredGridScrollPosition data = ((LazyStaggeredGridState) o2).getScrollPosition$foundation_release();
-        matrix[0] = (int[]) data.getIndices();
-        matrix[1] = (int[]) data.getScrollOffsets();
+        LazyStaggeredGridScrollPosition position = ((LazyStaggeredGridState) o2).getScrollPosition$foundation_release();
+        matrix[0] = (int[]) position.getIndices();
+        matrix[1] = (int[]) position.getScrollOffsets();
         return CollectionsKt.listOf(matrix);
     }
 

@@ -32,10 +32,10 @@ public final class ItemProvider implements LazyLayoutSemanticState {
 
     @Override
     public float getScrollOffset() {
-        int cols = state.getFirstVisibleItemIndex();
-        int rows = state.getFirstVisibleItemScrollOffset();
-        // Primary counts 500 per unit plus the secondary value, so 2 and 40 give 1040.
-        return cols * 500 + rows;
+        int index = state.getFirstVisibleItemIndex();
+        int offset = state.getFirstVisibleItemScrollOffset();
+        // The index counts 500 per unit plus the offset, so 2 and 40 give 1040.
+        return index * 500 + offset;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class ItemProvider implements LazyLayoutSemanticState {
     }
     
     @Override
-    public Object scrollToItem(int index, Continuation scrollTarget) {
-        Object res = state.scrollToItem(index, 0, scrollTarget);
+    public Object scrollToItem(int index, Continuation continuation) {
+        Object res = state.scrollToItem(index, 0, continuation);
         // The suspension marker passes through so the caller suspends; any other result becomes
         // Unit.
         return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
@@ -53,11 +53,11 @@ public final class ItemProvider implements LazyLayoutSemanticState {
 
     @Override
     public float getMaxScrollOffset() {
-        int cols = state.getFirstVisibleItemIndex();
-        int rows = state.getFirstVisibleItemScrollOffset();
+        int index = state.getFirstVisibleItemIndex();
+        int offset = state.getFirstVisibleItemScrollOffset();
         // While it can scroll forward, the maximum is the offset plus 100.
         if (state.getCanScrollForward())
-            return (float) (cols * 500 + rows) + 100;
-        return cols * 500 + rows;
+            return (float) (index * 500 + offset) + 100;
+        return index * 500 + offset;
     }
 }

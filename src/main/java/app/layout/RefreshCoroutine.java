@@ -36,10 +36,10 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
   }
 
   @Override
-  public final Object invoke(Object directRequest, Object continuation) {
-    ScrollScope origin = (ScrollScope) directRequest;
+  public final Object invoke(Object scope, Object continuation) {
+    ScrollScope scrollScope = (ScrollScope) scope;
     // Each call runs on a fresh copy made by create.
-    RefreshCoroutine coroutine = (RefreshCoroutine) this.create(origin, (Continuation) continuation);
+    RefreshCoroutine coroutine = (RefreshCoroutine) this.create(scrollScope, (Continuation) continuation);
     coroutine.invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
@@ -47,34 +47,34 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
   @Override
   public final Object invokeSuspend(Object result) {
     ResultKt.throwOnFailure(result);
-    boolean scrollingHalt = true;
-    LazyStaggeredGridScrollPosition data = this.state.getScrollPosition$foundation_release();
-    int primary = data.getIndex();
+    boolean positionChanged = true;
+    LazyStaggeredGridScrollPosition position = this.state.getScrollPosition$foundation_release();
+    int currentIndex = position.getIndex();
     int index = this.targetIndex;
-    int secondary = data.getScrollOffset();
-    // Already at index with zero secondary offset, the scroll controller is left alone and the
+    int currentOffset = position.getScrollOffset();
+    // Already at index with zero scroll offset, the scroll controller is left alone and the
     // rebuild path below is always taken.
-    if (primary == index
-        && secondary == 0
+    if (currentIndex == index
+        && currentOffset == 0
     ) {
-      scrollingHalt = false;
+      positionChanged = false;
     }
 
-    if (scrollingHalt) {
+    if (positionChanged) {
       this.state.getItemAnimator$foundation_release().reset();
     }
 
-    LazyStaggeredGridMeasureResult previous = (LazyStaggeredGridMeasureResult) this.state.getLayoutInfo();
-    LazyStaggeredGridMeasuredItem prevCell = null;
+    LazyStaggeredGridMeasureResult layoutInfo = (LazyStaggeredGridMeasureResult) this.state.getLayoutInfo();
+    LazyStaggeredGridMeasuredItem visibleItem = null;
 
     // The search runs only when index lies between the first and last visible items.
-    if (!((List) previous.getVisibleItemsInfo()).isEmpty()) {
-      List spans = (List) previous.getVisibleItemsInfo();
-      int firstStart = ((LazyStaggeredGridMeasuredItem) CollectionsKt.first(spans)).getIndex();
-      if (index <= ((LazyStaggeredGridMeasuredItem) CollectionsKt.last(spans)).getIndex()
+    if (!((List) layoutInfo.getVisibleItemsInfo()).isEmpty()) {
+      List visibleItems = (List) layoutInfo.getVisibleItemsInfo();
+      int firstStart = ((LazyStaggeredGridMeasuredItem) CollectionsKt.first(visibleItems)).getIndex();
+      if (index <= ((LazyStaggeredGridMeasuredItem) CollectionsKt.last(visibleItems)).getIndex()
           && firstStart <= index
       ) {
-        int size = spans.size();
+        int size = visibleItems.size();
         // binary search for the span that starts at index
         int high = size - 1;
         int low = 0;
@@ -87,7 +87,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
           }
           // + binds before >>>, so this is an unsigned halving of low + high.
           mid = low + high >>> 1;
-          int cmp = ((LazyStaggeredGridMeasuredItem) spans.get(mid)).getIndex() - index;
+          int cmp = ((LazyStaggeredGridMeasuredItem) visibleItems.get(mid)).getIndex() - index;
           if (cmp < 0) {
             low = mid + 1;
             continue;
@@ -97,34 +97,34 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
           }
           high = mid - 1;
         }
-        prevCell = (LazyStaggeredGridMeasuredItem) CollectionsKt.getOrNull(spans, mid);
+        visibleItem = (LazyStaggeredGridMeasuredItem) CollectionsKt.getOrNull(visibleItems, mid);
       }
     }
 
-    if (prevCell != null
-        && scrollingHalt
+    if (visibleItem != null
+        && positionChanged
     ) {
       // The item's offset along the main axis (y when vertical, x otherwise).
-      int delta = prevCell.getMainAxisOffset();
-      int count = previous.getFirstVisibleItemScrollOffsets().length;
+      int delta = visibleItem.getMainAxisOffset();
+      int count = layoutInfo.getFirstVisibleItemScrollOffsets().length;
       int[] rawOffsets = new int[count];
 
       for (int i = 0; i < count; ++i) {
         // For example, offsets [0, 12] with delta 30 become [30, 42].
-        rawOffsets[i] = previous.getFirstVisibleItemScrollOffsets()[i] + delta;
+        rawOffsets[i] = layoutInfo.getFirstVisibleItemScrollOffsets()[i] + delta;
       }
 
-      data.updateScrollOffset(rawOffsets);
+      position.updateScrollOffset(rawOffsets);
     } else {
       // Rows are recomputed for index across the current row count (the grid's fillNearestIndices),
       // all offsets reset to zero, and the prefetch range follows the new index.
-      data.requestPositionAndForgetLastKnownKey(index, 0);
+      position.requestPositionAndForgetLastKnownKey(index, 0);
     }
 
-    Remeasurement modConstraintInvalidator = this.state.getRemeasurement$foundation_release();
+    Remeasurement remeasurement = this.state.getRemeasurement$foundation_release();
     // The invalidator may be null, and then nothing is redrawn.
-    if (modConstraintInvalidator != null) {
-      modConstraintInvalidator.forceRemeasure();
+    if (remeasurement != null) {
+      remeasurement.forceRemeasure();
     }
 
     return Unit.INSTANCE;
