@@ -15,7 +15,7 @@ public final class AppStateViewModel extends androidx.lifecycle.ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(8);
     public final StateFlow state;
 
-    public AppStateViewModel(PassFinderApp app, VaultViewModel settings) {
+    public AppStateViewModel(PassFinderApp app, VaultViewModel vaultViewModel) {
         Context applicationContext = app.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The state starts as the vault's idle state, like AppViewModel's.

@@ -12,33 +12,33 @@ public final class ClearFieldContinuation extends SuspendLambda implements Funct
 
     public final MutableState textState;
 
-    public ClearFieldContinuation(MutableState mutableState, Continuation continuation) {
+    public ClearFieldContinuation(MutableState textState, Continuation continuation) {
         super(2, continuation);
-        this.textState = mutableState;
+        this.textState = textState;
     }
 
     /**
      * Each start gets a fresh instance bound to the same text state.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearFieldContinuation(this.textState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // There is no suspension point, so the body runs to completion here and the field is
         // cleared at once.
-        ClearFieldContinuation clearFieldContinuation = (ClearFieldContinuation) create(coroutineScope, (Continuation) obj2);
+        ClearFieldContinuation clearFieldContinuation = (ClearFieldContinuation) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         clearFieldContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.textState.setValue("");
         return Unit.INSTANCE;
     }

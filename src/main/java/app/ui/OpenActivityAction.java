@@ -19,11 +19,11 @@ public final class OpenActivityAction implements Function0 {
     public final Channel channel;
     public final String message;
 
-    public OpenActivityAction(ManagedActivityResultLauncher activityLauncher, Channel channel, String str, int i) {
-        this.kind = i;
+    public OpenActivityAction(ManagedActivityResultLauncher activityLauncher, Channel channel, String message, int kind) {
+        this.kind = kind;
         this.launcher = activityLauncher;
         this.channel = channel;
-        this.message = str;
+        this.message = message;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class OpenActivityAction implements Function0 {
                 ManagedActivityResultLauncher activityLauncher2 = this.launcher;
                 try {
                     activityLauncher2.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
-                } catch (ActivityNotFoundException unused2) {
+                } catch (ActivityNotFoundException unused) {
                     this.channel.offer(this.message);
                 }
                 return Unit.INSTANCE;

@@ -24,32 +24,32 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
      * Only this constructor sets kind 3, which the default branch uses. `extra` then holds
      * `screenState` instead of a third state.
      */
-    public ScreenContent(Ref.ObjectRef screenState, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableIntState sharedState) {
+    public ScreenContent(Ref.ObjectRef screenState, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableIntState sharedState) {
         this.kind = 3;
         this.extra = screenState;
         this.scope = scope;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+        this.firstState = firstState;
+        this.secondState = secondState;
         this.sharedState = sharedState;
     }
 
-    public ScreenContent(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableIntState sharedState, MutableState mutableState3, int i) {
-        this.kind = i;
+    public ScreenContent(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableIntState sharedState, MutableState extra, int kind) {
+        this.kind = kind;
         this.scope = scope;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+        this.firstState = firstState;
+        this.secondState = secondState;
         this.sharedState = sharedState;
-        this.extra = mutableState3;
+        this.extra = extra;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits equal 2 and the composer allows skipping, the previous
                 // output is kept.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -64,13 +64,13 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     remembered = new VisibilityToggle(coroutineScope, this.firstState, this.secondState, this.sharedState, (MutableState) this.extra, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                // Closes the group opened above. Each `V(...)` needs a matching `p(false)`.
+                // Closes the group opened above. Each startReplaceGroup needs a matching endReplaceGroup.
                 composer.endReplaceGroup();
                 IconButtonKt.IconButton((Function0) remembered, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1580910728, true, new LabelContent(this.sharedState, 2), composer, 54), composer, 196608, 30);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -86,8 +86,8 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 IconButtonKt.IconButton((Function0) remembered2, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(191790177, true, new LabelContent(this.sharedState, 3), composer2, 54), composer2, 196608, 30);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -103,8 +103,8 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 IconButtonKt.IconButton((Function0) remembered3, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1474022312, true, new LabelContent(this.sharedState, 6), composer3, 54), composer3, 196608, 30);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -41,12 +41,12 @@ public final class ScreenLambda3 implements Function1 {
      * Parameters map in order to subject, state, target and callback. Kinds 0, 3 and any value
      * above 3 are built through here.
      */
-    public ScreenLambda3(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.subject = obj;
-        this.state = obj2;
-        this.target = obj3;
-        this.callback = obj4;
+    public ScreenLambda3(Object subject, Object state, Object target, Object callback, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.state = state;
+        this.target = target;
+        this.callback = callback;
     }
 
     /**
@@ -74,12 +74,12 @@ public final class ScreenLambda3 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Object groupIterator;
+    public final Object invoke(Object arg) {
+        Object found;
         try {
             switch (this.kind) {
                 case 0:
-                    Uri uri = (Uri) obj;
+                    Uri uri = (Uri) arg;
                     // A null Uri leaves every state untouched and still returns normally.
                     if (uri != null) {
                         PassFinderApp passFinderApp = (PassFinderApp) this.subject;
@@ -98,12 +98,12 @@ public final class ScreenLambda3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "groupName");
+                    String groupName = (String) arg;
+                    Intrinsics.checkNotNullParameter(groupName, "groupName");
                     MutableState entryState2 = (MutableState) this.state;
                     // Picking the group the entry already has does nothing: no lookup, no
                     // repository call and no listener call.
-                    if (!Intrinsics.areEqual(((PassEntry) entryState2.getValue()).group, str)) {
+                    if (!Intrinsics.areEqual(((PassEntry) entryState2.getValue()).group, groupName)) {
                         Set set = (Set) this.target;
                         if (set != null) {
                             Iterator iterator2 = set.iterator();
@@ -111,26 +111,26 @@ public final class ScreenLambda3 implements Function1 {
                             // is no match or no set, the result is null.
                             while (true) {
                                 if (iterator2.hasNext()) {
-                                    groupIterator = iterator2.next();
-                                    if (!Intrinsics.areEqual(((PassGroup) groupIterator).name, str)) {
+                                    found = iterator2.next();
+                                    if (!Intrinsics.areEqual(((PassGroup) found).name, groupName)) {
                                         continue;
                                     }
                                 } else {
-                                    groupIterator = null;
+                                    found = null;
                                 }
                                 break;
                             }
                         } else {
-                            groupIterator = null;
+                            found = null;
                         }
-                        PassGroup group = (PassGroup) groupIterator;
+                        PassGroup group = (PassGroup) found;
                         // The repository creates a group only when the set holds no group with
                         // that name.
                         if (group == null) {
-                            group = ((PassFinderApp) this.subject).getVault().addGroup(str);
+                            group = ((PassFinderApp) this.subject).getVault().addGroup(groupName);
                         }
                         // The old group is looked up by the entry's current group name. This must
-                        // happen before `group.add`.
+                        // happen before `group.addContext`.
                         Object previous = null;
                         if (set != null) {
                             Iterator iterator3 = set.iterator();
@@ -156,7 +156,7 @@ public final class ScreenLambda3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     String[] strArr = (String[]) this.subject;
                     // The item count and the keys both come from the same array, so they always
@@ -168,7 +168,7 @@ public final class ScreenLambda3 implements Function1 {
                     gridScope.items(length, keys, null, defaults, (kotlin.jvm.functions.Function4) itemContent);
                     return Unit.INSTANCE;
                 case 3:
-                    boolean checked = (Boolean) obj;
+                    boolean checked = (Boolean) arg;
                     // Unchecking while the set holds more than one element only raises the flag.
                     // Otherwise the target receives the value held in `callback`, not `checked`.
                     if (((Set) this.subject).size() > 1 && !checked) {
@@ -178,7 +178,7 @@ public final class ScreenLambda3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    LazyListScope listScope = (LazyListScope) obj;
+                    LazyListScope listScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     app.ui.SettingsScreenState listData = (app.ui.SettingsScreenState) this.subject;
                     List list = listData.groups;
@@ -202,7 +202,7 @@ public final class ScreenLambda3 implements Function1 {
             }
         } catch (Throwable throwable) {
             // Checked exceptions, such as those from `decodeBitmap`, pass through unwrapped, so
-            // `n` needs no throws clause.
+            // `invoke` needs no throws clause.
             throw rethrowUnchecked(throwable);
         }
     }

@@ -49,45 +49,44 @@ public abstract class StatusPanel {
     }
 
     /**
-     * `i` carries the caller's change bits, two per parameter: modifier in 6, text in 48, isCloud
-     * in 384 and the state in 3072.
+     * `changed` carries the caller's change bits, two per parameter: modifier in 6, text in 48,
+     * isCloud in 384 and the state in 3072.
      */
-    public static final void statusPanel(Modifier modifier, String str, boolean z, MutableState mutableState, Composer composer, int i) {
-        int i2;
+    public static final void statusPanel(Modifier modifier, String text, boolean isCloud, MutableState isShowHelpPanel, Composer composer, int changed) {
+        int dirty;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(str, "text");
-        Intrinsics.checkNotNullParameter(mutableState, "isShowHelpPanel");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(isShowHelpPanel, "isShowHelpPanel");
         composer.startRestartGroup(-614489938);
         // Collects which parameters changed since the last composition.
-        if ((i & 6) == 0) {
+        if ((changed & 6) == 0) {
             // When the caller gives no bits for a parameter, it is compared here. 4 means changed
             // and 2 means unchanged; the higher pairs scale the same way.
-            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(str) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(z) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(isCloud) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(mutableState) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(isShowHelpPanel) ? 2048 : 1024;
         }
         // 1171 checks each parameter's unchanged bit plus bit 0, and 1170 means all four are
         // unchanged with bit 0 clear. For example, a changed text gives 1186 & 1171 = 1154, so the
         // body runs. A restart sets bit 0, so a restart never skips.
-        if ((i2 & 1171) == 1170 && composer.getSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i3 = i2;
             Modifier modifierHeight = ComposeBridges.height(modifier, 74);
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier modifierFilled = modifierHeight.then(fillElement);
-            Arrangement.Vertical horizontal = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal vertical = Alignment.Companion.getStart();
-            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(horizontal, vertical, composer, 0);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierFilled);
@@ -102,7 +101,7 @@ public abstract class StatusPanel {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(setLocalMap, composer, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -115,9 +114,9 @@ public abstract class StatusPanel {
             Updaters.set(setModifier, composer, materialized);
             Dividers.divider(null, 2, 0L, composer, 48, 5);
             Modifier companion = Modifier.Companion;
-            Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical columnAlignment = Alignment.Companion.getTop();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -127,14 +126,14 @@ public abstract class StatusPanel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
             Updaters.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, setKeyHash);
             }
             Updaters.set(setModifier, composer, materialized2);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 20.0F, true);
-            MeasurePolicy rowPolicy2 = ColumnKt.columnMeasurePolicy(horizontal, vertical, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -144,7 +143,7 @@ public abstract class StatusPanel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy2);
             Updaters.set(setLocalMap, composer, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 composer.updateRememberedValue(keyHash3); composer.apply(keyHash3, setKeyHash);
@@ -160,13 +159,13 @@ public abstract class StatusPanel {
             }
             Function1 transition = (Function1) remembered;
             composer.endReplaceGroup();
-            // `i3 >> 3 & 0xe` moves the text's change bits into the slot this call expects, for
+            // `dirty >> 3 & 0xe` moves the text's change bits into the slot this call expects, for
             // example 32 becomes 4.
-            AnimatedContentKt.AnimatedContent(str, null, transition, null, "StatusText", null, (Function4) StatusComposables.statusText, composer, i3 >> 3 & 0xe | 0x186180, 42);
+            AnimatedContentKt.AnimatedContent(text, null, transition, null, "StatusText", null, (Function4) StatusComposables.statusText, composer, dirty >> 3 & 0xe | 0x186180, 42);
             composer.endNode();
             Painter icon;
-            // Each branch opens and closes its own group, so changing `z` swaps groups cleanly.
-            if (z) {
+            // Each branch opens and closes its own group, so changing `isCloud` swaps groups cleanly.
+            if (isCloud) {
                 composer.startReplaceGroup(-1791197535);
                 icon = PainterResources_androidKt.painterResource(R.drawable.outline_cloud_24, composer, 0);
                 composer.endReplaceGroup();
@@ -183,7 +182,7 @@ public abstract class StatusPanel {
             } else {
                 iconFilter = null;
             }
-            MeasurePolicy rowPolicy3 = ColumnKt.columnMeasurePolicy(horizontal, vertical, composer, 0);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -193,7 +192,7 @@ public abstract class StatusPanel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy3);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy3);
             Updaters.set(setLocalMap, composer, localMap4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 composer.updateRememberedValue(keyHash4); composer.apply(keyHash4, setKeyHash);
@@ -208,13 +207,13 @@ public abstract class StatusPanel {
             long shadowColor = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? Colors.White : Colors.LightGray;
             long textColor = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? helpIconTint : Colors.Green;
             Shadow shadow;
-            // The text gets a shadow only when `v` is false.
+            // The text gets a shadow only when the system is not in dark theme.
             if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 shadow = null;
             } else {
                 shadow = ComposeBridges.shadow(shadowColor, OffsetKt.Offset(4.0F, 4.0F), 8.0F);
             }
-            MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -224,7 +223,7 @@ public abstract class StatusPanel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, columnPolicy2);
+            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
             Updaters.set(setLocalMap, composer, localMap5);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 composer.updateRememberedValue(keyHash5); composer.apply(keyHash5, setKeyHash);
@@ -235,10 +234,10 @@ public abstract class StatusPanel {
             composer.startReplaceGroup(-1791154015);
             // The toggle is rebuilt only when the help-panel state is reported as changed, meaning
             // bits 0x1c00 equal 2048.
-            int helpStateChanged = (i3 & 0x1c00) == 2048 ? 1 : 0;
+            int helpStateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object toggle = composer.rememberedValue();
             if (helpStateChanged != 0 || toggle == empty) {
-                toggle = new StateToggle(mutableState, 2);
+                toggle = new StateToggle(isShowHelpPanel, 2);
                 composer.updateRememberedValue(toggle);
             }
             Function0 onHelpClick = (Function0) toggle;
@@ -250,10 +249,10 @@ public abstract class StatusPanel {
             composer.endNode();
             composer.endNode();
         }
-        // The restart passes the original `i`, not the computed `i2`.
+        // The restart passes the original `changed`, not the computed `dirty`.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StatusPanelContent(modifier, str, z, mutableState, i));
+            restartScope.updateScope(new StatusPanelContent(modifier, text, isCloud, isShowHelpPanel, changed));
         }
     }
 }

@@ -18,18 +18,18 @@ public final class StatusPanelContent implements Function2 {
     public final MutableState isShowHelpPanel;
     public final int changed;
 
-    public StatusPanelContent(Modifier modifier, String str, boolean z, MutableState mutableState, int i) {
+    public StatusPanelContent(Modifier modifier, String text, boolean isCloud, MutableState isShowHelpPanel, int changed) {
         this.modifier = modifier;
-        this.text = str;
-        this.isCloud = z;
-        this.isShowHelpPanel = mutableState;
-        this.changed = i;
+        this.text = text;
+        this.isCloud = isCloud;
+        this.isShowHelpPanel = isShowHelpPanel;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The second argument is ignored. The flags come only from the captured `changed` with bit
         // 0 forced on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -14,15 +14,15 @@ public final class UpdateContinuation extends ContinuationImpl {
     public int label;
     public final VaultViewModel owner;
 
-    public UpdateContinuation(VaultViewModel u, Continuation c) {
-        super(c);
-        this.owner = u;
+    public UpdateContinuation(VaultViewModel owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result, flags the resumption and re-enters the suspended call.
-        this.result = obj;
+        this.result = result;
         // Sets only the top bit and keeps the low bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadEntry(this.savedName, this);
