@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vault.PassEntry;
+import app.vault.VaultFileResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AddEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel owner;
-    public final PassEntry entry;
+    public final VaultFileResult entry;
 
-    public AddEntryCoroutine(VaultViewModel vaultViewModel, PassEntry passEntry, Continuation continuation) {
+    public AddEntryCoroutine(VaultViewModel vaultViewModel, VaultFileResult passEntry, Continuation continuation) {
         super(2, continuation);
         this.owner = vaultViewModel;
         this.entry = passEntry;

@@ -1,12 +1,12 @@
 package app.ui
 
 import android.net.Uri
-import app.vault.PassEntry
+import app.vault.VaultFileResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class AuthRequestHandler(
-    val currentScreen: Ref.ObjectRef<PassEntry?>,
+    val currentScreen: Ref.ObjectRef<VaultFileResult?>,
     val uri: Uri?,
     val viewModel: VaultViewModel,
     val fileName: String,

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.vault.PassEntry as PassFile
+import app.vault.VaultFileResult as PassFile
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.vault.PassEntry
+import app.vault.VaultFileResult
 import org.gerber.software.passfinder.R
 import android.content.Context
 import android.print.PrintAttributes
@@ -221,7 +221,7 @@ fun insertNewlineAfter(original: String, index: Int): String {
 /**
  * Any result not matched below becomes ErrorState carrying the entry's exception.
  */
-fun toUiState(userData: PassEntry): UserDataState {
+fun toUiState(userData: VaultFileResult): UserDataState {
     return when (userData.result) {
         LoadedResult -> SuccessState(userData)
         NoDataResult -> MissingState(userData)

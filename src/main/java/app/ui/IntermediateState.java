@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vault.PassEntry;
+import app.vault.VaultFileResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * it. Equality compares only userData.
  */
 public final class IntermediateState implements UserDataState {
-    public final PassEntry userData;
+    public final VaultFileResult userData;
 
-    public IntermediateState(PassEntry userData) {
+    public IntermediateState(VaultFileResult userData) {
         this.userData = userData;
     }
 

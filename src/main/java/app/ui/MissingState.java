@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vault.PassEntry;
+import app.vault.VaultFileResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * equal data are interchangeable.
  */
 public final class MissingState implements UserDataState {
-    public final PassEntry userData;
+    public final VaultFileResult userData;
 
-    public MissingState(PassEntry userData) {
+    public MissingState(VaultFileResult userData) {
         // A null userData is rejected here, which lets hashCode call it without a check.
         Intrinsics.checkNotNullParameter(userData, "userData");
         this.userData = userData;

@@ -8,7 +8,7 @@ import android.util.Log
 import android.database.Cursor
 import android.provider.OpenableColumns
 import app.crypto.Encryptor
-import app.vault.PassEntry as LoadResult
+import app.vault.VaultFileResult as LoadResult
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream

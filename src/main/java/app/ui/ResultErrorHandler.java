@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vault.PassEntry;
+import app.vault.VaultFileResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,10 +37,10 @@ public final class ResultErrorHandler implements Function1 {
                 do {
                     current = state.getValue();
                     request = this.request;
-                } while (!state.compareAndSet(current, GroupScreenKt.toUiState((PassEntry) request.element)));
+                } while (!state.compareAndSet(current, GroupScreenKt.toUiState((VaultFileResult) request.element)));
                 // The state is read again after the swap, so a concurrent write in between can
                 // make this false.
-                Boolean succeeded = Intrinsics.areEqual(viewModel.getState().getValue(), new SuccessState((PassEntry) request.element));
+                Boolean succeeded = Intrinsics.areEqual(viewModel.getState().getValue(), new SuccessState((VaultFileResult) request.element));
                 this.callback.invoke(succeeded);
                 return Unit.INSTANCE;
             }
@@ -52,8 +52,8 @@ public final class ResultErrorHandler implements Function1 {
                 do {
                     current = state.getValue();
                     request = this.request;
-                } while (!state.compareAndSet(current, GroupScreenKt.toUiState((PassEntry) request.element)));
-                Boolean succeeded = Intrinsics.areEqual(viewModel.getState().getValue(), new SuccessState((PassEntry) request.element));
+                } while (!state.compareAndSet(current, GroupScreenKt.toUiState((VaultFileResult) request.element)));
+                Boolean succeeded = Intrinsics.areEqual(viewModel.getState().getValue(), new SuccessState((VaultFileResult) request.element));
                 this.callback.invoke(succeeded);
                 return Unit.INSTANCE;
             }

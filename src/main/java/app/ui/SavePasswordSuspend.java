@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vault.PassEntry;
+import app.vault.VaultFileResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SavePasswordSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel store;
-    public final PassEntry savedEntry;
+    public final VaultFileResult savedEntry;
 
-    public SavePasswordSuspend(VaultViewModel store, PassEntry savedEntry, Continuation completion) {
+    public SavePasswordSuspend(VaultViewModel store, VaultFileResult savedEntry, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.savedEntry = savedEntry;

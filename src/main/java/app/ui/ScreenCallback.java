@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
-import app.vault.PassEntry;
+import app.vault.VaultFileResult;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.lifecycle.ViewModelKt;
@@ -87,7 +87,7 @@ public final class ScreenCallback implements Function1 {
 				loading.setValue(false);
 				VaultViewModel vm = (VaultViewModel) this.third;
 				Context context = (Context) vm.getSession().getContext();
-				PassEntry entry = new PassEntry(LoadingResult.INSTANCE, PassStoreKt.getDisplayName(context, uri), uri, null);
+				VaultFileResult entry = new VaultFileResult(LoadingResult.INSTANCE, PassStoreKt.getDisplayName(context, uri), uri, null);
 				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePasswordSuspend(vm, entry, null));
 			}
 

@@ -1,12 +1,12 @@
 package app.ui
 
 import android.net.Uri
-import app.vault.PassEntry
+import app.vault.VaultFileResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class UriResultFetcher(
-    val state: Ref.ObjectRef<PassEntry?>,
+    val state: Ref.ObjectRef<VaultFileResult?>,
     val viewModel: VaultViewModel,
     val uri: Uri,
 ) : suspend (CoroutineScope) -> Unit {

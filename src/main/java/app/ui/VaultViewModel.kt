@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.crypto.Encryptor
 import app.crypto.EncryptionSettings
 import app.settings.SettingsRepository
-import app.vault.PassEntry
+import app.vault.VaultFileResult
 import app.vault.VaultViewModel as VaultRepository
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +73,7 @@ class VaultViewModel(
     fun addEntry(password: String, name: String, uri: Uri?) {
         session.settings = EncryptionSettings(password)
         session.key = Encryptor.keyFor(password)
-        val entry = PassEntry(LoadingResult, name, uri, null)
+        val entry = VaultFileResult(LoadingResult, name, uri, null)
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = AddEntryCoroutine(this, entry, null) as suspend CoroutineScope.() -> Unit)
     }
@@ -84,10 +84,10 @@ class VaultViewModel(
         text: Boolean,
         complete: (Boolean) -> Unit
     ) {
-        val placeholder = Ref.ObjectRef<PassEntry?>()
+        val placeholder = Ref.ObjectRef<VaultFileResult?>()
 
         // Set before the launch: an immediate dispatch may finish the load right away.
-        state.value = toUiState(PassEntry(LoadingResult, name, uri, null))
+        state.value = toUiState(VaultFileResult(LoadingResult, name, uri, null))
         val job = viewModelScope.launch { AuthRequestHandler(placeholder, uri, this@VaultViewModel, name, text)(this) }
         @Suppress("UNCHECKED_CAST")
         job.invokeOnCompletion(ResultErrorHandler(this, complete, placeholder, 0) as (Throwable?) -> Unit)
@@ -99,7 +99,7 @@ class VaultViewModel(
         ScreenCallback(isShowForgottenPasswordScreen, isShowFileSelectDialog, this, 2) as (Uri?) -> Unit
 
     fun selectEntry(name: String) {
-        state.value = toUiState(PassEntry(SelectedResult, name, null, null))
+        state.value = toUiState(VaultFileResult(SelectedResult, name, null, null))
     }
 
     fun setPassword(value: String) {
@@ -115,23 +115,23 @@ class VaultViewModel(
         viewModelScope.launch { ResetLambda(this@VaultViewModel)(this) }
     }
 
-    suspend fun loadEntry(name: String): PassEntry {
+    suspend fun loadEntry(name: String): VaultFileResult {
         val backupFile = File(fileRepository.app.filesDir, name)
 
         if (!backupFile.exists() || !backupFile.canRead() || backupFile.length().toInt() == 0) {
 
-            return PassEntry(NoDataResult, name, null, null)
+            return VaultFileResult(NoDataResult, name, null, null)
         }
 
         if (attemptsLeft <= 0) {
 
-            return PassEntry(EmptyResult, name, null, null)
+            return VaultFileResult(EmptyResult, name, null, null)
         }
 
         restoreSession()
 
         if (!unlocked) {
-            val entry = PassEntry(EmptyResult, name, null, null)
+            val entry = VaultFileResult(EmptyResult, name, null, null)
             state.value = toUiState(entry)
             return entry
         }

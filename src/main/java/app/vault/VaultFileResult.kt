@@ -4,7 +4,7 @@ import android.net.Uri
 import app.ui.DataResult
 
 /** The outcome of opening a vault file: its result, the file's name or URI, and any error. */
-data class PassEntry(
+data class VaultFileResult(
     @JvmField val result: DataResult,
     @JvmField val name: String?,
     @JvmField val uri: Uri?,
