@@ -37,35 +37,35 @@ class UndoManager {
         onDismiss: ((PassEntry, CustomEntry) -> Unit)? = null
     ) {
         if (suspended) return
-        actions.push(AppState().also { s ->
-            s.contextType = kind
-            credentials?.let { s.credentials = it }
-            passwordList?.let { s.passwordList = it }
-            folderList?.let { s.folderList = it }
-            fileList?.let { s.fileList = it }
-            history?.let { s.history = it }
-            query?.let { s.query = it }
-            contextMode?.let { s.contextMode = it }
-            onAction?.let { s.onAction = it }
-            onChange?.let { s.onChange = it }
-            onSubmit?.let { s.onSubmit = it }
-            onClick?.let { s.onClick = it }
-            onDismiss?.let { s.onDismiss = it }
+        actions.push(AppState().also { record ->
+            record.contextType = kind
+            credentials?.let { record.credentials = it }
+            passwordList?.let { record.passwordList = it }
+            folderList?.let { record.folderList = it }
+            fileList?.let { record.fileList = it }
+            history?.let { record.history = it }
+            query?.let { record.query = it }
+            contextMode?.let { record.contextMode = it }
+            onAction?.let { record.onAction = it }
+            onChange?.let { record.onChange = it }
+            onSubmit?.let { record.onSubmit = it }
+            onClick?.let { record.onClick = it }
+            onDismiss?.let { record.onDismiss = it }
         })
     }
 
     /** Takes back the latest change; returns false when there is none. */
     fun undo(): Boolean {
         if (actions.isEmpty()) return false
-        val s = actions.pop()
+        val record = actions.pop()
         suspended = true
         try {
-            when (s.contextType) {
-                EntryKind.UaContext -> s.onAction.invoke(s.credentials)
-                EntryKind.UaGroup -> s.onChange.invoke(s.passwordList)
-                EntryKind.UaTransfer -> s.onSubmit.invoke(s.folderList, s.fileList)
-                EntryKind.UaString, EntryKind.UaCustomString -> s.onClick.invoke(s.credentials, s.contextMode, s.query)
-                EntryKind.UaCustomEntry -> s.onDismiss.invoke(s.credentials, s.history)
+            when (record.contextType) {
+                EntryKind.UaContext -> record.onAction.invoke(record.credentials)
+                EntryKind.UaGroup -> record.onChange.invoke(record.passwordList)
+                EntryKind.UaTransfer -> record.onSubmit.invoke(record.folderList, record.fileList)
+                EntryKind.UaString, EntryKind.UaCustomString -> record.onClick.invoke(record.credentials, record.contextMode, record.query)
+                EntryKind.UaCustomEntry -> record.onDismiss.invoke(record.credentials, record.history)
             }
         } finally {
             suspended = false
