@@ -145,7 +145,7 @@ public final class TmsAuthCardContent implements Function3 {
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(value, onTextChange, FocusRequesterModifierKt.focusRequester(ComposeBridges.padding(base, padding), modifier),
                     true, false, null, null, (Function2) DialogLambdas.passwordNeededHintLambda, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1833375381, true, new ScreenContent(colors, focus, state, keyboard, textState, 2), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1833375381, true, new StateIconButton(colors, focus, state, keyboard, textState, 2), composer, 54),
                     null, null, null, false, (VisualTransformation) state.getValue(), null, null, false, 0, 0, null, null, null, composer, 817889328, 0, 0, 8371576);
             composer.startReplaceGroup(260816931);
             MutableState passwordState = password;

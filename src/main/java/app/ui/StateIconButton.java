@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScreenContent implements Function2<Object, Object, Object> {
+public final class StateIconButton implements Function2<Object, Object, Object> {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState firstState;
@@ -24,7 +24,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
      * Only this constructor sets kind 3, which the default branch uses. `extra` then holds
      * `screenState` instead of a third state.
      */
-    public ScreenContent(Ref.ObjectRef screenState, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableIntState sharedState) {
+    public StateIconButton(Ref.ObjectRef screenState, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableIntState sharedState) {
         this.kind = 3;
         this.extra = screenState;
         this.scope = scope;
@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         this.sharedState = sharedState;
     }
 
-    public ScreenContent(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableIntState sharedState, MutableState extra, int kind) {
+    public StateIconButton(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableIntState sharedState, MutableState extra, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.firstState = firstState;
