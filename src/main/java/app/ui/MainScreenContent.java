@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -31,10 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.Texts;
-import res.ResourceLookup;
 import runtime.Updaters;
 import shape.RoundedCornerShapeKt;
-import support.PainterResources;
 
 import org.gerber.software.passfinder.R;
 
@@ -70,7 +70,7 @@ public final class MainScreenContent implements Function2 {
         } else {
             // This resource string only feeds the semantics block below; the visible heading is
             // the literal passed to Texts.text.
-            String title = ResourceLookup.stringResource(R.string.dialog, composer);
+            String title = StringResources_androidKt.stringResource(R.string.dialog, composer, 0);
             Modifier card = ComposeBridges.sizeIn(modifier, DialogDefaults.DIALOG_MIN_WIDTH, DialogDefaults.DIALOG_MAX_WIDTH, 10);
             Modifier baseModifier = Modifier.Companion;
             // Each startReplaceGroup(key) opens a group that a later endReplaceGroup() closes. Keys must
@@ -174,7 +174,7 @@ public final class MainScreenContent implements Function2 {
             // The heading is a fixed literal, not a resource, so it does not change with
             // R.string.dialog.
             Texts.text("PassFinder!", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65534);
-            ImageKt.Image(PainterResources.painterResource(R.drawable.ic_launcher_foreground, composer), null, ScaleKt.scale(Modifier.Companion, 0.5f), null, null, 0.0f, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, composer, 0), null, ScaleKt.scale(Modifier.Companion, 0.5f), null, null, 0.0f, null, composer, 432, 120);
             // These two close the heading row and the column around it; the slot rows that
             // follow sit in the outer column.
             composer.endNode();

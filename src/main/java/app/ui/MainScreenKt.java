@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -33,7 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import res.ResourceLookup;
 import runtime.Updaters;
 import shape.RoundedCornerShapeKt;
 
@@ -160,7 +160,7 @@ public abstract class MainScreenKt {
             if (duration != -1L) {
                 new ClearTimer(duration, statusText).start();
             }
-            String savingText = ResourceLookup.stringResource(R.string.saving, composer);
+            String savingText = StringResources_androidKt.stringResource(R.string.saving, composer, 0);
             composer.startReplaceGroup(-243313226);
             // undoDirty == 32 means composer.changed(enableUndoButton) returned true. That
             // value, a changed view model or a changed saving text rebuilds the remembered action.
@@ -479,7 +479,7 @@ public abstract class MainScreenKt {
             MainScreenComponents.SearchField(
                     ComposeBridges.border(ClipKt.clip(searchModifier, RoundedCornerShapeKt.roundedCornerShape(cornerRadius)), 2,
                             ColorResources_androidKt.colorResource(R.color.purple_200, composer, 0), RoundedCornerShapeKt.roundedCornerShape(cornerRadius)),
-                    ResourceLookup.stringResource(R.string.search_placeholder, composer), onSearchPhraseChanged, composer,
+                    StringResources_androidKt.stringResource(R.string.search_placeholder, composer, 0), onSearchPhraseChanged, composer,
                     dirty >> 12 & 0x380, 0);
             composer.endNode();
             Modifier weight = columnScope.weight(baseModifier, 1.0F, true);
