@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     iconComposer.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, modifier, false, null, null, (Function2) DialogLambdas2.cancelIcon, iconComposer, 196656, 28);
+                    IconButtonKt.IconButton(onClick, modifier, false, null, null, (Function2) TextFieldIcons.cancelIcon, iconComposer, 196656, 28);
                 }
                 return Unit.INSTANCE;
         }

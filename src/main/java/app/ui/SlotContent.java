@@ -70,7 +70,7 @@ public final class SlotContent implements Function2 {
                     }
                     Function0 onClick = (Function0) value;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, companion, false, null, null, (Function2) DialogLambdas2.cancelIcon, composer, 196656, 28);
+                    IconButtonKt.IconButton(onClick, companion, false, null, null, (Function2) TextFieldIcons.cancelIcon, composer, 196656, 28);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public abstract class DialogLambdas2 {
+public abstract class TextFieldIcons {
     /**
      * Built once at class load and shared. cancelIcon is used by ComposeLambda2.
      */
