@@ -72,7 +72,7 @@ public final class AppNavGraph implements Function1 {
         ItemListContent groupContextsContent = new ItemListContent(1, this.contextState, this.navController);
         NavGraphBuilderKt.composable(NavHost, "group_contexts/{id}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1308794434, true, groupContextsContent));
         EditGroupScreen editGroupScreen = EditGroupScreen.instance;
-        EditGroupScreen2 groupEditContent = new EditGroupScreen2(this.contextState, this.navController, this.selectedGroup);
+        EditGroupRouteContent groupEditContent = new EditGroupRouteContent(this.contextState, this.navController, this.selectedGroup);
         NavGraphBuilderKt.composable(NavHost, "group_edit/{id}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(595148641, true, groupEditContent));
         DetailScreen detailScreen = DetailScreen.instance;
         // Only the detail route receives the biometric flag, the password and detail states and

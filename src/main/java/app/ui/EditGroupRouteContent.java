@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of the group edit route. It marks TmsEditGroup as current on every pass, then draws
  * EditGroupView with the shared group state.
  */
-public final class EditGroupScreen2 implements Function4 {
+public final class EditGroupRouteContent implements Function4 {
 
     public final NavHostController navController;
 
@@ -21,7 +21,7 @@ public final class EditGroupScreen2 implements Function4 {
 
     public final MutableState currentScreen;
 
-    public EditGroupScreen2(MutableState currentScreen, NavHostController navController, MutableState groupState) {
+    public EditGroupRouteContent(MutableState currentScreen, NavHostController navController, MutableState groupState) {
         this.currentScreen = currentScreen;
         this.navController = navController;
         this.groupState = groupState;
