@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result holding an error message. Equality and the hash depend only on that message.
  */
-public final class ErrorResult2 implements UiResult {
+public final class MessageErrorResult implements UiResult {
     public final String error;
 
-    public ErrorResult2(String error) {
+    public MessageErrorResult(String error) {
         this.error = error;
     }
 
@@ -17,10 +17,10 @@ public final class ErrorResult2 implements UiResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorResult2)) {
+        if (!(obj instanceof MessageErrorResult)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, ((ErrorResult2) obj).error)) {
+        if (!Intrinsics.areEqual(this.error, ((MessageErrorResult) obj).error)) {
             return false;
         }
         return true;
