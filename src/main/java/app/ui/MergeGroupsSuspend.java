@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that merges group with groupPass through the view model's repository. The groups
  * reach mergeGroups in constructor order.
  */
-public final class DeleteGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MergeGroupsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditGroupViewModel repository;
     public final PassGroup group;
     public final PassGroup groupPass;
 
-    public DeleteGroupSuspend(
+    public MergeGroupsSuspend(
             EditGroupViewModel viewModel,
             PassGroup passGroup,
             PassGroup passGroup2,
@@ -29,13 +29,13 @@ public final class DeleteGroupSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeleteGroupSuspend(this.repository, this.group, this.groupPass, continuation);
+        return new MergeGroupsSuspend(this.repository, this.group, this.groupPass, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DeleteGroupSuspend lambda = (DeleteGroupSuspend) create(coroutineScope, (Continuation) obj2);
+        MergeGroupsSuspend lambda = (MergeGroupsSuspend) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
