@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that draws GroupCard again with the same captured arguments.
  */
-public final class DeleteEffect implements Function2 {
+public final class GroupCardRestart implements Function2 {
     public final PassGroup entry;
     public final long id;
     public final int flags;
     public final Modifier modifier;
 
-    public DeleteEffect(Modifier modifier, PassGroup entry, long id, int flags) {
+    public GroupCardRestart(Modifier modifier, PassGroup entry, long id, int flags) {
         this.modifier = modifier;
         this.entry = entry;
         this.id = id;
