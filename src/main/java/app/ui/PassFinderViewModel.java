@@ -95,7 +95,7 @@ public final class PassFinderViewModel extends ViewModel {
 
     /** Shares the encrypted vault file. */
     public final void share() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntriesCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareFileCoroutine(this, null));
     }
 
     /** Stores the sort mode handed back by the main list (e.g. alphabetical after a search). */

@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the entries for the view model's app in a single step.
  */
-public final class LoadEntriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassFinderViewModel store;
 
-    public LoadEntriesCoroutine(PassFinderViewModel passFinderViewModel, Continuation continuation) {
+    public ShareFileCoroutine(PassFinderViewModel passFinderViewModel, Continuation continuation) {
         super(2, continuation);
         this.store = passFinderViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadEntriesCoroutine(this.store, continuation);
+        return new ShareFileCoroutine(this.store, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy bound to the given continuation runs synchronously, and the call always
         // returns Unit.
-        LoadEntriesCoroutine loadEntriesCoroutine = (LoadEntriesCoroutine) create(scope, (Continuation) obj2);
+        ShareFileCoroutine loadEntriesCoroutine = (ShareFileCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadEntriesCoroutine.invokeSuspend(unit);
         return unit;
