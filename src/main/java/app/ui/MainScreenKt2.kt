@@ -57,7 +57,7 @@ fun MainScreen(viewModel: VaultViewModel) {
     val detailState = remember { mutableStateOf(false) }
     val messages = remember { Channel<String>() }
     val snackbarHostState = remember { SnackbarHostState() }
-    LaunchedEffect(Unit) { LoadTagsJob(messages, snackbarHostState)() }
+    LaunchedEffect(Unit) { ShowMessagesJob(messages, snackbarHostState)() }
 
     @Suppress("UNCHECKED_CAST")
     val unlock = remember(viewModel) { PasswordSubmitCallback(viewModel, 0) as (String, String, Uri?) -> Unit }

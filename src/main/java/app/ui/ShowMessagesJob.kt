@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class LoadTagsJob(
+class ShowMessagesJob(
     private val source: Channel<String>,
     private val tagsView: SnackbarHostState
 ) {
