@@ -178,12 +178,12 @@ public abstract class MainScreenKt {
             composer.endReplaceGroup();
             MainScreen.fabAction = action;
             VaultViewModel repository = groupListViewModel.repository;
-            // Runs DisableSyncJob in an effect, once each time changed turns true, and shows the
+            // Runs SaveChangesJob in an effect, once each time changed turns true, and shows the
             // saving text for 4000 ms.
             composer.startReplaceGroup(-243297911);
             if ((Boolean) repository.getChanged().getValue()) {
                 if ((Boolean) repository.getChanged().getValue()) {
-                    EffectsKt.LaunchedEffect(Unit.INSTANCE, new DisableSyncJob(groupListViewModel), composer, 0);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, new SaveChangesJob(groupListViewModel), composer, 0);
                 }
                 Intrinsics.checkNotNullParameter(string, "statusText");
                 repository.setStatus(string, 4000L);

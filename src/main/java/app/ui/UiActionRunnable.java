@@ -202,7 +202,7 @@ public final class UiActionRunnable implements Function0 {
                     // and statusText is shown for 4000 ms.
                     if ((Boolean) status.getChanged().getValue()) {
                         if ((Boolean) status.getChanged().getValue()) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableSyncJob(viewModel));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveChangesJob(viewModel));
                         }
                         MutableStateFlow busyFlow = status.getChanged();
                         Boolean off = Boolean.FALSE;
