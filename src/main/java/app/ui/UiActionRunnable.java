@@ -70,7 +70,7 @@ public final class UiActionRunnable implements Function0 {
                         index = item.index;
                     } while (!stateFlow.compareAndSet(expected, new AuthenticationSettingsViewState(password, index)));
                     // The dispatch and the crypt update use the index that was actually published.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchJob(viewModel, index));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSyncAuthMethodJob(viewModel, index));
                     PassFinderApp app = viewModel.app;
                     app.crypto.Encryptor crypt = app.getEncryptor();
                     crypt.setAuthMode(BiometricKeyHelper.Companion.authModeOf(index));

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-class DispatchJob(
+class SetSyncAuthMethodJob(
     private val store: MainViewModel,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
