@@ -37,14 +37,14 @@ public final class GroupListViewModel extends ViewModel {
         this.groupsFlow = FlowKt.asStateFlow(repository.getStatus());
 
         // The combined values are handed on by position, so reordering this array changes what
-        // each value means to FilterSuspendFunction.
+        // each value means to MainScreenStateTransform.
         Flow[] flows = {
                 searchQuery, repository.getRepository().getContexts(),
                 repository.getRepository().getGroups(),
                 preferences.sortModeFlow, repository.getLastBackup()
         };
         Flow combinedFlow = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4],
-                new FilterSuspendFunction(this, null));
+                new MainScreenStateTransform(this, null));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Served until the combined flow first emits.
         MainScreenState initialState = new MainScreenState(null, null, null, null, 63);

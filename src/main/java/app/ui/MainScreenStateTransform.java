@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a query, an item set and a sort mode into a MainScreenState; the third and fifth inputs
  * are ignored.
  */
-public final class FilterSuspendFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class MainScreenStateTransform extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Set items;
     public SortMode mode;
     public String query;
     public final GroupListViewModel viewModel;
 
-    public FilterSuspendFunction(GroupListViewModel viewModel, Continuation continuation) {
+    public MainScreenStateTransform(GroupListViewModel viewModel, Continuation continuation) {
         super(6, continuation);
         this.viewModel = viewModel;
     }
@@ -35,7 +35,7 @@ public final class FilterSuspendFunction extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5, Object object6) {
         // Each call fills a fresh instance, so overlapping calls never share query, items or mode.
-        FilterSuspendFunction function = new FilterSuspendFunction(this.viewModel, (Continuation) object6);
+        MainScreenStateTransform function = new MainScreenStateTransform(this.viewModel, (Continuation) object6);
         function.query = (String) object;
         function.items = (Set) object2;
         function.mode = (SortMode) object4;
