@@ -90,7 +90,7 @@ public final class GroupListContent implements Function1 {
                     ItemKeyFunction itemKeyFunction = new ItemKeyFunction(0, sortedGroups);
                     // Keys come from ItemKeyFunction kind 0, which returns the uuid of each sorted
                     // group.
-                    gridScope.items(count, itemKeyFunction, new ListItemAccessor(0, sortedGroups), null, (Function4) new ComposableLambdaImpl(-512964226, true, new EntryItemsHandler(titleLambda, subtitleLambda, iconLambda, actionLambda, sortedGroups, groups)));
+                    gridScope.items(count, itemKeyFunction, new ListItemAccessor(0, sortedGroups), null, (Function4) new ComposableLambdaImpl(-512964226, true, new GroupGridItem(titleLambda, subtitleLambda, iconLambda, actionLambda, sortedGroups, groups)));
                 } else if (((Boolean) showEmpty.getValue()).booleanValue()) {
                     PassEntry placeholder = new PassEntry("");
                     // The count is fixed at 1 to match the single PassEntry, and the shared

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-public final class EntryItemsHandler implements Function4 {
+public final class GroupGridItem implements Function4 {
     public final Set selected;
     public final Function1 onEdit;
     public final Function1 onOpen;
@@ -22,7 +22,7 @@ public final class EntryItemsHandler implements Function4 {
     public final Function2 content;
     public final List entries;
 
-    public EntryItemsHandler(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 content, List entries, Set selected) {
+    public GroupGridItem(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 content, List entries, Set selected) {
         this.selected = selected;
         this.onEdit = onEdit;
         this.onOpen = onOpen;
