@@ -66,8 +66,8 @@ public final class GroupListContent implements Function1 {
                     List sortedGroups = CollectionsKt.sortedWith((Iterable) groups, (Comparator) comparator.getValue());
                     List groupItems = sortedGroups;
                     int i = groupItems.size();
-                    // The EntryListItem receives both the sorted list and the original set.
-                    listScope.items(i, new ItemKeyFunction(0, groupItems), new ListItemAccessor(3, sortedGroups), (Function4) new ComposableLambdaImpl(-632812321, true, new EntryListItem(titleLambda, subtitleLambda, iconLambda, actionLambda, sortedGroups, groups)));
+                    // The GroupListItem receives both the sorted list and the original set.
+                    listScope.items(i, new ItemKeyFunction(0, groupItems), new ListItemAccessor(3, sortedGroups), (Function4) new ComposableLambdaImpl(-632812321, true, new GroupListItem(titleLambda, subtitleLambda, iconLambda, actionLambda, sortedGroups, groups)));
                 } else if (((Boolean) showEmpty.getValue()).booleanValue()) {
                     // The list holds exactly one PassEntry, so exactly one row is emitted.
                     List placeholderItems = CollectionsKt.listOf(new PassEntry(""));

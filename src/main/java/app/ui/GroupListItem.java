@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 // ─── LazyList item renderer ──────────────────────────────────────
-public final class EntryListItem extends Lambda implements Function4 {
+public final class GroupListItem extends Lambda implements Function4 {
     public final Function2 content;
     public final Function1 onPrimary;
     public final Function1 onSecondary;
@@ -23,7 +23,7 @@ public final class EntryListItem extends Lambda implements Function4 {
     public final List entries;
     public final Set selected;
 
-    public EntryListItem(Function1 onPrimary, Function1 onSecondary, Function1 onTertiary, Function2 content, List entries, Set selected) {
+    public GroupListItem(Function1 onPrimary, Function1 onSecondary, Function1 onTertiary, Function2 content, List entries, Set selected) {
         super(4);
         this.entries = entries;
         this.selected = selected;
