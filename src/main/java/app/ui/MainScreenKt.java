@@ -572,7 +572,7 @@ public abstract class MainScreenKt {
         if (endRestartGroup != null) {
             // changed2 is passed again unchanged, so the defaults flags still apply on the next
             // call.
-            endRestartGroup.updateScope(new ListScreenEffect(modifier, sortMode, isShowNewContextHint, showSortMenu,
+            endRestartGroup.updateScope(new MainScreenRestart(modifier, sortMode, isShowNewContextHint, showSortMenu,
                     searchResults, entries, onSearchClick, searchText, isVault, onSearchChange, onContextChange,
                     onSortChange, function12, function13, biAction, resetScrollPos, isDarkThemes, changed, changed1,
                     changed2));
