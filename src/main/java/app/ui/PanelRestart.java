@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FlagAction implements Function2 {
+public final class PanelRestart implements Function2 {
     public final boolean enabled;
 
     /**
      * The int argument is ignored; only the flag is kept.
      */
-    public FlagAction(int i, boolean flag) {
+    public PanelRestart(int i, boolean flag) {
         this.enabled = flag;
     }
 
