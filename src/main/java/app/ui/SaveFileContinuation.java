@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of PassStore.saveFile between resumptions.
  */
-public final class FileContinuation extends ContinuationImpl {
+public final class SaveFileContinuation extends ContinuationImpl {
     public int labelState;
     public Mutex item;
     public PassStore repository;
@@ -17,7 +17,7 @@ public final class FileContinuation extends ContinuationImpl {
     public File file;
     public final PassStore outer;
 
-    public FileContinuation(PassStore this$0, ContinuationImpl $completion) {
+    public SaveFileContinuation(PassStore this$0, ContinuationImpl $completion) {
         super($completion);
         outer = this$0;
     }
