@@ -68,11 +68,11 @@ public final class DialogContent implements Function3 {
                 {
                     ColumnScope dropdownScope = (ColumnScope) scope;
                     Composer composer0 = (Composer) composer;
-                    int intValue = ((Number) changed).intValue();
+                    int flags = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(dropdownScope, "$this$ModalBottomSheet");
                     // The body is skipped only when bit 0x10 is set and bit 0x01 is clear, for
                     // example 16 but not 17, and composer0.getSkipping() is also true.
-                    if ((intValue & 0x11) == 16 && composer0.getSkipping()) {
+                    if ((flags & 0x11) == 16 && composer0.getSkipping()) {
                         composer0.skipToGroupEnd();
                     } else {
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -83,8 +83,9 @@ public final class DialogContent implements Function3 {
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer0, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // Each Z() opened here is closed by one of the two p(true) calls at the
-                        // end of this branch. The inner row closes first, then this column.
+                        // Each startReusableNode() opened here is closed by one of the two
+                        // endNode() calls at the end of this branch. The inner row closes first,
+                        // then this column.
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -115,36 +116,35 @@ public final class DialogContent implements Function3 {
                         material.Texts.text(title, titleModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, ComposeBridges.textStyle(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209), composer0, 48, 0, 65020);
                         String message = res.ResourceLookup.stringResource(R.string.message_delete_database, composer0);
                         Modifier messageModifier = ComposeBridges.padding(fillWidth, padding);
-                        Composer composer1;
-                        Composer composer3 = composer1 = composer0;
-                        material.Texts.text(message, messageModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 48, 0, 131068);
+                        material.Texts.text(message, messageModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer0, 48, 0, 131068);
                         Modifier rowPadding = ComposeBridges.padding(baseModifier, padding);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3, 0);
-                        int rowKeyHash = composer3.getCompoundKeyHash();
-                        CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, rowPadding);
-                        composer3.startReusableNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(nodeFactory);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer0, 0);
+                        int rowKeyHash = composer0.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer0.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer0, rowPadding);
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer3.useNode();
+                            composer0.useNode();
                         }
-                        runtime.Updaters.set(setPolicy, composer3, rowPolicy);
-                        runtime.Updaters.set(setLocals, composer3, rowLocals);
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
-                            composer3.updateRememberedValue(rowKeyHash); composer3.apply(rowKeyHash, setKeyHash);
+                        runtime.Updaters.set(setPolicy, composer0, rowPolicy);
+                        runtime.Updaters.set(setLocals, composer0, rowLocals);
+                        if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), rowKeyHash)) {
+                            composer0.updateRememberedValue(rowKeyHash); composer0.apply(rowKeyHash, setKeyHash);
                         }
-                        runtime.Updaters.set(setModifier, composer3, rowModifier);
-                        // Each V(key)/p(false) pair brackets exactly one remembered callback. The
-                        // two buttons use different keys.
-                        composer3.startReplaceGroup(-911829442);
+                        runtime.Updaters.set(setModifier, composer0, rowModifier);
+                        // Each startReplaceGroup(key)/endReplaceGroup() pair brackets exactly one
+                        // remembered callback. The two buttons use different keys.
+                        composer0.startReplaceGroup(-911829442);
                         MutableIntState appState = (MutableIntState) this.arg;
-                        boolean argChanged = composer3.changed(appState);
+                        boolean argChanged = composer0.changed(appState);
                         MutableState state1 = this.state;
-                        // The non-short-circuit | is used so that f runs for both appState and
-                        // state1 on every pass, even when the first one already reports a change.
-                        boolean invalid = argChanged | composer3.changed(state1);
-                        Object firstRemembered = composer3.rememberedValue();
+                        // The non-short-circuit | is used so that changed runs for both appState
+                        // and state1 on every pass, even when the first one already reports a
+                        // change.
+                        boolean invalid = argChanged | composer0.changed(state1);
+                        Object firstRemembered = composer0.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // The callback is rebuilt when either input changed, or when the slot
                         // holds the Composer.Companion.getEmpty() marker, as on first composition. Otherwise the stored
@@ -153,29 +153,29 @@ public final class DialogContent implements Function3 {
                             // The third argument picks the CollapseAction variant: 0 for the first
                             // button and 1 for the second.
                             firstRemembered = new CollapseAction(appState, state1, 0);
-                            composer3.updateRememberedValue(firstRemembered);
+                            composer0.updateRememberedValue(firstRemembered);
                         }
                         Function0 firstOnClick = (Function0) firstRemembered;
-                        composer3.endReplaceGroup();
+                        composer0.endReplaceGroup();
                         float buttonPadding = 8;
                         Modifier firstButtonModifier = ComposeBridges.padding(baseModifier, buttonPadding, 0.0F, 2);
                         float firstBottom;
                         // Both buttons get horizontal padding 8 and bottom padding 32. firstBottom
                         // and secondBottom share that one value.
                         float secondBottom = firstBottom = 32;
-                        ButtonKt.OutlinedButton(firstOnClick, ComposeBridges.padding(firstButtonModifier, 0.0F, 0.0F, 0.0F, firstBottom, 7), false, null, null, null, null, null, null, ButtonContent.deleteDatabaseAnyway, composer3, 805306416, 508);
-                        composer3.startReplaceGroup(-911812895);
-                        boolean secondInvalid = composer3.changed(appState) | composer3.changed(state1);
-                        Object secondRemembered = composer3.rememberedValue();
+                        ButtonKt.OutlinedButton(firstOnClick, ComposeBridges.padding(firstButtonModifier, 0.0F, 0.0F, 0.0F, firstBottom, 7), false, null, null, null, null, null, null, ButtonContent.deleteDatabaseAnyway, composer0, 805306416, 508);
+                        composer0.startReplaceGroup(-911812895);
+                        boolean secondInvalid = composer0.changed(appState) | composer0.changed(state1);
+                        Object secondRemembered = composer0.rememberedValue();
                         if (secondInvalid || secondRemembered == empty) {
                             secondRemembered = new CollapseAction(appState, state1, 1);
-                            composer3.updateRememberedValue(secondRemembered);
+                            composer0.updateRememberedValue(secondRemembered);
                         }
                         Function0 secondOnClick = (Function0) secondRemembered;
-                        composer3.endReplaceGroup();
-                        ButtonKt.Button(secondOnClick, ComposeBridges.padding(ComposeBridges.padding(baseModifier, buttonPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, secondBottom, 7), false, null, null, null, null, null, null, ButtonContent.cancelButton, composer3, 805306416, 508);
-                        composer3.endNode();
-                        composer3.endNode();
+                        composer0.endReplaceGroup();
+                        ButtonKt.Button(secondOnClick, ComposeBridges.padding(ComposeBridges.padding(baseModifier, buttonPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, secondBottom, 7), false, null, null, null, null, null, null, ButtonContent.cancelButton, composer0, 805306416, 508);
+                        composer0.endNode();
+                        composer0.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -183,13 +183,13 @@ public final class DialogContent implements Function3 {
                 {
                     PaddingValues innerPadding = (PaddingValues) scope;
                     Composer composer0 = (Composer) composer;
-                    int intValue = ((Number) changed).intValue();
+                    int flags = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // When bit 6 is clear, the change state of innerPadding is ORed in, 4 if it
                     // changed and 2 if not. The result is then masked with 0x13 and compared with
-                    // 18. Example: intValue 16 with unchanged padding gives 16|2 = 18, so the body
-                    // is skipped if B() is true.
-                    if ((((intValue & 6) == 0 ? intValue | (composer0.changed(innerPadding) ? 4 : 2) : intValue) & 0x13) == 18 && composer0.getSkipping()) {
+                    // 18. Example: flags 16 with unchanged padding gives 16|2 = 18, so the body
+                    // is skipped if getSkipping() is true.
+                    if ((((flags & 6) == 0 ? flags | (composer0.changed(innerPadding) ? 4 : 2) : flags) & 0x13) == 18 && composer0.getSkipping()) {
                         composer0.skipToGroupEnd();
                     } else {
                         Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, innerPadding);
@@ -214,9 +214,9 @@ public final class DialogContent implements Function3 {
                 {
                     ColumnScope outlinedScope = (ColumnScope) scope;
                     Composer composer0 = (Composer) composer;
-                    int intValue = ((Number) changed).intValue();
+                    int flags = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(outlinedScope, "$this$OutlinedCard");
-                    if ((intValue & 0x11) == 16 && composer0.getSkipping()) {
+                    if ((flags & 0x11) == 16 && composer0.getSkipping()) {
                         composer0.skipToGroupEnd();
                     } else {
                         Modifier baseModifier = Modifier.Companion;
@@ -281,22 +281,20 @@ public final class DialogContent implements Function3 {
                         String label = res.ResourceLookup.stringResource(R.string.authentication, composer0);
                         Modifier labelModifier = RowScopeInstance.INSTANCE.weight(ComposeBridges.padding(baseModifier, padding, 0.0F, 2), 1.0F, true);
                         TextStyle labelStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(18), null, null, 0L, 0, 0L, 16777213);
-                        Composer composer1;
-                        Composer composer3 = composer1 = composer0;
-                        material.Texts.text(label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 0, 1572864, 65532);
-                        composer3.startReplaceGroup(383699931);
-                        Object buttonRemembered = composer3.rememberedValue();
+                        material.Texts.text(label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer0, 0, 1572864, 65532);
+                        composer0.startReplaceGroup(383699931);
+                        Object buttonRemembered = composer0.rememberedValue();
                         // Like the card click above, this callback is created only when the slot
                         // is empty and is never refreshed.
                         if (buttonRemembered == empty) {
                             buttonRemembered = new FlagSetterAction(flagState, 0);
-                            composer3.updateRememberedValue(buttonRemembered);
+                            composer0.updateRememberedValue(buttonRemembered);
                         }
                         Function0 onButtonClick = (Function0) buttonRemembered;
-                        composer3.endReplaceGroup();
-                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, (Function2) AppTypography.labelStyle, composer3, 196614, 30);
-                        composer3.endNode();
-                        composer3.endNode();
+                        composer0.endReplaceGroup();
+                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, (Function2) AppTypography.labelStyle, composer0, 196614, 30);
+                        composer0.endNode();
+                        composer0.endNode();
                     }
                     return Unit.INSTANCE;
                 }

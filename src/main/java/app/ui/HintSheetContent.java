@@ -67,7 +67,7 @@ public final class HintSheetContent implements Function3 {
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // This key is specific to this group; end(false) below closes it.
+            // This key is specific to this group; endReplaceGroup() below closes it.
             composer.startReplaceGroup(-122443269);
             MutableState visibility = this.visibilityState;
             boolean changedVisibility = composer.changed(visibility);
@@ -123,7 +123,7 @@ public final class HintSheetContent implements Function3 {
             Updaters.set(setModifier, composer, rowMaterialized);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // lockColor fills the first card's column on a rectangle, followed by fillMaxWidth and
-            // then b_2.h with 8.
+            // then padding 8.
             Modifier backgroundModifier = ComposeBridges.background(companion, this.lockColor, rectangle).then(fillMaxWidth);
             float mediumPadding = 8;
             Modifier paddedContent = ComposeBridges.padding(backgroundModifier, mediumPadding);
@@ -171,7 +171,7 @@ public final class HintSheetContent implements Function3 {
             String hintText = ResourceLookup.stringResource(R.string.hint_1_2, composer);
             Composer textComposer = composer;
             Texts.text(hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070);
-            // Closes the column and then the outer row of the first card; three end(true) calls
+            // Closes the column and then the outer row of the first card; three endNode() calls
             // per card match its three nodes.
             composer.endNode();
             composer.endNode();

@@ -69,10 +69,10 @@ public final class LoadingScreenContent implements Function3<Object, Object, Obj
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Bits 4 or 2 are added only when the caller left both bits of mask 6 clear. They record
-        // whether composer.f reported innerPadding as changed.
+        // whether composer.changed reported innerPadding as changed.
         if ((changed & 6) == 0) changed |= composer.changed(innerPadding) ? 4 : 2;
         // Example: padding bit 2 plus bit 16, with bit 1 clear, gives 18 under mask 19. When
-        // composer.B() also holds, the whole body is skipped and unit is returned.
+        // composer.getSkipping() also holds, the whole body is skipped and unit is returned.
         if ((changed & 19) == 18 && composer.getSkipping()) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
 
         final Modifier companion = Modifier.Companion;
@@ -80,18 +80,18 @@ public final class LoadingScreenContent implements Function3<Object, Object, Obj
         Modifier fillModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), /* propagateMinConstraints */ false);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        // Every node here follows the same order: composer.Z(), create or reuse, then measure
-        // policy, density, key hash and modifier.
+        // Every node here follows the same order: composer.startReusableNode(), create or reuse,
+        // then measure policy, locals, key hash and modifier.
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeConstructor); else composer.useNode();
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updaters.set(setMeasurePolicy, composer, measurePolicy);
-        Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Updaters.set(setDensity, composer, density);
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updaters.set(setLocals, composer, locals);
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when the stored value differs from
         // compositeKeyHash.
@@ -102,7 +102,8 @@ public final class LoadingScreenContent implements Function3<Object, Object, Obj
         Updaters.set(setModifier, composer, materializedModifier);
 
         String loadingText;
-        // Both branches pair composer.V with composer.p(false) under distinct keys, so either path
+        // Both branches pair composer.startReplaceGroup with composer.endReplaceGroup() under
+        // distinct keys, so either path
         // leaves the same nesting.
         if (this.isCloud) {
             composer.startReplaceGroup(756541876);
@@ -116,16 +117,16 @@ public final class LoadingScreenContent implements Function3<Object, Object, Obj
             composer.endReplaceGroup();
         }
 
-        Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
-        Arrangement.Vertical center = Arrangement.INSTANCE.getTop();
-        MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(center, centerVertically, composer, 48);
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         int compositeKeyHash2 = composer.getCompoundKeyHash();
-        CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeConstructor); else composer.useNode();
-        Updaters.set(setMeasurePolicy, composer, boxPolicy);
-        Updaters.set(setDensity, composer, density2);
+        Updaters.set(setMeasurePolicy, composer, columnPolicy);
+        Updaters.set(setLocals, composer, locals2);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
             composer.updateRememberedValue(compositeKeyHash2); composer.apply(compositeKeyHash2, setCompositeKeyHash);
         }
@@ -168,35 +169,35 @@ public final class LoadingScreenContent implements Function3<Object, Object, Obj
         final Float toValue = 360.0f;
         State rotationState = InfiniteTransitionKt.animateFloat(infiniteState, fromValue, toValue, animationSpecRef, "FloatAnimation", composer, 0, 0);
 
-        MeasurePolicy boxPolicy2 = ColumnKt.columnMeasurePolicy(center, centerVertically, composer, 48);
+        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         int compositeKeyHash4 = composer.getCompoundKeyHash();
-        CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeConstructor); else composer.useNode();
-        Updaters.set(setMeasurePolicy, composer, boxPolicy2);
-        Updaters.set(setDensity, composer, density3);
+        Updaters.set(setMeasurePolicy, composer, columnPolicy2);
+        Updaters.set(setLocals, composer, locals3);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
             composer.updateRememberedValue(compositeKeyHash4); composer.apply(compositeKeyHash4, setCompositeKeyHash);
         }
         Updaters.set(setModifier, composer, modifier3);
         Modifier textModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 64, 0.0f, 0.0f, 13);
         composer.startReplaceGroup(250181590);
-        boolean f4 = composer.changed(rotationState);
-        Object o8 = composer.rememberedValue();
+        boolean rotationChanged = composer.changed(rotationState);
+        Object layerBlock = composer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
         // The graphics-layer block is rebuilt when rotationState changes, so the text's layer
         // always reads the current rotation holder.
-        if (f4 || o8 == emptySlot) {
-            o8 = (Function1<GraphicsLayerScope, Unit>) layer -> {
+        if (rotationChanged || layerBlock == emptySlot) {
+            layerBlock = (Function1<GraphicsLayerScope, Unit>) layer -> {
                 layer.setRotationZ((Float) rotationState.getValue());
                 return Unit.INSTANCE;
             };
-            composer.updateRememberedValue(o8);
+            composer.updateRememberedValue(layerBlock);
         }
         composer.endReplaceGroup();
 
-        Texts.text(loadingText, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1<GraphicsLayerScope, Unit>) o8), 0L, 0L, null, 0L, null, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0,
+        Texts.text(loadingText, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1<GraphicsLayerScope, Unit>) layerBlock), 0L, 0L, null, 0L, null, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0,
                 ComposeBridges.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), ColorResources_androidKt.colorResource(R.color.blood_red, composer, 0), 0L, boldWeight, null, null, 0L, null, 0L, null, 8388602)
                 , composer, 0, 0, 65020);
 
