@@ -15,19 +15,19 @@ import java.util.List;
 import java.util.Set;
 
 public final class GroupGridItem implements Function4 {
-    public final Set selected;
+    public final Set groups;
     public final Function1 onEdit;
     public final Function1 onOpen;
     public final Function1 onDelete;
-    public final Function2 content;
+    public final Function2 onMoveEntry;
     public final List entries;
 
-    public GroupGridItem(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 content, List entries, Set selected) {
-        this.selected = selected;
+    public GroupGridItem(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 onMoveEntry, List entries, Set groups) {
+        this.groups = groups;
         this.onEdit = onEdit;
         this.onOpen = onOpen;
         this.onDelete = onDelete;
-        this.content = content;
+        this.onMoveEntry = onMoveEntry;
         this.entries = entries;
     }
 
@@ -40,8 +40,8 @@ public final class GroupGridItem implements Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$items");
 
         // Only bits 0x30 are filled in from the composer; the scope adds nothing. Example: flags
-        // 0x80 with d(index) true give 0x80|32 = 0xA0, and 0xA0 & 0x91 = 0x80, not 0x90, so the
-        // item is drawn.
+        // 0x80 with changed(index) true give 0x80|32 = 0xA0, and 0xA0 & 0x91 = 0x80, not 0x90, so
+        // the item is drawn.
         int bitmask = flags;
         if ((flags & 0x30) == 0) {
             bitmask = (composer.changed(index) ? 32 : 16) | flags;
@@ -57,15 +57,13 @@ public final class GroupGridItem implements Function4 {
             // from List.get on a first pass, while later passes reuse the cached holder.
             if (cached == Composer.Companion.getEmpty()) {
                 Object group = this.entries.get(index);
-                MutableState mutableState = SnapshotStateKt.mutableStateOf(group, SnapshotStateKt.structuralEqualityPolicy());
-                cached = mutableState;
-                composer.updateRememberedValue(mutableState);
+                cached = SnapshotStateKt.mutableStateOf(group, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached);
             }
             MutableState stateHolder = (MutableState) cached;
             composer.endReplaceGroup();
 
-            Function1 d = this.onOpen;
-            PassUiKt.GroupItem(stateHolder, this.selected, this.onEdit, d, this.onDelete, this.content, composer, 6);
+            PassUiKt.GroupItem(stateHolder, this.groups, this.onEdit, this.onOpen, this.onDelete, this.onMoveEntry, composer, 6);
         }
         return Unit.INSTANCE;
     }

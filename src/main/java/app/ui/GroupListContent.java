@@ -22,52 +22,50 @@ import java.util.Set;
  */
 public final class GroupListContent implements Function1 {
     public final int kind;
-    public final SortMode filter;
+    public final SortMode sortMode;
     public final Set groups;
     public final MutableState showEmpty;
     public final List entries;
     public final MutableState comparator;
-    public final Function1 titleLambda;
-    public final Function1 subtitleLambda;
-    public final Function1 iconLambda;
-    public final Function2 actionLambda;
-    public final MutableIntState settings;
-    public final Function1 itemRenderer;
-    public final Function1 emptyRenderer;
+    public final Function1 onEditGroup;
+    public final Function1 onOpenGroup;
+    public final Function1 onDeleteGroup;
+    public final Function2 onMoveEntry;
+    public final MutableIntState indexState;
+    public final Function1 onSelectEntry;
+    public final Function1 onRemoveEntry;
 
-    public GroupListContent(SortMode sortMode, Set groups, MutableState showEmpty, List entries, MutableState comparator, Function1 titleLambda, Function1 subtitleLambda, Function1 iconLambda, Function2 actionLambda, MutableIntState settings, Function1 itemRenderer, Function1 emptyRenderer, int kind) {
+    public GroupListContent(SortMode sortMode, Set groups, MutableState showEmpty, List entries, MutableState comparator, Function1 onEditGroup, Function1 onOpenGroup, Function1 onDeleteGroup, Function2 onMoveEntry, MutableIntState indexState, Function1 onSelectEntry, Function1 onRemoveEntry, int kind) {
         this.kind = kind;
-        this.filter = sortMode;
+        this.sortMode = sortMode;
         this.groups = groups;
         this.showEmpty = showEmpty;
         this.entries = entries;
         this.comparator = comparator;
-        this.titleLambda = titleLambda;
-        this.subtitleLambda = subtitleLambda;
-        this.iconLambda = iconLambda;
-        this.actionLambda = actionLambda;
-        this.settings = settings;
-        this.itemRenderer = itemRenderer;
-        this.emptyRenderer = emptyRenderer;
+        this.onEditGroup = onEditGroup;
+        this.onOpenGroup = onOpenGroup;
+        this.onDeleteGroup = onDeleteGroup;
+        this.onMoveEntry = onMoveEntry;
+        this.indexState = indexState;
+        this.onSelectEntry = onSelectEntry;
+        this.onRemoveEntry = onRemoveEntry;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i2 = this.kind;
-        switch (i2) {
+        switch (this.kind) {
             case 0 -> {
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Group mode wins over showEmpty. showEmpty is checked only outside group mode,
                 // and entries are shown only when both tests fail.
-                if (filter == SortMode.SmGroup) {
+                if (sortMode == SortMode.SmGroup) {
                     // The comparator is read from state on every call, so a changed comparator
                     // re-sorts the groups on the next invoke.
                     List sortedGroups = CollectionsKt.sortedWith((Iterable) groups, (Comparator) comparator.getValue());
-                    List groupItems = sortedGroups;
-                    int i = groupItems.size();
+                    int count = sortedGroups.size();
                     // The GroupListItem receives both the sorted list and the original set.
-                    listScope.items(i, new ItemKeyFunction(0, groupItems), new ListItemAccessor(3, sortedGroups), (Function4) new ComposableLambdaImpl(-632812321, true, new GroupListItem(titleLambda, subtitleLambda, iconLambda, actionLambda, sortedGroups, groups)));
+                    listScope.items(count, new ItemKeyFunction(0, sortedGroups), new ListItemAccessor(3, sortedGroups), (Function4) new ComposableLambdaImpl(-632812321, true, new GroupListItem(onEditGroup, onOpenGroup, onDeleteGroup, onMoveEntry, sortedGroups, groups)));
                 } else if (((Boolean) showEmpty.getValue()).booleanValue()) {
                     // The list holds exactly one PassEntry, so exactly one row is emitted.
                     List placeholderItems = CollectionsKt.listOf(new PassEntry(""));
@@ -75,22 +73,22 @@ public final class GroupListContent implements Function1 {
                     listScope.items(placeholderCount, new ItemKeyFunction(1, placeholderItems), new ListItemAccessor(4, placeholderItems), (Function4) new ComposableLambdaImpl(-632812321, true, new PlaceholderItem()));
                 } else {
                     List entries = this.entries;
-                    int i3 = entries.size();
+                    int count = entries.size();
                     // Entries are shown in the order given, without sorting.
-                    listScope.items(i3, new ItemKeyFunction(1, entries), new ListItemAccessor(2, entries), (Function4) new ComposableLambdaImpl(-632812321, true, new ItemComposable(entries, settings, itemRenderer, emptyRenderer, 1)));
+                    listScope.items(count, new ItemKeyFunction(1, entries), new ListItemAccessor(2, entries), (Function4) new ComposableLambdaImpl(-632812321, true, new ItemComposable(entries, indexState, onSelectEntry, onRemoveEntry, 1)));
                 }
                 return Unit.INSTANCE;
             }
             default -> {
                 LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
-                if (filter == SortMode.SmGroup) {
+                if (sortMode == SortMode.SmGroup) {
                     List sortedGroups = CollectionsKt.sortedWith((Iterable) groups, (Comparator) comparator.getValue());
                     int count = sortedGroups.size();
                     ItemKeyFunction itemKeyFunction = new ItemKeyFunction(0, sortedGroups);
                     // Keys come from ItemKeyFunction kind 0, which returns the uuid of each sorted
                     // group.
-                    gridScope.items(count, itemKeyFunction, new ListItemAccessor(0, sortedGroups), null, (Function4) new ComposableLambdaImpl(-512964226, true, new GroupGridItem(titleLambda, subtitleLambda, iconLambda, actionLambda, sortedGroups, groups)));
+                    gridScope.items(count, itemKeyFunction, new ListItemAccessor(0, sortedGroups), null, (Function4) new ComposableLambdaImpl(-512964226, true, new GroupGridItem(onEditGroup, onOpenGroup, onDeleteGroup, onMoveEntry, sortedGroups, groups)));
                 } else if (((Boolean) showEmpty.getValue()).booleanValue()) {
                     PassEntry placeholder = new PassEntry("");
                     // The count is fixed at 1 to match the single PassEntry, and the shared
@@ -98,10 +96,10 @@ public final class GroupListContent implements Function1 {
                     gridScope.items(1, new ItemKeyFunction(1, CollectionsKt.listOf(placeholder)), new ListItemAccessor(1, CollectionsKt.listOf(placeholder)), null, (Function4) GroupHeaderLambda.groupHeader);
                 } else {
                     final List entries2 = this.entries;
-                    int i4 = entries2.size();
+                    int count = entries2.size();
                     // This branch passes null as the key factory argument, unlike the other grid
                     // branches.
-                    gridScope.items(i4, new ItemKeyFunction(1, entries2), new ListItemAccessor(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new SettingsScreen2(settings, entries2, itemRenderer, emptyRenderer, 0)));
+                    gridScope.items(count, new ItemKeyFunction(1, entries2), new ListItemAccessor(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new SettingsScreen2(indexState, entries2, onSelectEntry, onRemoveEntry, 0)));
                 }
                 return Unit.INSTANCE;
             }

@@ -16,21 +16,21 @@ import java.util.Set;
 
 // ─── LazyList item renderer ──────────────────────────────────────
 public final class GroupListItem extends Lambda implements Function4 {
-    public final Function2 content;
-    public final Function1 onPrimary;
-    public final Function1 onSecondary;
-    public final Function1 onTertiary;
+    public final Function2 onMoveEntry;
+    public final Function1 onEdit;
+    public final Function1 onOpen;
+    public final Function1 onDelete;
     public final List entries;
-    public final Set selected;
+    public final Set groups;
 
-    public GroupListItem(Function1 onPrimary, Function1 onSecondary, Function1 onTertiary, Function2 content, List entries, Set selected) {
+    public GroupListItem(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 onMoveEntry, List entries, Set groups) {
         super(4);
         this.entries = entries;
-        this.selected = selected;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
-        this.onTertiary = onTertiary;
-        this.content = content;
+        this.groups = groups;
+        this.onEdit = onEdit;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.onMoveEntry = onMoveEntry;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class GroupListItem extends Lambda implements Function4 {
         int flags = ((Number) obj3).intValue();
 
         // Bits 0x6 and 0x30 are filled in from the composer only when the caller left them zero.
-        // Example: flags 0, f(scope) true and d(index) false give 4|16 = 20; 20 & 0x93 is 16, not
-        // 0x92, so the item is not skipped.
+        // Example: flags 0, changed(scope) true and changed(index) false give 4|16 = 20;
+        // 20 & 0x93 is 16, not 0x92, so the item is not skipped.
         int bitmask = flags;
         if ((flags & 0x6) == 0) {
             bitmask = (composer.changed(scope) ? 4 : 2) | flags;
@@ -58,23 +58,21 @@ public final class GroupListItem extends Lambda implements Function4 {
         }
 
         PassGroup group = (PassGroup) this.entries.get(index);
-        // These two V calls are closed by the two p(false) calls below, so add or remove them in
-        // pairs.
+        // These two startReplaceGroup calls are closed by the two endReplaceGroup calls below, so
+        // add or remove them in pairs.
         composer.startReplaceGroup(-543181484);
         composer.startReplaceGroup(-1680088715);
         Object cached = composer.rememberedValue();
         // A new holder wrapping this group is built only when the cached value is Composer.Companion.getEmpty().
         // Otherwise the cached holder is reused as is.
         if (cached == Composer.Companion.getEmpty()) {
-            MutableState mutableState = SnapshotStateKt.mutableStateOf(group, SnapshotStateKt.structuralEqualityPolicy());
-            cached = mutableState;
-            composer.updateRememberedValue(mutableState);
+            cached = SnapshotStateKt.mutableStateOf(group, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(cached);
         }
         MutableState stateHolder = (MutableState) cached;
         composer.endReplaceGroup();
 
-        Function1 d = this.onSecondary;
-        PassUiKt.GroupItem(stateHolder, this.selected, this.onPrimary, d, this.onTertiary, this.content, composer, 6);
+        PassUiKt.GroupItem(stateHolder, this.groups, this.onEdit, this.onOpen, this.onDelete, this.onMoveEntry, composer, 6);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
