@@ -46,7 +46,7 @@ public final class ItemComposable extends Lambda implements Function4 {
         switch (this.kind) {
             case 0: {
                 LazyGridItemScope item = (LazyGridItemScope) obj;
-                int value = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer $composer = (Composer) obj3;
                 int dirty = ((Number) obj4).intValue();
                 int $changedInternal = dirty;
@@ -57,7 +57,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                 }
                 // Same for the index in the next bit group: 32 means changed, 16 means the same.
                 if ((dirty & 48) == 0) {
-                    $changedInternal |= $composer.changed(value) ? 32 : 16;
+                    $changedInternal |= $composer.changed(index) ? 32 : 16;
                 }
                 // Nothing changed and skipping is allowed: skip this item
                 if ((($changedInternal & 147) ^ 146) != 0 || !$composer.getSkipping()) {
@@ -65,34 +65,33 @@ public final class ItemComposable extends Lambda implements Function4 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // value is used as an array index, so an index past the end throws.
-                String item2 = (String) ((Object[]) this.items)[value];
+                // index is used as an array index, so an index past the end throws.
+                String text = (String) ((Object[]) this.items)[index];
                 $composer.startReplaceGroup(946647946);
                 Modifier modifier = ComposeBridges.size(ComposeBridges.border(Modifier.Companion, 1, graphics.Colors.Gray, RectangleShapeKt.getRectangleShape()), 48);
                 $composer.startReplaceGroup(-1493476971);
                 // The click action is rebuilt only when the text, state or onClick changed, or
                 // when nothing is cached yet. Otherwise the remembered instance is reused.
-                boolean boolArray = $composer.changed(item2) | $composer.changed(this.state) | $composer.changed(this.onClick);
+                boolean invalid = $composer.changed(text) | $composer.changed(this.state) | $composer.changed(this.onClick);
                 Object rememberedValue = $composer.rememberedValue();
-                if (boolArray || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new TextUpdateAction((MutableState) this.onLongClick, item2, this.state, (Function0) this.onClick);
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new TextUpdateAction((MutableState) this.onLongClick, text, this.state, (Function0) this.onClick);
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onItemClick = (Function0) rememberedValue;
-                // Closes the group opened just before the remember block. Every V call must be
-                // paired with one p(false).
+                // Closes the group opened just before the remember block. Every startReplaceGroup
+                // call must be paired with one endReplaceGroup.
                 $composer.endReplaceGroup();
                 Modifier clickable$default = ComposeBridges.clickable(modifier, false, null, onItemClick, 7);
                 TextStyle textStyle = ComposeBridges.textStyle(0L, TextUnitKt.getSp(36), null, null, 0L, 0, 0L, 16777213);
-                Texts.text(item2, clickable$default, 0L, 0L, null, 0L, null, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, textStyle, $composer, 0, 1572864, 65020);
-                Unit unit = Unit.INSTANCE;
+                Texts.text(text, clickable$default, 0L, 0L, null, 0L, null, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, textStyle, $composer, 0, 1572864, 65020);
                 // Closes the group opened at the start of this item.
                 $composer.endReplaceGroup();
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope item3 = (LazyItemScope) obj;
-                int value2 = ((Number) obj2).intValue();
+                int index2 = ((Number) obj2).intValue();
                 Composer $composer2 = (Composer) obj3;
                 int dirty2 = ((Number) obj4).intValue();
                 int $changedInternal2 = dirty2;
@@ -100,7 +99,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                     $changedInternal2 |= $composer2.changed(item3) ? 4 : 2;
                 }
                 if ((dirty2 & 48) == 0) {
-                    $changedInternal2 |= $composer2.changed(value2) ? 32 : 16;
+                    $changedInternal2 |= $composer2.changed(index2) ? 32 : 16;
                 }
                 if ((($changedInternal2 & 147) ^ 146) != 0 || !$composer2.getSkipping()) {
                 } else {
@@ -108,13 +107,12 @@ public final class ItemComposable extends Lambda implements Function4 {
                     return Unit.INSTANCE;
                 }
                 // For this kind, items must be a List of PassEntry.
-                PassEntry item4 = (PassEntry) ((List) this.items).get(value2);
+                PassEntry entry = (PassEntry) ((List) this.items).get(index2);
                 $composer2.startReplaceGroup(-542516286);
-                CopyableField.ItemDropdownMenu((androidx.compose.runtime.MutableIntState) this.state, item4, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, $composer2, 6, 0);
-                Unit unit2 = Unit.INSTANCE;
+                CopyableField.ItemDropdownMenu((androidx.compose.runtime.MutableIntState) this.state, entry, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, $composer2, 6, 0);
                 // Closes the group opened just before ItemDropdownMenu.
                 $composer2.endReplaceGroup();
-                return unit2;
+                return Unit.INSTANCE;
             }
         }
     }

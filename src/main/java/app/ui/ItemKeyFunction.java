@@ -18,12 +18,12 @@ public final class ItemKeyFunction implements Function1 {
     public final Object invoke(Object obj) {
         // Kind 0 reads a PassGroup and any other kind reads a PassEntry. A position outside the
         // list makes get throw.
-        int i2 = ((Number) obj).intValue();
+        int index = ((Number) obj).intValue();
         if (kind == 0) {
-            PassGroup fromBackup = (PassGroup) items.get(i2);
-            return fromBackup.uuid;
+            PassGroup group = (PassGroup) items.get(index);
+            return group.uuid;
         }
-        PassEntry entry = (PassEntry) items.get(i2);
+        PassEntry entry = (PassEntry) items.get(index);
         return entry.uuid;
     }
 }

@@ -38,42 +38,42 @@ public final class ItemListContent implements Function4 {
                 LazyItemScope itemScope = (LazyItemScope) a;
                 int index = ((Number) b).intValue();
                 Composer composer = (Composer) c;
-                int modifier = ((Number) d).intValue();
+                int flags = ((Number) d).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // If bits 0x30 are not already set, they are filled from whether index changed: 32
                 // if it did, 16 if not. The item is skipped only when the masked value is 144 and
                 // the composer is skipping. For example, 0x80 with an unchanged index gives 0x90.
-                if ((((modifier & 0x30) == 0 ? modifier | (composer.changed(index) ? 32 : 16) : modifier) & 0x91) == 144
+                if ((((flags & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x91) == 144
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-662085480);
-                    Object obj = composer.rememberedValue();
+                    Object groupState = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The group state is created only on the first composition of this slot, from
                     // the element of entries at index. Later passes reuse it.
-                    if (obj == empty) {
-                        obj = SnapshotStateKt.mutableStateOf(CollectionsKt.elementAt((Set) this.entries, index), SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(obj);
+                    if (groupState == empty) {
+                        groupState = SnapshotStateKt.mutableStateOf(CollectionsKt.elementAt((Set) this.entries, index), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(groupState);
                     }
-                    MutableState mutableState = (MutableState) obj;
+                    MutableState mutableState = (MutableState) groupState;
 
                     composer.endReplaceGroup();
-                    PassGroup value = (PassGroup) mutableState.getValue();
+                    PassGroup group = (PassGroup) mutableState.getValue();
 
                     composer.startReplaceGroup(-662081019);
                     Function1 callback = (Function1) this.state;
                     boolean changed = composer.changed(callback);
-                    Object obj2 = composer.rememberedValue();
+                    Object rowCallback = composer.rememberedValue();
                     // The row callback is rebuilt whenever the callback object changes, so the row
                     // never calls a stale one.
-                    if (changed || obj2 == empty) {
-                        obj2 = new TextChangeCallback(callback, mutableState, 6);
-                        composer.updateRememberedValue(obj2);
+                    if (changed || rowCallback == empty) {
+                        rowCallback = new TextChangeCallback(callback, mutableState, 6);
+                        composer.updateRememberedValue(rowCallback);
                     }
-                    Function1 group = (Function1) obj2;
+                    Function1 onClick = (Function1) rowCallback;
                     composer.endReplaceGroup();
-                    PassUiKt.GroupItem(value, group, null, composer, 0, 4);
+                    PassUiKt.GroupItem(group, onClick, null, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,15 +87,15 @@ public final class ItemListContent implements Function4 {
                 ((MutableState) this.state).setValue(TmsMode.TmsMain);
                 composer.startReplaceGroup(-958265552);
 
-                NavHostController databaseState = (NavHostController) this.entries;
-                // NavCallback is rebuilt only when a different database state instance is passed.
-                boolean changed1 = composer.changedInstance(databaseState);
-                Object obj3 = composer.rememberedValue();
-                if (changed1 || obj3 == Composer.Companion.getEmpty()) {
-                    obj3 = new NavCallback(databaseState, 2);
-                    composer.updateRememberedValue(obj3);
+                NavHostController navController = (NavHostController) this.entries;
+                // NavCallback is rebuilt only when a different navigation controller is passed.
+                boolean changed1 = composer.changedInstance(navController);
+                Object navCallback = composer.rememberedValue();
+                if (changed1 || navCallback == Composer.Companion.getEmpty()) {
+                    navCallback = new NavCallback(navController, 2);
+                    composer.updateRememberedValue(navCallback);
                 }
-                Function1 fn = (Function1) obj3;
+                Function1 fn = (Function1) navCallback;
                 composer.endReplaceGroup();
                 PassUiKt.groupListScreen(fn, composer, 6);
                 return Unit.INSTANCE;

@@ -15,50 +15,50 @@ import kotlin.jvm.functions.Function2;
  * ClassCastException.
  */
 public final class KindDispatcher implements Function2<Object, Object, Object> {
-    public final int index;
+    public final int changed;
     public final int kind;
     public final Object source;
     public final Object transform;
 
-    public KindDispatcher(int index, int kind, Object source, Object transform) {
+    public KindDispatcher(int changed, int kind, Object source, Object transform) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;
-        this.index = index;
+        this.changed = changed;
     }
 
     /**
      * This constructor always sets kind 1, so the types match GroupItem.
      */
-    public KindDispatcher(int index, Function1 transform, PassGroup source) {
+    public KindDispatcher(int changed, Function1 transform, PassGroup source) {
         this.kind = 1;
         this.source = source;
         this.transform = transform;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         ((Number) o2).intValue();
-        // The index field serves as the changed bits, with bit 0 forced on before the update.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+        // Bit 0 of the stored changed bits is forced on before the update.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0: {
-                MutableState fromBackup = (MutableState) this.source;
-                MutableIntState settings = (MutableIntState) this.transform;
-                PassUiKt.showNewDatabaseDialog(fromBackup, settings, (Composer) o1, i2);
+                MutableState isAskNewDatabase = (MutableState) this.source;
+                MutableIntState newDatabaseResponse = (MutableIntState) this.transform;
+                PassUiKt.showNewDatabaseDialog(isAskNewDatabase, newDatabaseResponse, (Composer) o1, changedFlags);
                 break;
             }
             case 1: {
-                PassGroup fromBackup = (PassGroup) this.source;
-                Function1 settings = (Function1) this.transform;
-                PassUiKt.GroupItem(fromBackup, settings, null, (Composer) o1, i2, 4);
+                PassGroup group = (PassGroup) this.source;
+                Function1 onClick = (Function1) this.transform;
+                PassUiKt.GroupItem(group, onClick, null, (Composer) o1, changedFlags, 4);
                 break;
             }
             default: {
-                Modifier fromBackup = (Modifier) this.source;
-                Function2 settings = (Function2) this.transform;
-                PassFinderScreenKt.CenteredCard(fromBackup, settings, (Composer) o1, i2);
+                Modifier modifier = (Modifier) this.source;
+                Function2 content = (Function2) this.transform;
+                PassFinderScreenKt.CenteredCard(modifier, content, (Composer) o1, changedFlags);
                 break;
             }
         }
