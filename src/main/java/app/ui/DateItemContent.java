@@ -37,10 +37,10 @@ public final class DateItemContent implements Function3 {
             case 0: {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 0x11 masks bits 1 and 16; only 16 with composer.getSkipping() true skips rendering.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     material.Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -54,9 +54,9 @@ public final class DateItemContent implements Function3 {
             default: {
                 RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$ElevatedButton");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (Intrinsics.areEqual((String) this.input.getValue(), (String) this.date.getValue())) {
                     composer.startReplaceGroup(-1940642388);

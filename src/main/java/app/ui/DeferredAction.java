@@ -32,29 +32,29 @@ public final class DeferredAction implements Function2 {
     public final int kind;
 
     public DeferredAction(TextFieldValue value, Function1 onValueChange,
-                          Modifier modifier, int i) {
+                          Modifier modifier, int changed) {
         this.kind = 4;
         this.arg1 = value;
         this.arg3 = onValueChange;
         this.arg2 = modifier;
     }
 
-    public DeferredAction(String str, Date date, MutableState mutableState, int i) {
+    public DeferredAction(String name, Date date, MutableState isShowDatePicker, int changed) {
         this.kind = 1;
-        this.arg3 = str;
+        this.arg3 = name;
         this.arg2 = date;
-        this.arg1 = mutableState;
+        this.arg1 = isShowDatePicker;
     }
 
-    public DeferredAction(EditGroupViewModel editGroupViewModel, State mutableState, NavHostController controller) {
+    public DeferredAction(EditGroupViewModel editGroupViewModel, State selection, NavHostController controller) {
         this.kind = 2;
         this.arg2 = editGroupViewModel;
-        this.arg1 = mutableState;
+        this.arg1 = selection;
         this.arg3 = controller;
     }
 
     public DeferredAction(Modifier modifier, MutableState mutableState,
-                          Function0 action, int i) {
+                          Function0 action, int changed) {
         this.kind = 5;
         this.arg2 = modifier;
         this.arg1 = mutableState;
@@ -62,11 +62,11 @@ public final class DeferredAction implements Function2 {
     }
 
     /**
-     * The kind comes from i2, and i is not stored.
+     * The changed bits are not stored.
      */
     public DeferredAction(MutableState state, Object first,
-                          Object second, int i, int i2) {
-        this.kind = i2;
+                          Object second, int changed, int kind) {
+        this.kind = kind;
         this.arg1 = state;
         this.arg2 = first;
         this.arg3 = second;
@@ -79,19 +79,19 @@ public final class DeferredAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each rendering case passes its own fixed flags value.
-                int arg12 = RecomposeScopeImplKt.updateChangedFlags(7);
-                Date arg22 = (Date) this.arg2;
-                Function1 arg3 = (Function1) this.arg3;
-                PassUiKt.DatePicker((MutableState) this.arg1, arg22, arg3, composer, arg12);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                Date initialDate = (Date) this.arg2;
+                Function1 onDatePicked = (Function1) this.arg3;
+                PassUiKt.DatePicker((MutableState) this.arg1, initialDate, onDatePicked, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg13 = RecomposeScopeImplKt.updateChangedFlags(3457);
-                Date arg2 = (Date) this.arg2;
-                MutableState arg1 = (MutableState) this.arg1;
-                PassUiKt.dateEntryRow((String) this.arg3, arg2, arg1, composer1,
-                        arg13);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(3457);
+                Date date = (Date) this.arg2;
+                MutableState isShowDatePicker = (MutableState) this.arg1;
+                PassUiKt.dateEntryRow((String) this.arg3, date, isShowDatePicker, composer1,
+                        changed1);
                 return Unit.INSTANCE;
             case 2:
                 PassGroup passGroup = (PassGroup) obj;
@@ -103,34 +103,34 @@ public final class DeferredAction implements Function2 {
                 MutableState flow = ((EditGroupViewState) ((State) this.arg1).getValue()).group;
                 Intrinsics.checkNotNull(flow);
                 PassGroup source = (PassGroup) flow.getValue();
-                EditGroupViewModel editGroupViewModel;
+                EditGroupViewModel editGroupViewModel = (EditGroupViewModel) this.arg2;
                 // A kind 1 reset queues kind 0, which marks the repository as changed and calls
                 // the controller.
-                ResetAction resetAction = new ResetAction(editGroupViewModel = (EditGroupViewModel) this.arg2, (NavHostController) this.arg3, 1);
+                ResetAction resetAction = new ResetAction(editGroupViewModel, (NavHostController) this.arg3, 1);
                 Intrinsics.checkNotNullParameter(source, "from");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(editGroupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeGroupsSuspend(editGroupViewModel, source, target, null)).invokeOnCompletion(new ErrorDismissCallback(resetAction, 0));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg14 = RecomposeScopeImplKt.updateChangedFlags(55);
-                MutableState arg23 = (MutableState) this.arg2;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(55);
+                MutableState state3 = (MutableState) this.arg2;
                 VaultViewModel vaultViewModel = (VaultViewModel) this.arg3;
                 // Nothing builds this kind and no composable of this shape (state, state, view model) exists.
                 return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg15 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function1 arg32 = (Function1) this.arg3;
-                Modifier arg24 = (Modifier) this.arg2;
-                MainScreenComponents.TeyErdirDuzenleFonksiyonu((TextFieldValue) this.arg1, arg32, arg24, composer3,
-                        arg15);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Function1 onValueChange = (Function1) this.arg3;
+                Modifier modifier = (Modifier) this.arg2;
+                MainScreenComponents.TeyErdirDuzenleFonksiyonu((TextFieldValue) this.arg1, onValueChange, modifier, composer3,
+                        changed4);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int arg16 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MutableState state = (MutableState) this.arg1;
                 Function0 action = (Function0) this.arg3;
                 // Nothing builds this kind and no composable of this shape (modifier, state, action) exists.

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Restart lambda for MainContent. It captures every argument so a recomposition can replay the
- * call unchanged.
+ * Restart lambda for MainScreenKt.main. It captures every argument so a recomposition can replay
+ * the call unchanged.
  */
 public final class MainScreenRestart implements Function2 {
     public final Function2 onDismiss;
@@ -38,7 +38,7 @@ public final class MainScreenRestart implements Function2 {
     public final int mask;
 
     /**
-     * The argument order here must match the order of the MainContent call below, not the order of
+     * The argument order here must match the order of the main call below, not the order of
      * the field declarations.
      */
     public MainScreenRestart(Modifier modifier, SortMode sortMode, MutableState searchText, MutableState selectedGroup, List groups, Set selectedContexts, Function1 onSearchChange, MutableState searchActive, boolean isLoading, Function1 onGroupSelected, Function1 onGroupLongPress, Function1 onAddGroup, Function1 onDeleteGroup, Function1 onRenameGroup, Function2 onDismiss, MutableState dialogTarget, boolean showBackup, int changed, int changed1, int mask) {
@@ -70,7 +70,7 @@ public final class MainScreenRestart implements Function2 {
         ((Integer) obj2).getClass();
         int $changed;
         // Only the first flag word gets bit 1 set. For example, changed 6 becomes 7. changed1 goes
-        // through Z unchanged and mask passes as is.
+        // through updateChangedFlags unchanged and mask passes as is.
         $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Twenty-one arguments follow main's parameter order exactly. A swap between
