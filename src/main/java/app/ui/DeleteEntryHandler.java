@@ -26,7 +26,7 @@ public final class DeleteEntryHandler implements Function1 {
     public final Object invoke(Object obj) {
         CustomEntry customEntry = (CustomEntry) obj;
         Intrinsics.checkNotNullParameter(customEntry, "deleteEntry");
-        boolean z = false;
+        boolean wasLast = false;
         PassContextViewModel viewModel = this.viewModel;
         // A null viewModel skips deletion and returns false.
         if (viewModel != null) {
@@ -39,9 +39,9 @@ public final class DeleteEntryHandler implements Function1 {
             // Uses the size read right after launch. Example: one entry gives max(0, 0) = 0, so
             // true; an empty list also gives true.
             if (Math.max(0, ((PassEntry) context.getValue()).customEntries.size() - 1) == 0) {
-                z = true;
+                wasLast = true;
             }
         }
-        return z;
+        return wasLast;
     }
 }

@@ -9,9 +9,9 @@ public final class DeleteHandler implements Function1 {
     public final GroupsViewModel viewModel;
     public final MutableState state;
 
-    public DeleteHandler(GroupsViewModel groupsViewModel, MutableState mutableState) {
+    public DeleteHandler(GroupsViewModel groupsViewModel, MutableState undoEnabled) {
         this.viewModel = groupsViewModel;
-        this.state = mutableState;
+        this.state = undoEnabled;
     }
 
     /**
@@ -23,12 +23,12 @@ public final class DeleteHandler implements Function1 {
         PassGroup passGroup = (PassGroup) obj;
         Intrinsics.checkNotNullParameter(passGroup, "delete");
         GroupsViewModel groupsViewModel = this.viewModel;
-        boolean z = true;
+        boolean deleted = true;
         if (groupsViewModel == null) {
-            z = false;
+            deleted = false;
         } else if (groupsViewModel.moveGroup(passGroup, true, new StateSyncAction(this.state, groupsViewModel, 0)) != 0) {
-            z = false;
+            deleted = false;
         }
-        return z;
+        return deleted;
     }
 }

@@ -24,8 +24,7 @@ public final class DetailScreen extends Route {
         Intrinsics.checkNotNullParameter(passContextId, "passContextId");
         String encodedId = passContextId.toString();
         Intrinsics.checkNotNullExpressionValue(encodedId, "toString(...)");
-        String route = "detail/{id}/{new}".replace("{id}", encodedId).replace("{new}", String.valueOf(isNew));
-        return route;
+        return "detail/{id}/{new}".replace("{id}", encodedId).replace("{new}", String.valueOf(isNew));
     }
 
     @Override

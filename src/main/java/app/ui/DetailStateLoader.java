@@ -16,9 +16,9 @@ import org.gerber.software.passfinder.PassFinderApp;
 public final class DetailStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailViewModel viewModel;
 
-    public DetailStateLoader(DetailViewModel manager, Continuation continuation) {
+    public DetailStateLoader(DetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = manager;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -24,16 +24,16 @@ public final class DialogAction implements Function2<Object, Object, Object> {
     public final Serializable payload;
     public final boolean flag;
     public final Function1 callback;
-    public final int requestCode;
+    public final int changed;
 
-    public DialogAction(Object state2, MutableState state3, Serializable payload2, boolean flag2, Function1 callback2, int $changed, int kind2) {
-        this.kind = kind2;
-        this.state = state2;
-        this.stateValue = state3;
-        this.payload = payload2;
-        this.flag = flag2;
-        this.callback = callback2;
-        this.requestCode = $changed;
+    public DialogAction(Object state, MutableState stateValue, Serializable payload, boolean flag, Function1 callback, int $changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.stateValue = stateValue;
+        this.payload = payload;
+        this.flag = flag;
+        this.callback = callback;
+        this.changed = $changed;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class DialogAction implements Function2<Object, Object, Object> {
         switch (kind) {
             case 0: {
                 Composer $composer = (Composer) obj;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(requestCode | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PassUiKt.showDropdown((Modifier) state, stateValue, (ArrayList) payload, flag, callback, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) obj;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(requestCode | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PassUiKt.customEntryRow((PassContextViewModel) state, stateValue, (CustomEntry) payload, flag, callback, $composer, $changed);
                 return Unit.INSTANCE;
             }

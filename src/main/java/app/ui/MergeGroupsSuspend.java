@@ -8,28 +8,28 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that merges group with groupPass through the view model's repository. The groups
- * reach mergeGroups in constructor order.
+ * Coroutine body that merges group from into group to through the view model's repository. The
+ * groups reach mergeGroups in constructor order.
  */
 public final class MergeGroupsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EditGroupViewModel repository;
-    public final PassGroup group;
-    public final PassGroup groupPass;
+    public final EditGroupViewModel viewModel;
+    public final PassGroup from;
+    public final PassGroup to;
 
     public MergeGroupsSuspend(
             EditGroupViewModel viewModel,
-            PassGroup passGroup,
-            PassGroup passGroup2,
+            PassGroup from,
+            PassGroup to,
             Continuation continuation) {
         super(2, continuation);
-        this.repository = viewModel;
-        this.group = passGroup;
-        this.groupPass = passGroup2;
+        this.viewModel = viewModel;
+        this.from = from;
+        this.to = to;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MergeGroupsSuspend(this.repository, this.group, this.groupPass, continuation);
+        return new MergeGroupsSuspend(this.viewModel, this.from, this.to, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MergeGroupsSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.repository.repository.mergeGroups(this.group, this.groupPass);
+        this.viewModel.repository.mergeGroups(this.from, this.to);
         return Unit.INSTANCE;
     }
 }
