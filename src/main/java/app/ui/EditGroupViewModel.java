@@ -25,17 +25,17 @@ public final class EditGroupViewModel extends ViewModel {
     public final UUID groupId;
     public final StateFlow groupState;
 
-    public EditGroupViewModel(VaultViewModel repository2, UndoManager undoManager2, SavedStateHandle savedStateHandle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(undoManager2, "undoManager");
-        this.repository = repository2;
-        this.undoManager = undoManager2;
+    public EditGroupViewModel(VaultViewModel repository, UndoManager undoManager, SavedStateHandle savedStateHandle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(undoManager, "undoManager");
+        this.repository = repository;
+        this.undoManager = undoManager;
         // The saved state must hold a valid UUID string under "id". A missing or malformed value
         // makes UUID.fromString throw, and construction fails.
         this.groupId = UUID.fromString((String) savedStateHandle.get("id"));
 
-        MutableStateFlow entryFlow = StateFlowKt.MutableStateFlow(repository2.findGroup(groupId));
-        MutableStateFlow groupsFlow = repository2.getRepository().getGroups();
-        Flow combined = FlowKt.combine(entryFlow, groupsFlow,
+        MutableStateFlow groupFlow = StateFlowKt.MutableStateFlow(repository.findGroup(groupId));
+        MutableStateFlow groupsFlow = repository.getRepository().getGroups();
+        Flow combined = FlowKt.combine(groupFlow, groupsFlow,
                 new EditGroupStateTransform(null));
         // Until the combined flow emits, groupState holds a state with a null group and an empty
         // set.

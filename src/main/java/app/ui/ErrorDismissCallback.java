@@ -8,20 +8,19 @@ import kotlin.jvm.functions.Function1;
  * Every kind ignores the throwable, null included, and only calls onDismiss.
  */
 public final class ErrorDismissCallback implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final Function0 onDismiss;
 
     public ErrorDismissCallback(Function0 onDismiss, int kind) {
-        this.$r8$classId = kind;
+        this.kind = kind;
         this.onDismiss = onDismiss;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Kinds are kept apart, but all branches behave the same.
-        int classId = this.$r8$classId;
         Throwable cause = (Throwable) obj;
-        switch (classId) {
+        switch (this.kind) {
             case 0:
                 this.onDismiss.invoke();
                 return Unit.INSTANCE;

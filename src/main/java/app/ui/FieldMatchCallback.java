@@ -17,18 +17,17 @@ public final class FieldMatchCallback implements Function1 {
     public final MutableState first;
     public final MutableState second;
 
-    public FieldMatchCallback(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
+    public FieldMatchCallback(MutableState result, MutableState first, MutableState second, int kind) {
         this.kind = kind;
-        this.result = mutableState;
-        this.first = mutableState2;
-        this.second = mutableState3;
+        this.result = result;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         String str = (String) obj;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(str, "it");
                 MutableState first = this.first;

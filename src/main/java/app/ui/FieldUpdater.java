@@ -30,104 +30,97 @@ public final class FieldUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object inputObj) {
+    public final Object invoke(Object input) {
         switch (handler) {
             case 0:
-                String input0s = (String) inputObj;
-                Intrinsics.checkNotNullParameter(input0s, "it");
+                String text0 = (String) input;
+                Intrinsics.checkNotNullParameter(text0, "it");
                 // Provider only: text equal to the current value, blank text
                 // and empty text are all ignored, and the old provider stays.
-                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).provider, input0s) && !StringsKt.isBlank(input0s) && input0s.length() > 0) {
-                    PassContextViewModel passContextViewModel = owner;
-                    if (passContextViewModel != null) {
-                        passContextViewModel.markChanged();
+                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).provider, text0) && !StringsKt.isBlank(text0) && text0.length() > 0) {
+                    if (owner != null) {
+                        owner.markChanged();
                     }
                     PassEntry passEntry = (PassEntry) stateHolder.getValue();
                     passEntry.getClass();
-                    passEntry.provider = input0s;
+                    passEntry.provider = text0;
                 }
                 return Unit.INSTANCE;
             case 1:
-                String input1s = (String) inputObj;
-                Intrinsics.checkNotNullParameter(input1s, "it");
+                String text1 = (String) input;
+                Intrinsics.checkNotNullParameter(text1, "it");
                 // markChanged runs only for a differing value, but the assignment below always
                 // runs, so identical text is rewritten without marking a change.
-                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).name, input1s)) {
-                    PassContextViewModel passContextViewModel2 = owner;
-                    if (passContextViewModel2 != null) {
-                        passContextViewModel2.markChanged();
+                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).name, text1)) {
+                    if (owner != null) {
+                        owner.markChanged();
                     }
                 }
                 PassEntry passEntry2 = (PassEntry) stateHolder.getValue();
                 passEntry2.getClass();
-                passEntry2.name = input1s;
+                passEntry2.name = text1;
                 return Unit.INSTANCE;
             case 2:
-                String input2s = (String) inputObj;
-                Intrinsics.checkNotNullParameter(input2s, "it");
-                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).userId, input2s)) {
-                    PassContextViewModel passContextViewModel3 = owner;
-                    if (passContextViewModel3 != null) {
-                        passContextViewModel3.markChanged();
+                String text2 = (String) input;
+                Intrinsics.checkNotNullParameter(text2, "it");
+                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).userId, text2)) {
+                    if (owner != null) {
+                        owner.markChanged();
                     }
                 }
                 PassEntry passEntry3 = (PassEntry) stateHolder.getValue();
                 passEntry3.getClass();
-                passEntry3.userId = input2s;
+                passEntry3.userId = text2;
                 return Unit.INSTANCE;
             case 3:
-                String input3s = (String) inputObj;
-                Intrinsics.checkNotNullParameter(input3s, "it");
+                String text3 = (String) input;
+                Intrinsics.checkNotNullParameter(text3, "it");
                 // The password is never assigned to the entry here. A differing value goes to
                 // UndoSetPassword and then saveCustomEntries with contextState. With a null owner,
                 // nothing happens at all.
-                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).password, input3s)) {
-                    PassContextViewModel passContextViewModel4 = owner;
-                    if (passContextViewModel4 != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(passContextViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoSetPassword(passContextViewModel4, input3s, null));
-                        passContextViewModel4.saveCustomEntries(passContextViewModel4.contextState);
+                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).password, text3)) {
+                    if (owner != null) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoSetPassword(owner, text3, null));
+                        owner.saveCustomEntries(owner.contextState);
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
-                String input4s = (String) inputObj;
-                Intrinsics.checkNotNullParameter(input4s, "it");
-                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).mail, input4s)) {
-                    PassContextViewModel passContextViewModel5 = owner;
-                    if (passContextViewModel5 != null) {
-                        passContextViewModel5.markChanged();
+                String text4 = (String) input;
+                Intrinsics.checkNotNullParameter(text4, "it");
+                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).mail, text4)) {
+                    if (owner != null) {
+                        owner.markChanged();
                     }
                 }
                 PassEntry passEntry4 = (PassEntry) stateHolder.getValue();
                 passEntry4.getClass();
-                passEntry4.mail = input4s;
+                passEntry4.mail = text4;
                 return Unit.INSTANCE;
             case 5:
-                String input5s = (String) inputObj;
-                Intrinsics.checkNotNullParameter(input5s, "it");
-                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).url, input5s)) {
-                    PassContextViewModel passContextViewModel6 = owner;
-                    if (passContextViewModel6 != null) {
-                        passContextViewModel6.markChanged();
+                String text5 = (String) input;
+                Intrinsics.checkNotNullParameter(text5, "it");
+                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).url, text5)) {
+                    if (owner != null) {
+                        owner.markChanged();
                     }
                 }
                 PassEntry passEntry5 = (PassEntry) stateHolder.getValue();
                 passEntry5.getClass();
-                passEntry5.url = input5s;
+                passEntry5.url = text5;
                 return Unit.INSTANCE;
             // Any handler outside 0–5 updates acc.
             default:
-                String input6s = (String) inputObj;
-                Intrinsics.checkNotNullParameter(input6s, "it");
-                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).acc, input6s)) {
-                    PassContextViewModel passContextViewModel7 = owner;
-                    if (passContextViewModel7 != null) {
-                        passContextViewModel7.markChanged();
+                String text6 = (String) input;
+                Intrinsics.checkNotNullParameter(text6, "it");
+                if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).acc, text6)) {
+                    if (owner != null) {
+                        owner.markChanged();
                     }
                 }
                 PassEntry passEntry6 = (PassEntry) stateHolder.getValue();
                 passEntry6.getClass();
-                passEntry6.acc = input6s;
+                passEntry6.acc = text6;
                 return Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ public final class ForwardCallback implements Function1 {
     public final int kind;
     public final Function1 target;
 
-    public ForwardCallback(Function1 function1, int kind) {
+    public ForwardCallback(Function1 target, int kind) {
         this.kind = kind;
-        this.target = function1;
+        this.target = target;
     }
 
     /**

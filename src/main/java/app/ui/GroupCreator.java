@@ -16,22 +16,22 @@ public final class GroupCreator implements Parcelable.Creator {
         // order.
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         PassGroup passGroup = new PassGroup();
-        String string = parcel.readString();
+        String name = parcel.readString();
         // A null name or image reads as empty text, so a parcelled group never carries null there.
-        if (string == null) {
-            string = "";
+        if (name == null) {
+            name = "";
         }
-        passGroup.name = string;
-        String string2 = parcel.readString();
-        passGroup.image = string2 != null ? string2 : "";
-        ArrayList listCreateTypedArrayList = parcel.createTypedArrayList(PassEntry.CREATOR);
+        passGroup.name = name;
+        String image = parcel.readString();
+        passGroup.image = image != null ? image : "";
+        ArrayList contexts = parcel.createTypedArrayList(PassEntry.CREATOR);
         // A missing contexts list becomes the empty set rather than null.
-        passGroup.contexts = listCreateTypedArrayList != null ? CollectionsKt.toSet(listCreateTypedArrayList) : SetsKt.emptySet();
+        passGroup.contexts = contexts != null ? CollectionsKt.toSet(contexts) : SetsKt.emptySet();
         return passGroup;
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PassGroup[i];
+    public final Object[] newArray(int size) {
+        return new PassGroup[size];
     }
 }

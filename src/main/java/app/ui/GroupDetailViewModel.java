@@ -22,8 +22,8 @@ public final class GroupDetailViewModel extends ViewModel {
     public final StateFlow<GroupContextScreenState> stateFlow;
     public final MutableStateFlow state;
 
-    public GroupDetailViewModel(VaultViewModel passRepository, SavedStateHandle savedStateHandle) {
-        this.repository = passRepository;
+    public GroupDetailViewModel(VaultViewModel repository, SavedStateHandle savedStateHandle) {
+        this.repository = repository;
         // Starts with no group, so observers have a value before loading completes.
         MutableStateFlow initFlow = StateFlowKt.MutableStateFlow(new GroupContextScreenState(null));
         this.state = initFlow;

@@ -16,10 +16,10 @@ public final class GroupPredicate implements Function1 {
     public final GroupListViewModel viewModel;
     public final MutableState state;
 
-    public GroupPredicate(int kind2, MutableState state2, GroupListViewModel viewModel2) {
-        this.kind = kind2;
-        this.viewModel = viewModel2;
-        this.state = state2;
+    public GroupPredicate(int kind, MutableState state, GroupListViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     /**
@@ -33,21 +33,17 @@ public final class GroupPredicate implements Function1 {
             case 0: {
                 PassEntry entry = (PassEntry) p1;
                 Intrinsics.checkNotNullParameter(entry, "context");
-                GroupListViewModel viewModel2 = viewModel;
-                MutableState state2 = state;
-                UpdateFlagAction onComplete = new UpdateFlagAction(2, state2, viewModel2);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new SelectGroupCoroutine(viewModel2, entry, null))
+                UpdateFlagAction onComplete = new UpdateFlagAction(2, state, viewModel);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SelectGroupCoroutine(viewModel, entry, null))
                         .invokeOnCompletion(new ErrorDismissCallback(onComplete, 2));
-                return Math.max(0, ((Set) viewModel2.repository.getRepository().getContexts().getValue()).size() - 1) == 0;
+                return Math.max(0, ((Set) viewModel.repository.getRepository().getContexts().getValue()).size() - 1) == 0;
             }
             default: {
                 PassGroup group = (PassGroup) p1;
                 Intrinsics.checkNotNullParameter(group, "group");
-                GroupListViewModel viewModel2 = viewModel;
-                MutableState state2 = state;
-                return viewModel2.addGroup(group, true,
-                        new UpdateFlagAction(0, state2, viewModel2)) == 0;
+                return viewModel.addGroup(group, true,
+                        new UpdateFlagAction(0, state, viewModel)) == 0;
             }
         }
     }

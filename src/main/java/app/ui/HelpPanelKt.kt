@@ -55,7 +55,7 @@ val arrowBackIcon = Icons.AutoMirrored.Filled.ArrowBack
 val helpIcon = Icons.AutoMirrored.Filled.ArrowBack
 val helpRowIcon = Icons.Outlined.Info
 val helpCopyIcon = Icons.Outlined.ContentCopy
-val helpFontFamily = FontWeight.Bold
+val helpFontWeight = FontWeight.Bold
 
 @Composable
 fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boolean>) {
@@ -113,7 +113,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
             Text(
                 text = stringResource(id = R.string.help_panel_title1),
                 modifier = Modifier.padding(8.dp),
-                style = TextStyle(fontSize = 20.sp, fontWeight = helpFontFamily)
+                style = TextStyle(fontSize = 20.sp, fontWeight = helpFontWeight)
             )
             // The border is background_dark in both themes, so its color does not change with dark
             // mode.
@@ -129,7 +129,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                         text = stringResource(R.string.detail_help_panel_title1),
                         modifier = Modifier.padding(8.dp),
                         textDecoration = TextDecoration.Underline,
-                        style = TextStyle(fontSize = 14.sp, fontWeight = helpFontFamily)
+                        style = TextStyle(fontSize = 14.sp, fontWeight = helpFontWeight)
                     )
                     // This row shows the help icon next to the back button label, as a key for
                     // that icon.
@@ -158,7 +158,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                         text = stringResource(R.string.detail_help_panel_title2),
                         modifier = Modifier.padding(8.dp),
                         textDecoration = TextDecoration.Underline,
-                        style = TextStyle(fontSize = 14.sp, fontWeight = helpFontFamily)
+                        style = TextStyle(fontSize = 14.sp, fontWeight = helpFontWeight)
                     )
                     // This repeats the help icon row from the first section, so each section is
                     // self-contained.
@@ -211,7 +211,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
             Text(
                 text = stringResource(R.string.detail_help_panel_title3),
                 modifier = Modifier.padding(8.dp),
-                style = TextStyle(fontSize = 20.sp, fontWeight = helpFontFamily)
+                style = TextStyle(fontSize = 20.sp, fontWeight = helpFontWeight)
             )
             Column {
                 val resources= LocalContext.current.getResources()

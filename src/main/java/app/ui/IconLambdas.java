@@ -4,11 +4,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Icon and label lambdas
 public abstract class IconLambdas {
-    public static final ComposableLambdaImpl menuLambda = new ComposableLambdaImpl(-637164592, false, ButtonContent.outlinedDeleteIcon);
-    public static final ComposableLambdaImpl settingsLambda = new ComposableLambdaImpl(1180793401, false, ButtonContent.filledCheckIcon);
+    public static final ComposableLambdaImpl outlinedDeleteIconLambda = new ComposableLambdaImpl(-637164592, false, ButtonContent.outlinedDeleteIcon);
+    public static final ComposableLambdaImpl filledCheckIconLambda = new ComposableLambdaImpl(1180793401, false, ButtonContent.filledCheckIcon);
     /**
-     * searchLambda wraps PassFinderIconLambda index 2, which draws the cancel icon without a
+     * cancelIconLambda wraps PassFinderIconLambda index 2, which draws the cancel icon without a
      * description.
      */
-    public static final ComposableLambdaImpl searchLambda = new ComposableLambdaImpl(1328998498, false, PassFinderIconLambda.cancelIcon);
+    public static final ComposableLambdaImpl cancelIconLambda = new ComposableLambdaImpl(1328998498, false, PassFinderIconLambda.cancelIcon);
 }

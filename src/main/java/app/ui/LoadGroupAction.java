@@ -57,8 +57,8 @@ public final class LoadGroupAction extends SuspendLambda implements Function2<Ob
         VaultViewModel repository = viewModel.repository;
         // findGroup may return null when no group has this id. The new state then carries a null
         // group, the same as the initial state.
-        MutableState marker = repository.findGroup(groupId);
-        PassGroup group = marker != null ? (PassGroup) marker.getValue() : null;
+        MutableState groupState = repository.findGroup(groupId);
+        PassGroup group = groupState != null ? (PassGroup) groupState.getValue() : null;
 
         // Fails with an exception if the flow's current value is null.
         currentState.getClass();

@@ -33,18 +33,18 @@ public final class MainScreenStateTransform extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5, Object object6) {
+    public final Object invoke(Object query, Object contexts, Object groups, Object sortMode, Object lastBackup, Object continuation) {
         // Each call fills a fresh instance, so overlapping calls never share query, items or mode.
-        MainScreenStateTransform function = new MainScreenStateTransform(this.viewModel, (Continuation) object6);
-        function.query = (String) object;
-        function.items = (Set) object2;
-        function.mode = (SortMode) object4;
-        return function.invokeSuspend(Unit.INSTANCE);
+        MainScreenStateTransform transform = new MainScreenStateTransform(this.viewModel, (Continuation) continuation);
+        transform.query = (String) query;
+        transform.items = (Set) contexts;
+        transform.mode = (SortMode) sortMode;
+        return transform.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String query = this.query;
         Set items = this.items;
         SortMode mode = this.mode;

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of PassStore.saveFile between resumptions.
  */
 public final class SaveFileContinuation extends ContinuationImpl {
-    public int labelState;
-    public Mutex item;
+    public int label;
+    public Mutex mutex;
     public PassStore repository;
     public String path;
     public Object result;
@@ -26,7 +26,7 @@ public final class SaveFileContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         result = $result;
         // flag the continuation as resumed before re-entering the suspended call
-        labelState |= Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         // Re-enters saveFile with this continuation; both leading arguments are null on resume.
         return outer.saveFile(null, null, this);
     }

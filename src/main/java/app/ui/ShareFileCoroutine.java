@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that loads the entries for the view model's app in a single step.
+ * Coroutine body that shares the encrypted vault file of the view model's app in a single step.
  */
 public final class ShareFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PassFinderViewModel store;
+    public final PassFinderViewModel viewModel;
 
-    public ShareFileCoroutine(PassFinderViewModel passFinderViewModel, Continuation continuation) {
+    public ShareFileCoroutine(PassFinderViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.store = passFinderViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ShareFileCoroutine(this.store, continuation);
+        return new ShareFileCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // A failed resume result is rethrown before any loading starts.
+        // A failed resume result is rethrown before the file is shared.
         ResultKt.throwOnFailure(result);
-        PassUiKt.shareEncryptedFile(this.store.app);
+        PassUiKt.shareEncryptedFile(this.viewModel.app);
         return Unit.INSTANCE;
     }
 
@@ -36,9 +36,9 @@ public final class ShareFileCoroutine extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy bound to the given continuation runs synchronously, and the call always
         // returns Unit.
-        ShareFileCoroutine loadEntriesCoroutine = (ShareFileCoroutine) create(scope, (Continuation) obj2);
+        ShareFileCoroutine coroutine = (ShareFileCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        loadEntriesCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

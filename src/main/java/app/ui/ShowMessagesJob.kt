@@ -5,12 +5,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class ShowMessagesJob(
-    private val source: Channel<String>,
-    private val tagsView: SnackbarHostState
+    private val messages: Channel<String>,
+    private val snackbarHostState: SnackbarHostState
 ) {
     suspend operator fun invoke() {
-        val flow = source.receiveAsFlow()
-        // Shows each message of the channel on tagsView, in the order sent.
-        flow.collect { tagsView.showSnackbar(it) }
+        val flow = messages.receiveAsFlow()
+        // Shows each message of the channel on snackbarHostState, in the order sent.
+        flow.collect { snackbarHostState.showSnackbar(it) }
     }
 }
