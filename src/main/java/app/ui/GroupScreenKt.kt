@@ -70,7 +70,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.vault.VaultViewModel as VaultRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.EditGroupScreen
@@ -183,8 +182,8 @@ fun drawWrappedText(
             paint.getTextBounds(
                 sb, start, (start + end),
                 bounds)
-        } catch (expetpion: Exception) {
-            Log.d("", expetpion.toString())
+        } catch (exception: Exception) {
+            Log.d("", exception.toString())
         }
     }
 
@@ -569,7 +568,7 @@ fun GroupTopBar(
 
 // Sends the groups, sorted by name, to the system print service.
 @Composable
-fun PrintGroups(repository: VaultRepository, enablePrinting: MutableState<Boolean>) {
+fun PrintGroups(repository: app.vault.VaultViewModel, enablePrinting: MutableState<Boolean>) {
     val context = LocalContext.current
     // sortedBy returns a new list and is stable, so groups with equal names keep their stored
     // order.
@@ -622,7 +621,7 @@ fun UnlockScreen(
 
     val coroutineScope = rememberCoroutineScope()
 
-    val isProgressIndicatorVisible = remember { mutableStateOf(false) }
+    val isInfoSheetVisible = remember { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
     // Stays false until the first edit, and onValueChange re-derives it from every new value, so
     // Unlock can never submit an empty password.
@@ -734,7 +733,7 @@ fun UnlockScreen(
             // function.
             TextButton(
                 onClick = {
-                    isProgressIndicatorVisible.value = true
+                    isInfoSheetVisible.value = true
                 },
                 modifier = Modifier.padding(32.dp)
             ) {
@@ -742,10 +741,10 @@ fun UnlockScreen(
             }
         }
     }
-    // The sheet stays composed only while the flag is true; ProgressIndicator clears it on dismiss
-    // or through useFileManager.
-    if (isProgressIndicatorVisible.value) {
-        ProgressIndicator(isProgressIndicatorVisible)
+    // The sheet stays composed only while the flag is true; UnlockInfoSheet clears it on dismiss
+    // or through its close button.
+    if (isInfoSheetVisible.value) {
+        UnlockInfoSheet(isInfoSheetVisible)
     }
 }
 
@@ -887,21 +886,21 @@ fun TransferContextsDialog(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ProgressIndicator(resultState: MutableState<Boolean>) {
+private fun UnlockInfoSheet(resultState: MutableState<Boolean>) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Each of the three colours has a dark and a light variant chosen by the system theme, and all
     // three go to HintSheetContent.
-    val selectedColor = if (isSystemInDarkTheme()) {
+    val lockColor = if (isSystemInDarkTheme()) {
         Color(0xFF15420D)
     } else {
         Color(0xFFADDBA5)
     }
-    val googleColor = if (isSystemInDarkTheme()) {
+    val fingerprintColor = if (isSystemInDarkTheme()) {
         Color(0xFF594812)
     } else {
         Color(0xFFFFF8E1)
     }
-    val othersColor = if (isSystemInDarkTheme()) {
+    val openLockColor = if (isSystemInDarkTheme()) {
         Color(0xFF501025)
     } else {
         Color(0xFFFCE4EC)
@@ -914,8 +913,7 @@ private fun ProgressIndicator(resultState: MutableState<Boolean>) {
         modifier = Modifier.fillMaxHeight(),
         sheetState = sheetState
     ) {
-        //try to load uri result
-        HintSheetContent(resultState, selectedColor.value.toLong(), googleColor.value.toLong(), othersColor.value.toLong())
+        HintSheetContent(resultState, lockColor.value.toLong(), fingerprintColor.value.toLong(), openLockColor.value.toLong())
             .invoke(this, currentComposer, 0)
     }
 }

@@ -61,7 +61,7 @@ val helpFontWeight = FontWeight.Bold
 fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boolean>) {
     // This follows the system dark setting through isSystemInDarkTheme(), so the panel switches
     // colors when the system theme changes while it is open.
-    val panelColorLight = if (isSystemInDarkTheme()) {
+    val panelBackground = if (isSystemInDarkTheme()) {
         colorResource(id = R.color.help_panel_dark)
     } else {
         colorResource(id = R.color.help_panel_light)
@@ -90,7 +90,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(panelColorLight),
+            .background(panelBackground),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The panel never hides itself. It only writes false into the caller's state, and the
@@ -106,7 +106,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
             modifier = Modifier
                 .padding(8.dp)
                 .fillMaxSize()
-                .background(panelColorLight)
+                .background(panelBackground)
                 .verticalScroll(scrollState),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

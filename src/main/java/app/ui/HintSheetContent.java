@@ -169,8 +169,7 @@ public final class HintSheetContent implements Function3 {
             // and title line.
             composer.endNode();
             String hintText = ResourceLookup.stringResource(R.string.hint_1_2, composer);
-            Composer textComposer = composer;
-            Texts.text(hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070);
+            Texts.text(hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Closes the column and then the outer row of the first card; three endNode() calls
             // per card match its three nodes.
             composer.endNode();
@@ -230,12 +229,10 @@ public final class HintSheetContent implements Function3 {
             IconKt.icon(PainterResources.painterResource(R.drawable.fingerprint_16, composer), "", null, 0L, composer, 48, 12);
             String text2 = ResourceLookup.stringResource(R.string.hint_2_1, composer);
             TextStyle style2 = ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211);
-            Composer textComposer2 = composer;
-            Texts.text(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, textComposer2, 0, 1572864, 65534);
+            Texts.text(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 1572864, 65534);
             composer.endNode();
             String hintText2 = ResourceLookup.stringResource(R.string.hint_2_2, composer);
-            Composer textComposer3 = composer;
-            Texts.text(hintText2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer3, 0, 0, 131070);
+            Texts.text(hintText2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
             // Third card uses openLockColor, the open lock icon and the hint_3 strings, with the
@@ -293,12 +290,10 @@ public final class HintSheetContent implements Function3 {
             IconKt.icon(PainterResources.painterResource(R.drawable.outline_lock_open_16, composer), "", null, 0L, composer, 48, 12);
             String text3 = ResourceLookup.stringResource(R.string.hint_3_1, composer);
             TextStyle style3 = ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211);
-            Composer textComposer4 = composer;
-            Texts.text(text3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, textComposer4, 0, 1572864, 65534);
+            Texts.text(text3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 0, 1572864, 65534);
             composer.endNode();
             String text4 = ResourceLookup.stringResource(R.string.hint_3_2, composer);
-            Composer textComposer5 = composer;
-            Texts.text(text4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer5, 0, 0, 131070);
+            Texts.text(text4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
         }
