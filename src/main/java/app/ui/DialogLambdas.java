@@ -10,16 +10,12 @@ public abstract class DialogLambdas {
     public static final ComposableLambdaImpl safetyNoticeButtonLambda;
 
     static {
-        PassFinderIconLambda passwordNeededHint = PassFinderIconLambda.passwordNeededHint;
-        passwordNeededHintLambda = new ComposableLambdaImpl(-697124541, false, passwordNeededHint);
+        passwordNeededHintLambda = new ComposableLambdaImpl(-697124541, false, PassFinderIconLambda.passwordNeededHint);
 
-        ButtonContent unlockButton = ButtonContent.unlockButton;
-        unlockButtonLambda = new ComposableLambdaImpl(124787908, false, unlockButton);
+        unlockButtonLambda = new ComposableLambdaImpl(124787908, false, ButtonContent.unlockButton);
 
-        ButtonContent forgotPasswordLabel = ButtonContent.forgotPasswordLabel;
-        forgotPasswordLabelLambda = new ComposableLambdaImpl(-1844675204, false, forgotPasswordLabel);
+        forgotPasswordLabelLambda = new ComposableLambdaImpl(-1844675204, false, ButtonContent.forgotPasswordLabel);
 
-        ButtonContent safetyNoticeButton = ButtonContent.safetyNoticeButton;
-        safetyNoticeButtonLambda = new ComposableLambdaImpl(-955536441, false, safetyNoticeButton);
+        safetyNoticeButtonLambda = new ComposableLambdaImpl(-955536441, false, ButtonContent.safetyNoticeButton);
     }
 }

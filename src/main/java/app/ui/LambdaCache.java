@@ -37,65 +37,46 @@ public abstract class LambdaCache {
         // the second argument is false in every entry. The keys differ from each other and from
         // those in StyleLambdas, DialogLambdas and ButtonLambdas, so a copied line needs a new
         // key.
-        PassFinderIconLambda backButtonA = PassFinderIconLambda.backButtonA;
-        backButtonALambda = new ComposableLambdaImpl(1698078554, false, backButtonA);
+        backButtonALambda = new ComposableLambdaImpl(1698078554, false, PassFinderIconLambda.backButtonA);
 
-        PassFinderIconLambda backButtonF = PassFinderIconLambda.backButtonF;
-        backButtonFLambda = new ComposableLambdaImpl(-406317359, false, backButtonF);
+        backButtonFLambda = new ComposableLambdaImpl(-406317359, false, PassFinderIconLambda.backButtonF);
 
-        PassFinderIconLambda addMenuIcon = PassFinderIconLambda.addMenuIcon;
-        addMenuIconLambda = new ComposableLambdaImpl(-1509510651, false, addMenuIcon);
+        addMenuIconLambda = new ComposableLambdaImpl(-1509510651, false, PassFinderIconLambda.addMenuIcon);
 
-        PassFinderIconLambda undoMenuIcon = PassFinderIconLambda.undoMenuIcon;
-        undoMenuIconLambda = new ComposableLambdaImpl(-1829441843, false, undoMenuIcon);
+        undoMenuIconLambda = new ComposableLambdaImpl(-1829441843, false, PassFinderIconLambda.undoMenuIcon);
 
-        PassFinderIconLambda moreMenuIcon = PassFinderIconLambda.moreMenuIcon;
-        moreMenuIconLambda = new ComposableLambdaImpl(722468012, false, moreMenuIcon);
+        moreMenuIconLambda = new ComposableLambdaImpl(722468012, false, PassFinderIconLambda.moreMenuIcon);
 
-        PassFinderIconLambda backupMenuItem = PassFinderIconLambda.backupMenuItem;
-        backupMenuItemLambda = new ComposableLambdaImpl(-733898483, false, backupMenuItem);
+        backupMenuItemLambda = new ComposableLambdaImpl(-733898483, false, PassFinderIconLambda.backupMenuItem);
 
-        PassFinderIconLambda shareMenuItem = PassFinderIconLambda.shareMenuItem;
-        shareMenuItemLambda = new ComposableLambdaImpl(979070597, false, shareMenuItem);
+        shareMenuItemLambda = new ComposableLambdaImpl(979070597, false, PassFinderIconLambda.shareMenuItem);
 
-        PassFinderIconLambda newDatabaseMenuItem = PassFinderIconLambda.newDatabaseMenuItem;
-        newDatabaseMenuItemLambda = new ComposableLambdaImpl(-2080216762, false, newDatabaseMenuItem);
+        newDatabaseMenuItemLambda = new ComposableLambdaImpl(-2080216762, false, PassFinderIconLambda.newDatabaseMenuItem);
 
-        PassFinderIconLambda settingsMenuItem = PassFinderIconLambda.settingsMenuItem;
-        settingsMenuItemLambda = new ComposableLambdaImpl(-844536825, false, settingsMenuItem);
+        settingsMenuItemLambda = new ComposableLambdaImpl(-844536825, false, PassFinderIconLambda.settingsMenuItem);
 
-        PassFinderIconLambda backButtonB = PassFinderIconLambda.backButtonB;
-        backButtonBLambda = new ComposableLambdaImpl(688509074, false, backButtonB);
+        backButtonBLambda = new ComposableLambdaImpl(688509074, false, PassFinderIconLambda.backButtonB);
 
         // editButton and readyButton take their content from ButtonContent rather than
         // PassFinderIconLambda, with the same constructor shape.
-        ButtonContent editButton = ButtonContent.editButton;
-        editButtonLambda = new ComposableLambdaImpl(-744166810, false, editButton);
+        editButtonLambda = new ComposableLambdaImpl(-744166810, false, ButtonContent.editButton);
 
-        PassFinderIconLambda backButtonC = PassFinderIconLambda.backButtonC;
-        backButtonCLambda = new ComposableLambdaImpl(1783335507, false, backButtonC);
+        backButtonCLambda = new ComposableLambdaImpl(1783335507, false, PassFinderIconLambda.backButtonC);
 
-        PassFinderIconLambda keyIcon = PassFinderIconLambda.keyIcon;
-        keyIconLambda = new ComposableLambdaImpl(680142215, false, keyIcon);
+        keyIconLambda = new ComposableLambdaImpl(680142215, false, PassFinderIconLambda.keyIcon);
 
-        PassFinderIconLambda undoIcon = PassFinderIconLambda.undoIcon;
-        undoIconLambda = new ComposableLambdaImpl(2103268464, false, undoIcon);
+        undoIconLambda = new ComposableLambdaImpl(2103268464, false, PassFinderIconLambda.undoIcon);
 
-        ButtonContent readyButton = ButtonContent.readyButton;
-        readyButtonLambda = new ComposableLambdaImpl(350659623, false, readyButton);
+        readyButtonLambda = new ComposableLambdaImpl(350659623, false, ButtonContent.readyButton);
 
-        PassFinderIconLambda backButtonD = PassFinderIconLambda.backButtonD;
-        backButtonDLambda = new ComposableLambdaImpl(-1416805356, false, backButtonD);
+        backButtonDLambda = new ComposableLambdaImpl(-1416805356, false, PassFinderIconLambda.backButtonD);
 
-        PassFinderIconLambda deleteIcon = PassFinderIconLambda.deleteIcon;
-        deleteIconLambda = new ComposableLambdaImpl(1774968648, false, deleteIcon);
+        deleteIconLambda = new ComposableLambdaImpl(1774968648, false, PassFinderIconLambda.deleteIcon);
 
-        PassFinderIconLambda backButtonE = PassFinderIconLambda.backButtonE;
-        backButtonELambda = new ComposableLambdaImpl(-321978923, false, backButtonE);
+        backButtonELambda = new ComposableLambdaImpl(-321978923, false, PassFinderIconLambda.backButtonE);
 
         // undoIcon, undoIconAlt and undoMenuIcon are three distinct entries, each with its own
         // key.
-        PassFinderIconLambda undoIconAlt = PassFinderIconLambda.undoIconAlt;
-        undoIconAltLambda = new ComposableLambdaImpl(-1425172215, false, undoIconAlt);
+        undoIconAltLambda = new ComposableLambdaImpl(-1425172215, false, PassFinderIconLambda.undoIconAlt);
     }
 }

@@ -61,7 +61,6 @@ public final class LazyColumnContent implements Function1<LazyListScope, Unit> {
     public final Unit invoke(LazyListScope scope) {
         // Throws if called without a list scope.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        ContentType ct_image = ContentType.CT_IMAGE;
         // The state is read again for every row, so each row gets the field value current when
         // this lambda runs.
         MutableState uiState = this.uiState;
@@ -71,46 +70,37 @@ public final class LazyColumnContent implements Function1<LazyListScope, Unit> {
         // invoke(Object, Object, Object) bridge, so the item lambda forwards to its typed invoke.
         PassFinderContent imageItem = new PassFinderContent(this.app, this.uiState, this.navigator, this.viewModel, 1);
         ComposableLambdaImpl imageContent = new ComposableLambdaImpl(2031801178, true, (Function3<Object, Composer, Integer, Unit>) (item, c, changed) -> { imageItem.invoke(item, c, changed); return Unit.INSTANCE; });
-        scope.item(ct_image, image, (Function3) imageContent);
-        ContentType ct_context = ContentType.CT_CONTEXT;
+        scope.item(ContentType.CT_IMAGE, image, (Function3) imageContent);
         String context = ((PassEntry)(uiState.getValue())).provider;
         ComposableLambdaImpl contextContent = new ComposableLambdaImpl(707599441, true, new ContextProviderItem(this.hasClipboard, this.uiState, this.viewModel));
-        scope.item(ct_context, context, (Function3) contextContent);
-        ContentType ct_name = ContentType.CT_NAME;
+        scope.item(ContentType.CT_CONTEXT, context, (Function3) contextContent);
         String name = ((PassEntry)(uiState.getValue())).name;
         // The trailing number selects the variant of the shared item class. Name, id, mail, url
         // and acc use 1 to 5 in that order.
         ComposableLambdaImpl nameContent = new ComposableLambdaImpl(308886674, true, new ContextFieldItems(this.uiState, this.viewModel, 1));
-        scope.item(ct_name, name, (Function3) nameContent);
-        ContentType ct_id = ContentType.CT_ID;
+        scope.item(ContentType.CT_NAME, name, (Function3) nameContent);
         String id = ((PassEntry)(uiState.getValue())).userId;
         ComposableLambdaImpl idContent = new ComposableLambdaImpl(-89826093, true, new ContextFieldItems(this.uiState, this.viewModel, 2));
-        scope.item(ct_id, id, (Function3) idContent);
-        ContentType ct_pass = ContentType.CT_PASS;
+        scope.item(ContentType.CT_ID, id, (Function3) idContent);
         String pass = ((PassEntry)(uiState.getValue())).password;
         PassFinderContent passItem = new PassFinderContent(this.passwordState, this.uiState, this.viewModel, this.confirmState, 2);
         ComposableLambdaImpl passContent = new ComposableLambdaImpl(-488538860, true, (Function3<Object, Composer, Integer, Unit>) (item, c, changed) -> { passItem.invoke(item, c, changed); return Unit.INSTANCE; });
-        scope.item(ct_pass, pass, (Function3) passContent);
-        ContentType ct_mail = ContentType.CT_MAIL;
+        scope.item(ContentType.CT_PASS, pass, (Function3) passContent);
         String mail = ((PassEntry)(uiState.getValue())).mail;
         ComposableLambdaImpl mailContent = new ComposableLambdaImpl(-887251627, true, new ContextFieldItems(this.uiState, this.viewModel, 3));
-        scope.item(ct_mail, mail, (Function3) mailContent);
-        ContentType ct_url = ContentType.CT_URL;
+        scope.item(ContentType.CT_MAIL, mail, (Function3) mailContent);
         String url = ((PassEntry)(uiState.getValue())).url;
         ComposableLambdaImpl urlContent = new ComposableLambdaImpl(-1285964394, true, new ContextFieldItems(this.uiState, this.viewModel, 4));
-        scope.item(ct_url, url, (Function3) urlContent);
-        ContentType ct_acc = ContentType.CT_ACC;
+        scope.item(ContentType.CT_URL, url, (Function3) urlContent);
         String acc = ((PassEntry)(uiState.getValue())).acc;
         ComposableLambdaImpl accContent = new ComposableLambdaImpl(-1684677161, true, new ContextFieldItems(this.uiState, this.viewModel, 5));
-        scope.item(ct_acc, acc, (Function3) accContent);
-        ContentType ct_group = ContentType.CT_GROUP;
+        scope.item(ContentType.CT_ACC, acc, (Function3) accContent);
         String group = ((PassEntry)(uiState.getValue())).group;
         ComposableLambdaImpl groupContent = new ComposableLambdaImpl(-2083389928, true, new ContextMenuContent(this.selectedGroups, this.groupState, this.uiState, this.app, this.viewModel));
-        scope.item(ct_group, group, (Function3) groupContent);
-        ContentType ct_date = ContentType.CT_DATE;
+        scope.item(ContentType.CT_GROUP, group, (Function3) groupContent);
         Date created = ((PassEntry)(uiState.getValue())).created;
         ComposableLambdaImpl dateContent = new ComposableLambdaImpl(1812864601, true, new DateItemContent(this.transferState, this.dateState, 0));
-        scope.item(ct_date, created, (Function3) dateContent);
+        scope.item(ContentType.CT_DATE, created, (Function3) dateContent);
         Ref.BooleanRef tracker = new Ref.BooleanRef();
         // The size, the keys and the item accessor all come from this same list, so the list must
         // not change before the call below.

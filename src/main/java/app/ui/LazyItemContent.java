@@ -50,9 +50,8 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
             composer.startReplaceGroup(-1622035828);
             boolean changed = composer.changed(this.onEntryClick);
             Object remembered = composer.rememberedValue();
-            Function1 onEntryClick = this.onEntryClick;
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ForwardingCallback(0, onEntryClick);
+                remembered = new ForwardingCallback(0, this.onEntryClick);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
