@@ -10,7 +10,7 @@ class ClearFlagJob(
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val settings = store.groupStore
+        val settings = store.settingsRepository
         val writer = PasswordCapitalWriter(enabled, null)
         // Hands the group store's dataStore and the built writer to edit.
         settings.dataStore.edit(writer as suspend (MutablePreferences) -> Unit)

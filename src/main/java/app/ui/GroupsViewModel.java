@@ -26,7 +26,7 @@ import undo.UndoManager;
 public final class GroupsViewModel extends ViewModel {
     public static final ViewModelFactory factory = new ViewModelFactory(12);
     public final PassFinderApp app;
-    public final SettingsRepository groupStore;
+    public final SettingsRepository settingsRepository;
     public final VaultViewModel passRepository;
     public final UndoManager undoManager;
     public final MutableStateFlow<SettingsScreenState> groupListState;
@@ -38,7 +38,7 @@ public final class GroupsViewModel extends ViewModel {
     public GroupsViewModel(UndoManager undoManager, SettingsRepository settingsRepository, VaultViewModel vaultViewModel, PassFinderApp passFinderApp) {
         Intrinsics.checkNotNullParameter(undoManager, "undoManager");
         this.app = passFinderApp;
-        this.groupStore = settingsRepository;
+        this.settingsRepository = settingsRepository;
         this.passRepository = vaultViewModel;
         this.undoManager = undoManager;
         // Initial screen state: version name, formatted version code and the sorted groups

@@ -425,7 +425,7 @@ fun PasswordScreen(navController: NavHostController,
     val isPreventScreenRecord = remember {  mutableStateOf(true)}
     val isDeleteEmptyGroups = remember {  mutableStateOf(false)}
     val isCloudUsedForData = remember {  mutableStateOf(false)}
-    with(myViewModel.groupStore)
+    with(myViewModel.settingsRepository)
     {
         // Runs on every recomposition, so each local state is overwritten with the latest stored
         // setting and local edits last only until the next pass.

@@ -10,7 +10,7 @@ class SelectIndexJob(
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val settings = store.groupStore
+        val settings = store.settingsRepository
         val writer = PasswordLengthWriter(index, null)
         // The index is passed straight through as the writer's argument.
         settings.dataStore.edit(writer as suspend (MutablePreferences) -> Unit)
