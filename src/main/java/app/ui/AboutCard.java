@@ -45,12 +45,12 @@ public final class AboutCard implements Function3 {
     public final ColorFilter modifier;
     public final MutableState navigator;
     public final MutableState cloudEnabled;
-    public final GroupsViewModel cloudHandler;
+    public final SettingsViewModel cloudHandler;
     public final PopupPositionProvider scaffoldState;
     public final TooltipState content;
     public final MutableState cloudStatus;
 
-    public AboutCard(SettingsScreenState info, ColorFilter modifier, MutableState navigator, MutableState cloudEnabled, GroupsViewModel cloudHandler, PopupPositionProvider scaffoldState, TooltipState content, MutableState cloudStatus) {
+    public AboutCard(SettingsScreenState info, ColorFilter modifier, MutableState navigator, MutableState cloudEnabled, SettingsViewModel cloudHandler, PopupPositionProvider scaffoldState, TooltipState content, MutableState cloudStatus) {
         this.info = info;
         this.modifier = modifier;
         this.navigator = navigator;
@@ -288,7 +288,7 @@ public final class AboutCard implements Function3 {
             boolean enabled = (Boolean) switchState.getValue();
             $composer.startReplaceGroup(383427774);
             boolean stateChanged = $composer.changed(switchState);
-            GroupsViewModel handler = this.cloudHandler;
+            SettingsViewModel handler = this.cloudHandler;
             // The toggle is rebuilt when f(switchState) or h(handler) reports true, or when the
             // slot is empty. Using | instead of || makes both checks run every time.
             boolean changed = stateChanged | $composer.changedInstance(handler);

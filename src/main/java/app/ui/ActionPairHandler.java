@@ -19,15 +19,15 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ActionPairHandler implements Function2 {
     public final int variant;
     public final MutableState state;
-    public final GroupsViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
-    public ActionPairHandler(MutableState state, GroupsViewModel viewModel) {
+    public ActionPairHandler(MutableState state, SettingsViewModel viewModel) {
         variant = 0;
         this.state = state;
         this.viewModel = viewModel;
     }
 
-    public ActionPairHandler(GroupsViewModel viewModel, MutableState state) {
+    public ActionPairHandler(SettingsViewModel viewModel, MutableState state) {
         variant = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -48,7 +48,7 @@ public final class ActionPairHandler implements Function2 {
                         boolean checked = (Boolean) state.getValue();
                         composer.startReplaceGroup(-39965740);
                         boolean stateChanged = composer.changed(state);
-                        GroupsViewModel viewModel = this.viewModel;
+                        SettingsViewModel viewModel = this.viewModel;
                         boolean invalid = stateChanged | composer.changedInstance(viewModel);
                         Object handler = composer.rememberedValue();
                         // The handler is rebuilt only when state or viewModel changes or the slot
@@ -71,7 +71,7 @@ public final class ActionPairHandler implements Function2 {
                     // Both groups must be non-null.
                     Intrinsics.checkNotNullParameter(from, "from");
                     Intrinsics.checkNotNullParameter(to, "to");
-                    GroupsViewModel viewModel = this.viewModel;
+                    SettingsViewModel viewModel = this.viewModel;
                     // A null viewModel makes the move a no-op.
                     if (viewModel != null) {
                         GroupMoveCallback callback = new GroupMoveCallback(viewModel, from, this.state);

@@ -114,7 +114,7 @@ public final class ComposeScreenContent implements Function3 {
      * Variant 3. i has no case 3, so this body lives in the default branch.
      */
     public ComposeScreenContent(SettingsScreenState owner, ColorFilter extra, MutableState firstState,
-            GroupsViewModel holder, NavHostController target, MutableState secondState) {
+            SettingsViewModel holder, NavHostController target, MutableState secondState) {
         variant = 3;
         this.owner = owner;
         this.extra = extra;
@@ -342,7 +342,7 @@ public final class ComposeScreenContent implements Function3 {
                         boolean checked = (Boolean) checkedState.getValue();
                         composer.startReplaceGroup(383752954);
                         boolean stateChanged = composer.changed(checkedState);
-                        GroupsViewModel viewModel = (GroupsViewModel) holder;
+                        SettingsViewModel viewModel = (SettingsViewModel) holder;
                         boolean invalid = stateChanged | composer.changedInstance(viewModel);
                         Object checkHandler = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();

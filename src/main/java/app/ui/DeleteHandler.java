@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteHandler implements Function1 {
-    public final GroupsViewModel viewModel;
+    public final SettingsViewModel viewModel;
     public final MutableState state;
 
-    public DeleteHandler(GroupsViewModel groupsViewModel, MutableState undoEnabled) {
+    public DeleteHandler(SettingsViewModel groupsViewModel, MutableState undoEnabled) {
         this.viewModel = groupsViewModel;
         this.state = undoEnabled;
     }
@@ -22,7 +22,7 @@ public final class DeleteHandler implements Function1 {
     public final Object invoke(Object obj) {
         PassGroup passGroup = (PassGroup) obj;
         Intrinsics.checkNotNullParameter(passGroup, "delete");
-        GroupsViewModel groupsViewModel = this.viewModel;
+        SettingsViewModel groupsViewModel = this.viewModel;
         boolean deleted = true;
         if (groupsViewModel == null) {
             deleted = false;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * source group, then shows in state whether there is something to undo.
  */
 public final class GroupMoveCallback implements Function0 {
-    public final GroupsViewModel viewModel;
+    public final SettingsViewModel viewModel;
     public final PassGroup from;
     public final MutableState state;
 
-    public GroupMoveCallback(GroupsViewModel viewModel, PassGroup from, MutableState state) {
+    public GroupMoveCallback(SettingsViewModel viewModel, PassGroup from, MutableState state) {
         this.viewModel = viewModel;
         this.from = from;
         this.state = state;

@@ -414,7 +414,7 @@ fun PasswordScreen(navController: NavHostController,
 {
     // The view model comes from the current ViewModelStoreOwner, so recompositions reuse the same
     // instance.
-    val myViewModel: GroupsViewModel = viewModel(factory = GroupsViewModel.factory)
+    val myViewModel: SettingsViewModel = viewModel(factory = SettingsViewModel.factory)
     val myUiState = myViewModel.groupFlow.collectAsState()
 
     // These defaults match the collectAsState initial values below, so the first frame shows the
@@ -456,7 +456,7 @@ fun PasswordScreen(navController: NavHostController,
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PasswordScreenContent(myViewModel: GroupsViewModel?,
+fun PasswordScreenContent(myViewModel: SettingsViewModel?,
                           appState: Encryptor,
                           navController: NavHostController,
                           passwordLength: MutableIntState,

@@ -248,7 +248,7 @@ class PassFinderContent(
                 }
             }
             else -> {
-                val settings = primary as GroupsViewModel
+                val settings = primary as SettingsViewModel
                 val allowUppercase = secondary as MutableState<Boolean>
                 val allowSpecial = tertiary as MutableState<Boolean>
                 val passwordLength = holder as MutableState<String>

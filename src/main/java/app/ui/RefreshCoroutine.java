@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * stored items.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GroupsViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
-    public RefreshCoroutine(GroupsViewModel groupsViewModel, Continuation continuation) {
+    public RefreshCoroutine(SettingsViewModel groupsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = groupsViewModel;
     }
@@ -41,7 +41,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         Object value;
         // If resumed with a failed result, that failure is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
-        GroupsViewModel groupsViewModel = this.viewModel;
+        SettingsViewModel groupsViewModel = this.viewModel;
         MutableStateFlow stateFlow = groupsViewModel.groupListState;
         // Compare-and-set loop. If another writer replaced the value between the read and the set,
         // it retries. Each retry rebuilds and re-sorts the list from scratch, and the old value is

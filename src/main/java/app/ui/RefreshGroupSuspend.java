@@ -13,12 +13,12 @@ import kotlin.Unit;
  * force flag.
  */
 public final class RefreshGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GroupsViewModel repository;
+    public final SettingsViewModel repository;
     public final PassGroup group;
     public final boolean force;
 
     public RefreshGroupSuspend(
-            GroupsViewModel viewModel,
+            SettingsViewModel viewModel,
             PassGroup passGroup,
             boolean flag,
             Continuation continuation) {

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScreenAction implements Function0 {
-    public final GroupsViewModel viewModel;
+    public final SettingsViewModel viewModel;
     public final PassGroup screen;
     public final MutableState scope;
 
-    public ScreenAction(GroupsViewModel groupsViewModel, PassGroup screen, MutableState scope) {
+    public ScreenAction(SettingsViewModel groupsViewModel, PassGroup screen, MutableState scope) {
         this.viewModel = groupsViewModel;
         this.screen = screen;
         this.scope = scope;
@@ -17,7 +17,7 @@ public final class ScreenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        GroupsViewModel groupsViewModel;
+        SettingsViewModel groupsViewModel;
         StateSyncAction r = new StateSyncAction(this.scope, groupsViewModel = this.viewModel, 1);
         groupsViewModel.moveGroup(screen, false, r);
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ScreenContent2 implements Function2 {
      * Always kind 2. Here items holds the encryptor, host holds the settings state, and onBack
      * holds a MutableState rather than a function.
      */
-    public ScreenContent2(GroupsViewModel content, Encryptor items, NavHostController entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
+    public ScreenContent2(SettingsViewModel content, Encryptor items, NavHostController entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
         this.kind = 2;
         this.content = content;
         this.items = items;
@@ -59,7 +59,7 @@ public final class ScreenContent2 implements Function2 {
 
     /**
      * Only 0 or 1 reaches the list screens. Any other kind goes to the default branch, which casts
-     * content to GroupsViewModel.
+     * content to SettingsViewModel.
      */
     public ScreenContent2(SortMode content, MutableState state, Set items, List entries, Function1 onSelect, Function1 onAction, Function1 onDismiss, Function1 onConfirm, Function1 host, Function2 onBack, MutableState onChange, int changed, int changed1, int kind) {
         this.kind = kind;
@@ -113,7 +113,7 @@ public final class ScreenContent2 implements Function2 {
                     Encryptor encryptor = (Encryptor) this.items;
                     SettingsScreenState settings = (SettingsScreenState) this.host;
                     MutableState onBack = (MutableState) this.onBack;
-                    MainScreenComponents.PasswordScreenContent((GroupsViewModel) content, encryptor, (NavHostController) entries, (MutableIntState) this.onSelect, state, onChange, (MutableState) onAction, (MutableState) onDismiss, (MutableState) onConfirm, settings, onBack, composer, changedBits, changedBits1);
+                    MainScreenComponents.PasswordScreenContent((SettingsViewModel) content, encryptor, (NavHostController) entries, (MutableIntState) this.onSelect, state, onChange, (MutableState) onAction, (MutableState) onDismiss, (MutableState) onConfirm, settings, onBack, composer, changedBits, changedBits1);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,9 +20,9 @@ import android.text.TextUtils;
 public final class StateChangeHandler implements Function1 {
     public final int caseIndex;
     public final MutableState state;
-    public final GroupsViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
-    public StateChangeHandler(MutableState state, GroupsViewModel viewModel, int caseIndex) {
+    public StateChangeHandler(MutableState state, SettingsViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class StateChangeHandler implements Function1 {
                 // it.
                 state.setValue(value);
 
-                GroupsViewModel vm = viewModel;
+                SettingsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetModeJob(vm, boolVal));
@@ -54,7 +54,7 @@ public final class StateChangeHandler implements Function1 {
                 boolean boolVal = value.booleanValue();
                 state.setValue(value);
 
-                GroupsViewModel vm = viewModel;
+                SettingsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateJob(vm, boolVal));
@@ -72,7 +72,7 @@ public final class StateChangeHandler implements Function1 {
                 // never reach parseInt. Empty text only updates state. Example: "007" selects
                 // index 7.
                 if (str.length() > 0 && TextUtils.isDigitsOnly(str)) {
-                    GroupsViewModel vm = viewModel;
+                    SettingsViewModel vm = viewModel;
                     if (vm != null) {
                         int index;
                         try {
@@ -93,7 +93,7 @@ public final class StateChangeHandler implements Function1 {
                 boolean boolVal = value.booleanValue();
                 state.setValue(value);
 
-                GroupsViewModel vm = viewModel;
+                SettingsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFlagJob(vm, boolVal));
@@ -107,7 +107,7 @@ public final class StateChangeHandler implements Function1 {
                 boolean boolVal = value.booleanValue();
                 state.setValue(value);
 
-                GroupsViewModel vm = viewModel;
+                SettingsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagJob(vm, boolVal));
@@ -121,7 +121,7 @@ public final class StateChangeHandler implements Function1 {
                 boolean boolVal = value.booleanValue();
                 state.setValue(value);
 
-                GroupsViewModel vm = viewModel;
+                SettingsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFlagJob(vm, boolVal));

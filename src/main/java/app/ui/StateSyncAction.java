@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Copies the view model's undo availability into the state. The source must be a GroupsViewModel
+ * Copies the view model's undo availability into the state. The source must be a SettingsViewModel
  * for kinds 0 and 1 and a PassContextViewModel for any other kind.
  */
 public final class StateSyncAction implements Function0 {
@@ -27,10 +27,10 @@ public final class StateSyncAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.setValue(((GroupsViewModel) this.source).undoManager.canUndo());
+                this.state.setValue(((SettingsViewModel) this.source).undoManager.canUndo());
                 return Unit.INSTANCE;
             case 1:
-                GroupsViewModel groupsViewModel = (GroupsViewModel) this.source;
+                SettingsViewModel groupsViewModel = (SettingsViewModel) this.source;
                 this.state.setValue(groupsViewModel.undoManager.canUndo());
                 // Kind 1 also marks the pass repository as changed, after the undo flag is
                 // updated.

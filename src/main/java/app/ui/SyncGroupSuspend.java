@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  * constructor order.
  */
 public final class SyncGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GroupsViewModel repository;
+    public final SettingsViewModel repository;
     public final PassGroup group;
     public final PassGroup groupPass;
 
     public SyncGroupSuspend(
-            GroupsViewModel viewModel,
+            SettingsViewModel viewModel,
             PassGroup passGroup,
             PassGroup passGroup2,
             Continuation continuation) {

@@ -29,7 +29,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
   @Override
   public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
     // Kinds 0 to 11 each have a case; any other value, including negatives, falls into the default
-    // branch and builds a GroupsViewModel.
+    // branch and builds a SettingsViewModel.
     switch (kind) {
       case 0:
         {
@@ -168,7 +168,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
       // Every kind outside 0 to 11 lands here.
       default:
         {
-          GroupsViewModel viewModel;
+          SettingsViewModel viewModel;
           Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
           if (obj == null) {
             throw new IllegalStateException("Required value was null.");
@@ -177,7 +177,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
           SettingsRepository settingsRepository = passFinderApp.getSettings();
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           UndoManager shared = passFinderApp.getUndoManager();
-          viewModel = new GroupsViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
+          viewModel = new SettingsViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
           return (T) viewModel;
         }
     }

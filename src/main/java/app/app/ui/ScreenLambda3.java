@@ -189,7 +189,7 @@ public final class ScreenLambda3 implements Function1 {
                     // The row per group: a tap opens the group's edit route (name and image), a long
                     // press deletes it (undoable; the undo button follows through the state).
                     NavHostController navController = (NavHostController) this.state;
-                    app.ui.GroupsViewModel callbacks = (app.ui.GroupsViewModel) this.target;
+                    app.ui.SettingsViewModel callbacks = (app.ui.SettingsViewModel) this.target;
                     MutableState undoState = (MutableState) this.callback;
                     Function4 rowContent = (itemScope, index, composer, changed) -> {
                         app.ui.PassGroup group = (app.ui.PassGroup) list.get((Integer) index);

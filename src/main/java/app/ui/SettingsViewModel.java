@@ -23,7 +23,7 @@ import app.settings.SettingsRepository;
 import app.vault.VaultViewModel;
 import undo.UndoManager;
 
-public final class GroupsViewModel extends ViewModel {
+public final class SettingsViewModel extends ViewModel {
     public static final ViewModelFactory factory = new ViewModelFactory(12);
     public final PassFinderApp app;
     public final SettingsRepository settingsRepository;
@@ -35,7 +35,7 @@ public final class GroupsViewModel extends ViewModel {
     /**
      * Only undoManager is null-checked; the other three arguments are stored as given.
      */
-    public GroupsViewModel(UndoManager undoManager, SettingsRepository settingsRepository, VaultViewModel vaultViewModel, PassFinderApp passFinderApp) {
+    public SettingsViewModel(UndoManager undoManager, SettingsRepository settingsRepository, VaultViewModel vaultViewModel, PassFinderApp passFinderApp) {
         Intrinsics.checkNotNullParameter(undoManager, "undoManager");
         this.app = passFinderApp;
         this.settingsRepository = settingsRepository;
