@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Base for screens. It keeps only the title given at construction.
  */
-public abstract class Route implements FieldEditor {
+public abstract class Route implements RouteActions {
 
     public static final kotlin.Lazy lazyInstance$delegate = kotlin.LazyKt.lazy(new ScreenListProvider(1));
     /**

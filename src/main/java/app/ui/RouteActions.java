@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Label, enabled flag, change callback and three actions that an editable field exposes to its UI.
+ * Label (the route pattern), enabled flag, change callback and three actions that a route exposes
+ * to the top bar.
  */
-public interface FieldEditor {
+public interface RouteActions {
     Function0 getCancelAction();
 
     Function0 getPrimaryAction();
