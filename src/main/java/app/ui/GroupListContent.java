@@ -92,8 +92,8 @@ public final class GroupListContent implements Function1 {
                 } else if (((Boolean) showEmpty.getValue()).booleanValue()) {
                     PassEntry placeholder = new PassEntry("");
                     // The count is fixed at 1 to match the single PassEntry, and the shared
-                    // groupHeader block renders it.
-                    gridScope.items(1, new ItemKeyFunction(1, CollectionsKt.listOf(placeholder)), new ListItemAccessor(1, CollectionsKt.listOf(placeholder)), null, (Function4) GroupHeaderLambda.groupHeader);
+                    // hintItem block renders it.
+                    gridScope.items(1, new ItemKeyFunction(1, CollectionsKt.listOf(placeholder)), new ListItemAccessor(1, CollectionsKt.listOf(placeholder)), null, (Function4) NewContextHintGridItem.hintItem);
                 } else {
                     final List entries2 = this.entries;
                     int count = entries2.size();
