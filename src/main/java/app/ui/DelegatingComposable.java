@@ -17,9 +17,9 @@ public final class DelegatingComposable implements Function2 {
     public final Object entry;
     public final int changed;
 
-    public DelegatingComposable(Serializable serializable, int changed, int kind) {
+    public DelegatingComposable(Serializable entry, int changed, int kind) {
         this.kind = kind;
-        this.entry = serializable;
+        this.entry = entry;
         this.changed = changed;
     }
 

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that draws GroupCard again with the same captured arguments.
  */
 public final class GroupCardRestart implements Function2 {
-    public final PassGroup entry;
-    public final long id;
+    public final PassGroup group;
+    public final long color;
     public final int flags;
     public final Modifier modifier;
 
-    public GroupCardRestart(Modifier modifier, PassGroup entry, long id, int flags) {
+    public GroupCardRestart(Modifier modifier, PassGroup group, long color, int flags) {
         this.modifier = modifier;
-        this.entry = entry;
-        this.id = id;
+        this.group = group;
+        this.color = color;
         this.flags = flags;
     }
 
@@ -28,7 +28,7 @@ public final class GroupCardRestart implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 1 on the stored flags before updateChangedFlags. For example, flags 4 become 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        GroupScreenKt.GroupCard(this.modifier, this.entry, this.id, composer, changed);
+        GroupScreenKt.GroupCard(this.modifier, this.group, this.color, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ public final class InconsistentFileException extends Exception {
     public String message = "";
 
     public InconsistentFileException(Context context, PassFinderErrorType errorType) {
-        String str;
+        String text;
         int ordinal = errorType.ordinal();
         // Ordinal 0 loads the resource text, or "null" if context is null; ordinal 1 keeps the
         // empty message; others throw.
         if (ordinal == 0) {
-            str = String.valueOf(context != null ? context.getString(R.string.err_inconsistent_file) : null);
+            text = String.valueOf(context != null ? context.getString(R.string.err_inconsistent_file) : null);
         } else if (ordinal == 1) {
-            str = this.message;
+            text = this.message;
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.message = str;
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        this.message = text;
     }
 
     @Override

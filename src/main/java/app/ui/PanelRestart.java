@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PanelRestart implements Function2 {
-    public final boolean enabled;
+    public final boolean isShowHelpPanel;
 
     /**
      * The int argument is ignored; only the flag is kept.
      */
-    public PanelRestart(int i, boolean flag) {
-        this.enabled = flag;
+    public PanelRestart(int changed, boolean isShowHelpPanel) {
+        this.isShowHelpPanel = isShowHelpPanel;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class PanelRestart implements Function2 {
         // The flags argument is read but does not affect the output.
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        GroupScreenKt.Panel(enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        GroupScreenKt.Panel(isShowHelpPanel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
