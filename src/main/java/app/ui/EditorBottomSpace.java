@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
  * The last row of the entry editor: free space below the fields, so the last field can be scrolled
  * clear of the screen's bottom edge.
  */
-public final class LazyItemLambda implements Function3 {
-    public static final LazyItemLambda lazyItem = new LazyItemLambda();
+public final class EditorBottomSpace implements Function3 {
+    public static final EditorBottomSpace lazyItem = new EditorBottomSpace();
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
