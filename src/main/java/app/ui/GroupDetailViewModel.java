@@ -34,9 +34,9 @@ public final class GroupDetailViewModel extends ViewModel {
         UUID groupId = UUID.fromString(id);
         this.groupId = groupId;
 
-        // Launched last, because LoadGroupAction reads state and groupId, which must already be
+        // Launched last, because LoadGroupCoroutine reads state and groupId, which must already be
         // assigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGroupAction(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGroupCoroutine(this, null));
 
     }
 

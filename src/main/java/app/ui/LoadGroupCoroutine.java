@@ -18,17 +18,17 @@ import app.vault.VaultViewModel;
  * Coroutine body that loads one group for GroupDetailViewModel and publishes it as the screen
  * state.
  */
-public final class LoadGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupDetailViewModel viewModel;
 
-    public LoadGroupAction(GroupDetailViewModel viewModel, Continuation $completion) {
+    public LoadGroupCoroutine(GroupDetailViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        return new LoadGroupAction(viewModel, $completion);
+        return new LoadGroupCoroutine(viewModel, $completion);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LoadGroupAction extends SuspendLambda implements Function2<Ob
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy runs for each invocation, so this instance carries no state from one run to
         // the next.
-        LoadGroupAction action = (LoadGroupAction) create(scope, (Continuation) obj2);
+        LoadGroupCoroutine action = (LoadGroupCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
