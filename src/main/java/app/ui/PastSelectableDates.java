@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ElapsedTimeCheck implements androidx.compose.material3.SelectableDates {
+public final class PastSelectableDates implements androidx.compose.material3.SelectableDates {
     @Override
     public final boolean isSelectableDate(long time) {
         return time <= System.currentTimeMillis();
