@@ -6,7 +6,7 @@ import app.crypto.Encryptor
 import app.ui.CustomEntry
 import app.ui.EmptyResult
 import app.ui.InconsistentFileException
-import app.ui.LfrError
+import app.ui.LoadErrorResult
 import app.ui.LoadedResult
 import app.ui.NoDataResult
 import app.ui.PassComparator
@@ -59,13 +59,13 @@ class VaultCoreTest {
         assertEquals(NoDataResult, vaultWith("x").openBackup("none").result)
         File(app.filesDir, "short").writeBytes(ByteArray(10))
         val result = vaultWith("x").openBackup("short")
-        assertTrue((result.result as LfrError).exception is InconsistentFileException)
+        assertTrue((result.result as LoadErrorResult).exception is InconsistentFileException)
 
         // A header and a ciphertext whose plaintext is not JSON: an error, and the open vault keeps its identity.
         File(app.filesDir, "garbled").writeBytes(ByteArray(24) { 1 } + Encryptor(app).apply { settings = EncryptionSettings("x") }.encrypt("no json".toByteArray()))
         val vault = vaultWith("x")
         val uuid = vault.repository.uuid
-        assertTrue((vault.openBackup("garbled").result as LfrError).exception is InconsistentFileException)
+        assertTrue((vault.openBackup("garbled").result as LoadErrorResult).exception is InconsistentFileException)
         assertEquals(uuid, vault.repository.uuid)
     }
 

@@ -1,6 +1,6 @@
 package app.ui
 
-/** What reading the vault file gave; a failure is [LfrError]. */
+/** What reading the vault file gave; a failure is [LoadErrorResult]. */
 abstract class DataResult
 
 object NoDataResult : DataResult()

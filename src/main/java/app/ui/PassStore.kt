@@ -204,7 +204,7 @@ open class PassStore(
                     if (e.cause != null) {
                         Log.d("FileInputStream", e.cause!!.message ?: "unknown reason")
                     }
-                    return LfrError(e)
+                    return LoadErrorResult(e)
                 }
             }
         }
@@ -229,7 +229,7 @@ open class PassStore(
             // Fewer than 24 bytes makes readLong hit EOF, so from here on ok.size - 24 is never
             // negative.
             val ce = if(e is EOFException) InconsistentFileException(cntx, PassFinderErrorType.PFEInconsistent) else e
-            return LfrError(ce)
+            return LoadErrorResult(ce)
         }
         val encrypted = ByteArray(ok.size-24)
         ok.copyInto(encrypted, 0, 24)
@@ -238,7 +238,7 @@ open class PassStore(
         // the entries.
         if(jsd.isEmpty()) return EmptyResult
         val jsn = try { JSONObject(jsd) } catch (e: JSONException) {
-            return LfrError(InconsistentFileException(cntx, PassFinderErrorType.PFEInconsistent))
+            return LoadErrorResult(InconsistentFileException(cntx, PassFinderErrorType.PFEInconsistent))
         }
         uuid = newUuid
         fileKey = newKey
@@ -254,7 +254,7 @@ open class PassStore(
                 val f = readUri(uri)
                 // Covers reading, decryption and parsing.
                 loadDuration = st.elapsedNow()
-                val err = if(f is LfrError) f.exception else null
+                val err = if(f is LoadErrorResult) f.exception else null
                 val ctx = getDisplayName(encryptor.context, uri)
                 return LoadResult(f, ctx, uri, err)
             }
@@ -266,7 +266,7 @@ open class PassStore(
                 val st = TimeSource.Monotonic.markNow()
                 val f = readFile(dir, fileName)
                 loadDuration = st.elapsedNow()
-                val err = if(f is LfrError) f.exception else null
+                val err = if(f is LoadErrorResult) f.exception else null
                 return LoadResult(f, fileName, null, err)
             }
     }
@@ -324,14 +324,14 @@ open class PassStore(
                         encryptor.context,
                         PassFinderErrorType.PFEInconsistent
                     ) else e
-                return LfrError(ce)
+                return LoadErrorResult(ce)
             }
             val encrypted = ByteArray(ok.size - 24)
             ok.copyInto(encrypted, 0, 24)
             val jsd = encryptor.decrypt(encrypted)
             if (jsd.isEmpty()) return EmptyResult
             val jsn = try { JSONObject(jsd) } catch (e: JSONException) {
-                return LfrError(InconsistentFileException(encryptor.context, PassFinderErrorType.PFEInconsistent))
+                return LoadErrorResult(InconsistentFileException(encryptor.context, PassFinderErrorType.PFEInconsistent))
             }
             uuid = newUuid
             fileKey = newKey

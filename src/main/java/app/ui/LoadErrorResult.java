@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on the wrapped exception, so two errors are equal exactly when
  * their exceptions are equal.
  */
-public final class LfrError extends DataResult {
+public final class LoadErrorResult extends DataResult {
     public final Exception exception;
 
-    public LfrError(Exception exception) {
+    public LoadErrorResult(Exception exception) {
         this.exception = exception;
     }
 
@@ -17,9 +17,9 @@ public final class LfrError extends DataResult {
     public final boolean equals(Object p1) {
         if (this == p1)
             return true;
-        if (!(p1 instanceof LfrError))
+        if (!(p1 instanceof LoadErrorResult))
             return false;
-        LfrError er = (LfrError)p1;
+        LoadErrorResult er = (LoadErrorResult)p1;
         if (!Intrinsics.areEqual(exception, er.exception))
             return false;
         return true;
@@ -36,6 +36,6 @@ public final class LfrError extends DataResult {
 
     @Override
     public final String toString() {
-        return "LfrError(e=" + exception + ")";
+        return "LoadErrorResult(e=" + exception + ")";
     }
 }
