@@ -13,11 +13,11 @@ public final class DetailScreenState {
     public final Set<PassGroup> groups;
     public final PassFinderApp application;
 
-    public DetailScreenState(androidx.compose.runtime.MutableState<PassEntry> entry, boolean isNewAccount, Set<PassGroup> availableGroups, PassFinderApp app) {
-        this.passContext = entry;
-        this.isNewContext = isNewAccount;
-        this.groups = availableGroups;
-        this.application = app;
+    public DetailScreenState(androidx.compose.runtime.MutableState<PassEntry> passContext, boolean isNewContext, Set<PassGroup> groups, PassFinderApp application) {
+        this.passContext = passContext;
+        this.isNewContext = isNewContext;
+        this.groups = groups;
+        this.application = application;
     }
 
     @Override

@@ -259,7 +259,7 @@ fun HelpPanel(
                 // throws.
                 val appState = remember { mutableIntStateOf(0) }
                 // Sample entries that show how the group list looks
-                val groups = listOf(
+                val sampleEntries = listOf(
                     PassEntry(
                         "Instagram",
                         "Internet",
@@ -284,7 +284,7 @@ fun HelpPanel(
                         .border(1.dp, Color.Black)
                 ) {
                     // Every item receives the same appState instance.
-                    for(item in groups) {
+                    for(item in sampleEntries) {
                         ContextCard(
                             modifier = Modifier
                                 .padding(4.dp, 0.dp),
