@@ -52,11 +52,11 @@ public final class DispatchAction implements Function0 {
     public final Object arg3;
     public final Object arg4;
 
-    public DispatchAction(Function1 function1, Route actionState, MutableState mutableState, PassFinderApp passFinderApp) {
+    public DispatchAction(Function1 onRoute, Route actionState, MutableState undoEnabled, PassFinderApp passFinderApp) {
         this.kind = 6;
-        this.arg1 = function1;
+        this.arg1 = onRoute;
         this.arg2 = actionState;
-        this.arg3 = mutableState;
+        this.arg3 = undoEnabled;
         this.arg4 = passFinderApp;
     }
 
@@ -68,66 +68,64 @@ public final class DispatchAction implements Function0 {
         this.arg3 = mutableState;
     }
 
-    public DispatchAction(MutableState mutableState, Function2 function2, NavHostController controller, SortMode sortMode) {
+    public DispatchAction(MutableState flag, Function2 onSort, NavHostController controller, SortMode sortMode) {
         this.kind = 5;
-        this.arg3 = mutableState;
-        this.arg1 = function2;
+        this.arg3 = flag;
+        this.arg1 = onSort;
         this.arg2 = controller;
         this.arg4 = sortMode;
     }
 
-    public DispatchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState iconState) {
+    public DispatchAction(MutableState visible, MutableState obfuscationMode, MutableState transformation, MutableIntState iconState) {
         this.kind = 8;
-        this.arg3 = mutableState;
-        this.arg2 = mutableState2;
-        this.arg1 = mutableState3;
+        this.arg3 = visible;
+        this.arg2 = obfuscationMode;
+        this.arg1 = transformation;
         this.arg4 = iconState;
     }
 
-    public DispatchAction(MutableState mutableState, Encryptor encryptor, Function1 function1, MutableState mutableState2) {
+    public DispatchAction(MutableState dialogVisible, Encryptor encryptor, Function1 onResult, MutableState passwordState) {
         this.kind = 9;
-        this.arg3 = mutableState;
+        this.arg3 = dialogVisible;
         this.arg1 = encryptor;
-        this.arg4 = function1;
-        this.arg2 = mutableState2;
+        this.arg4 = onResult;
+        this.arg2 = passwordState;
     }
 
     /**
      * Constructor for the kinds without a typed constructor. The second argument goes to arg3 and
      * the third to arg2, not in parameter order.
      */
-    public DispatchAction(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.arg1 = obj;
-        this.arg3 = obj2;
-        this.arg2 = obj3;
-        this.arg4 = obj4;
+    public DispatchAction(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.arg1 = first;
+        this.arg3 = second;
+        this.arg2 = third;
+        this.arg4 = fourth;
     }
 
-    public DispatchAction(CustomEntry customEntry, MutableState mutableState, PassContextViewModel passContextViewModel, MutableState mutableState2) {
+    public DispatchAction(CustomEntry customEntry, MutableState entryState, PassContextViewModel passContextViewModel, MutableState dialogVisible) {
         this.kind = 0;
         this.arg1 = customEntry;
-        this.arg3 = mutableState;
+        this.arg3 = entryState;
         this.arg4 = passContextViewModel;
-        this.arg2 = mutableState2;
+        this.arg2 = dialogVisible;
     }
 
     @Override
     public final Object invoke() {
-        // Result of the kind 9 password comparison when no hash is stored.
-        boolean z = false;
         switch (this.kind) {
             case 0:
                 CustomEntry customEntry = (CustomEntry) this.arg1;
                 // Without an entry nothing is removed, but the dialog flag below is still cleared.
                 // Without a view model the entry is removed in memory but not saved.
                 if (customEntry != null) {
-                    MutableState mutableState = (MutableState) this.arg3;
-                    PassEntry passEntry = (PassEntry) mutableState.getValue();
+                    MutableState entryState = (MutableState) this.arg3;
+                    PassEntry passEntry = (PassEntry) entryState.getValue();
                     passEntry.removeCustomEntry(customEntry);
                     PassContextViewModel passContextViewModel = (PassContextViewModel) this.arg4;
                     if (passContextViewModel != null) {
-                        passContextViewModel.saveCustomEntries(mutableState);
+                        passContextViewModel.saveCustomEntries(entryState);
                     }
                 }
                 ((MutableState) this.arg2).setValue(Boolean.FALSE);
@@ -149,17 +147,17 @@ public final class DispatchAction implements Function0 {
                 ((MutableState) this.arg3).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) this.arg1;
+                String value = (String) this.arg1;
                 // An empty value opens nothing.
-                if (str.length() > 0) {
+                if (value.length() > 0) {
                     // This choice depends on enum ordinals, so reordering ColumnType or InputType
                     // constants changes which action runs. Ordinals not listed do nothing.
                     switch (((ContentType) this.arg2).ordinal()) {
                         case 5:
-                            PassUiKt.sendEmail((PassFinderApp) this.arg3, str);
+                            PassUiKt.sendEmail((PassFinderApp) this.arg3, value);
                             break;
                         case 8:
-                            PassUiKt.openUri((PassFinderApp) this.arg3, PassUiKt.parseWebUrl(str));
+                            PassUiKt.openUri((PassFinderApp) this.arg3, PassUiKt.parseWebUrl(value));
                             break;
                         case 10:
                             // the input type decides how the value is opened
@@ -168,7 +166,7 @@ public final class DispatchAction implements Function0 {
                                     PassFinderApp passFinderApp = (PassFinderApp) this.arg3;
                                     Intent intent = new Intent("android.intent.action.DIAL");
                                     intent.setFlags(268435456);
-                                    intent.setData(Uri.parse("tel:".concat(str)));
+                                    intent.setData(Uri.parse("tel:".concat(value)));
                                     // If the dialer cannot be started, the message is only printed
                                     // and the user sees nothing.
                                     try {
@@ -181,10 +179,10 @@ public final class DispatchAction implements Function0 {
                                         break;
                                     }
                                 case 4:
-                                    PassUiKt.sendEmail((PassFinderApp) this.arg3, str);
+                                    PassUiKt.sendEmail((PassFinderApp) this.arg3, value);
                                     break;
                                 case 5:
-                                    PassUiKt.openUri((PassFinderApp) this.arg3, PassUiKt.parseWebUrl(str));
+                                    PassUiKt.openUri((PassFinderApp) this.arg3, PassUiKt.parseWebUrl(value));
                                     break;
                             }
                             break;
@@ -254,15 +252,15 @@ public final class DispatchAction implements Function0 {
                 // The flag is toggled first, and the reveal state, field state and icon all follow
                 // the new value. For example, false becomes true, the reveal state gets 0 and the
                 // icon becomes password_reveal_24.
-                MutableState mutableState2 = (MutableState) this.arg3;
-                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
-                boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
+                MutableState visible = (MutableState) this.arg3;
+                visible.setValue(Boolean.valueOf(!((Boolean) visible.getValue()).booleanValue()));
+                boolean booleanValue = ((Boolean) visible.getValue()).booleanValue();
                 Object revealState = ComposeBridges.textObfuscationMode(1 ^ (booleanValue ? 1 : 0));
-                MutableState mutableState3 = (MutableState) this.arg2;
-                mutableState3.setValue(revealState);
-                MutableState mutableState4 = (MutableState) this.arg1;
-                mutableState4.setValue(((Boolean) mutableState2.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
-                int iconId = ((Boolean) mutableState2.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24;
+                MutableState obfuscationMode = (MutableState) this.arg2;
+                obfuscationMode.setValue(revealState);
+                MutableState transformation = (MutableState) this.arg1;
+                transformation.setValue(((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
+                int iconId = ((Boolean) visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24;
                 MutableIntState iconState = (MutableIntState) this.arg4;
                 iconState.setIntValue(iconId);
                 return Unit.INSTANCE;
@@ -270,8 +268,8 @@ public final class DispatchAction implements Function0 {
             // even when the comparison below fails.
             case 9:
                 ((MutableState) this.arg3).setValue(Boolean.FALSE);
-                MutableState mutableState5 = (MutableState) this.arg2;
-                String password = (String) mutableState5.getValue();
+                MutableState passwordState = (MutableState) this.arg2;
+                String password = (String) passwordState.getValue();
                 EncryptionSettings encryptionSettings = new EncryptionSettings(password);
                 Encryptor encryptor = (Encryptor) this.arg1;
                 encryptor.setSettings(encryptionSettings);
@@ -279,10 +277,10 @@ public final class DispatchAction implements Function0 {
                 byte[] storedHash = (byte[]) encryptor.getPasswordHash();
                 // With no stored hash the result is always an ErrorResult. A success carries the
                 // entered password.
-                Object authResult = (storedHash != null ? Arrays.equals(hash, storedHash) : z) ? new SuccessResult((String) mutableState5.getValue()) : new ErrorResult();
+                Object authResult = (storedHash != null ? Arrays.equals(hash, storedHash) : false) ? new SuccessResult((String) passwordState.getValue()) : new ErrorResult();
                 ((Function1) this.arg4).invoke(authResult);
                 // The password is cleared only after the callback has run.
-                mutableState5.setValue("");
+                passwordState.setValue("");
                 return Unit.INSTANCE;
             default:
                 // No app action: R8 merged a WorkManager runnable into this class under the other
