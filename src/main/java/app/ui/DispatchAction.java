@@ -164,8 +164,8 @@ public final class DispatchAction implements Function0 {
                             switch (((PassState) this.arg4).ordinal()) {
                                 case 3:
                                     PassFinderApp passFinderApp = (PassFinderApp) this.arg3;
-                                    Intent intent = new Intent("android.intent.action.DIAL");
-                                    intent.setFlags(268435456);
+                                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     intent.setData(Uri.parse("tel:".concat(value)));
                                     // If the dialer cannot be started, the message is only printed
                                     // and the user sees nothing.
@@ -198,12 +198,12 @@ public final class DispatchAction implements Function0 {
                     // is shown when saving returns no uri or when any step throws.
                     copied: {
                         try {
-                            passFinderApp2.getApplicationContext().grantUriPermission("org.gerber.software.passfinder", Uri.parse("content://media/external/images/media"), 1);
-                            passFinderApp2.getApplicationContext().grantUriPermission("org.gerber.software.passfinder", Uri.parse("content://media/external/images/media"), 2);
+                            passFinderApp2.getApplicationContext().grantUriPermission("org.gerber.software.passfinder", Uri.parse("content://media/external/images/media"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            passFinderApp2.getApplicationContext().grantUriPermission("org.gerber.software.passfinder", Uri.parse("content://media/external/images/media"), Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             Uri uri = PassUiKt.saveBitmapToGallery(passFinderApp2, bitmap);
                             if (uri != null) {
                                 ClipData newUri = ClipData.newUri(passFinderApp2.getContentResolver(), "Image", uri);
-                                ClipboardManager clipboardManager = (ClipboardManager) passFinderApp2.getSystemService("clipboard");
+                                ClipboardManager clipboardManager = (ClipboardManager) passFinderApp2.getSystemService(Context.CLIPBOARD_SERVICE);
                                 // A missing clipboard service still counts as copied, so no
                                 // message is shown.
                                 if (clipboardManager != null) {
