@@ -78,7 +78,7 @@ public final class ActionPairHandler implements Function2 {
                         // SyncGroupSuspend is launched in the view model's scope. The callback, which
                         // holds from and state, is attached to the returned job.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new SyncGroupSuspend(viewModel, from, to, null)).invokeOnCompletion(new ErrorDismissCallback(callback, 0));
+                                new SyncGroupSuspend(viewModel, from, to, null)).invokeOnCompletion(new CompletionCallback(callback, 0));
                     }
                     return Unit.INSTANCE;
                 }

@@ -130,7 +130,7 @@ public final class CallbackAction implements Function1 {
                     GroupListViewModel model = (GroupListViewModel) this.first;
                     // The callback reaches the SelectProfileJob result only through ResultCallback,
                     // attached via r.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProfileJob(model, s)).invokeOnCompletion(new ErrorDismissCallback(resultCallback, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProfileJob(model, s)).invokeOnCompletion(new CompletionCallback(resultCallback, 0));
                     return Unit.INSTANCE;
                 }
         }

@@ -44,13 +44,13 @@ public final class EditGroupViewModel extends ViewModel {
     }
 
     /**
-     * onDone is wrapped in ErrorDismissCallback and attached to the job launched in the view
+     * onDone is wrapped in CompletionCallback and attached to the job launched in the view
      * model's scope.
      */
     public final void launchTask(boolean refreshGroup, Function0 onDone) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ReloadEntryAction(this, refreshGroup, null))
-                .invokeOnCompletion(new ErrorDismissCallback(onDone, 0));
+                .invokeOnCompletion(new CompletionCallback(onDone, 0));
     }
 
 }

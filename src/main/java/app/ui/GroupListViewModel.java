@@ -58,7 +58,7 @@ public final class GroupListViewModel extends ViewModel {
 
         // Adding runs asynchronously; callback is wired to run when that job completes.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionCoroutine(this, group, encrypted, null))
-                .invokeOnCompletion(new ErrorDismissCallback(callback, 1));
+                .invokeOnCompletion(new CompletionCallback(callback, 1));
 
         // Read from the group set at return time, which the launched coroutine may not have
         // updated yet. An empty set yields 0, not -1.

@@ -36,7 +36,7 @@ public final class GroupPredicate implements Function1 {
                 UpdateFlagAction onComplete = new UpdateFlagAction(2, state, viewModel);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SelectGroupCoroutine(viewModel, entry, null))
-                        .invokeOnCompletion(new ErrorDismissCallback(onComplete, 2));
+                        .invokeOnCompletion(new CompletionCallback(onComplete, 2));
                 return Math.max(0, ((Set) viewModel.repository.getRepository().getContexts().getValue()).size() - 1) == 0;
             }
             default: {

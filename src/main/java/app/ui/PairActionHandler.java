@@ -56,7 +56,7 @@ public final class PairActionHandler implements Function2 {
                 UiActionRunnable completion = new UiActionRunnable(viewModel, passGroup, (MutableState) this.second, 9);
                 // Launches MoveGroupEffect with both groups in the view model's scope. When the
                 // job ends, the completion runnable receives the source group and the state.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveGroupEffect(viewModel, passGroup, passGroup2, null)).invokeOnCompletion(new ErrorDismissCallback(completion, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveGroupEffect(viewModel, passGroup, passGroup2, null)).invokeOnCompletion(new CompletionCallback(completion, 0));
                 return Unit.INSTANCE;
             }
             default: {

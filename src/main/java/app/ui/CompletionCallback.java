@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every kind ignores the throwable, null included, and only calls onDismiss.
+ * Job completion handler: every kind ignores the throwable, null included, and only calls onDone.
  */
-public final class ErrorDismissCallback implements Function1 {
+public final class CompletionCallback implements Function1 {
     public final int kind;
-    public final Function0 onDismiss;
+    public final Function0 onDone;
 
-    public ErrorDismissCallback(Function0 onDismiss, int kind) {
+    public CompletionCallback(Function0 onDone, int kind) {
         this.kind = kind;
-        this.onDismiss = onDismiss;
+        this.onDone = onDone;
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class ErrorDismissCallback implements Function1 {
         Throwable cause = (Throwable) obj;
         switch (this.kind) {
             case 0:
-                this.onDismiss.invoke();
+                this.onDone.invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.onDismiss.invoke();
+                this.onDone.invoke();
                 return Unit.INSTANCE;
             case 2:
-                this.onDismiss.invoke();
+                this.onDone.invoke();
                 return Unit.INSTANCE;
             default:
-                this.onDismiss.invoke();
+                this.onDone.invoke();
                 return Unit.INSTANCE;
         }
     }
