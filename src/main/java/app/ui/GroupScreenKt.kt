@@ -134,7 +134,7 @@ fun drawWrappedText(
     var start = 0
     var end = 1
     val bounds = Rect()
-    var sb = str
+    var wrapped = str
 
     paint.getTextBounds(str, 0, str.length, bounds)
     val last = str.length
@@ -151,36 +151,36 @@ fun drawWrappedText(
             // Scans back from the overflow index to the nearest breakAfter; lastCheckedIndex stays
             // null when none exists down to the start of the current line.
             while (start - 1 < i) {
-                if (sb[i] == breakAfter) {
+                if (wrapped[i] == breakAfter) {
                     lastCheckedIndex = i
                     break
                 }
                 i--
             }
             if (lastCheckedIndex != null) {
-                sb = insertNewlineAfter(sb, lastCheckedIndex)
-                if (sb[lastCheckedIndex + 1] == '\n') {
+                wrapped = insertNewlineAfter(wrapped, lastCheckedIndex)
+                if (wrapped[lastCheckedIndex + 1] == '\n') {
                     start = lastCheckedIndex + 2
                 } else {
                     start = lastCheckedIndex + 1
                 }
                 // The new line starts here, so its measured span restarts from zero length.
                 end = 0
-            } else if (offendingIndex <= sb.length) {
-                if (sb[offendingIndex - 1] == '\n') {
+            } else if (offendingIndex <= wrapped.length) {
+                if (wrapped[offendingIndex - 1] == '\n') {
                     start += end + 1
                 } else {
-                    sb = insertNewlineAfter(sb, offendingIndex)
+                    wrapped = insertNewlineAfter(wrapped, offendingIndex)
                     start = offendingIndex + 2
                     end = 0
                 }
             }
         }
-        // If the range does not fit sb, the exception is logged and bounds keeps the previous
+        // If the range does not fit wrapped, the exception is logged and bounds keeps the previous
         // measurement.
         try {
             paint.getTextBounds(
-                sb, start, (start + end),
+                wrapped, start, (start + end),
                 bounds)
         } catch (exception: Exception) {
             Log.d("", exception.toString())
@@ -188,21 +188,21 @@ fun drawWrappedText(
     }
 
     // Trailing empty pieces are dropped, so a break at the very end adds no blank line.
-    val lines = sb.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+    val lines = wrapped.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
     // "Ig" spans cap height and descender; a 20 px tall result gives a 24 px line height.
     paint.getTextBounds("Ig", 0, 2, bounds)
     val lineHeight = (bounds.height() * 1.2).toInt()
     var currentHeight = 0
     var i = 0
-    val l = lines.size
-    while (i < l) {
+    val lineCount = lines.size
+    while (i < lineCount) {
         // The first baseline sits at y and each following line is lowered by one lineHeight.
         canvas.drawText(lines[i], x, (y + currentHeight), paint)
         currentHeight += lineHeight
         i++
     }
     // Three lines at 24 px return 48; a single line returns 0.
-    return ((l - 1) * lineHeight).toFloat()
+    return ((lineCount - 1) * lineHeight).toFloat()
 }
 
 fun setShowHelpPanel(isShowHelpPanel: MutableState<Boolean>, value: Boolean) {
@@ -639,10 +639,10 @@ fun UnlockScreen(
         modifier = modifier
             .fillMaxHeight()
             .background(
-                color = if (isSystemInDarkTheme()) colorResource(id = if (Build.VERSION.SDK_INT >= 34)
+                color = if (isSystemInDarkTheme()) colorResource(id = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                     android.R.color.system_background_dark else android.R.color.background_dark)
                 else colorResource(
-                    id = if (Build.VERSION.SDK_INT >= 34)
+                    id = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                         android.R.color.system_background_light else
                         android.R.color.background_light))
     ) {
@@ -784,7 +784,7 @@ fun ReloadDatabaseDialog(
                     reloadDatabaseResponse.intValue = if (reloadDatabase) 1 else 0
                 },
                 context = context,
-                content = { undoButton, saveButton ->
+                content = { cancelButton, loadBackupButton ->
                     Text(
                         text = context.getString(R.string.title_KeePass_Reload),
                         modifier = Modifier.fillMaxWidth(),
@@ -811,10 +811,10 @@ fun ReloadDatabaseDialog(
                         Button(onClick = CollapseAction(reloadDatabaseResponse, askReloadDatabase, 2) as () -> Unit) {
                             ButtonLambdas.selectFileButtonLambda.invoke(this, currentComposer, 0)
                         }
-                        // With Arrangement.End both buttons sit at the right, undo first and save
-                        // last.
-                        undoButton()
-                        saveButton()
+                        // With Arrangement.End both buttons sit at the right, cancel first and load
+                        // backup last.
+                        cancelButton()
+                        loadBackupButton()
                     }
                 }
             )
@@ -833,7 +833,7 @@ fun PassFinderContent(
     dbPath: String?,
     relaunchApplication: (reloadDatabase: Boolean, activity: Activity) -> Unit,
     context: Context,
-    content: @Composable (undoButton: @Composable () -> Unit, saveButton: @Composable () -> Unit) -> Unit
+    content: @Composable (cancelButton: @Composable () -> Unit, loadBackupButton: @Composable () -> Unit) -> Unit
 ) {
     // Inside the sheet the local context wraps the activity.
     var local = LocalContext.current
