@@ -283,8 +283,7 @@ public final class DispatchAction implements Function0 {
                 passwordState.setValue("");
                 return Unit.INSTANCE;
             default:
-                // No app action: R8 merged a WorkManager runnable into this class under the other
-                // kinds, and the app never builds that one.
+                // No app action has another kind, and the app never builds one.
                 throw new IllegalStateException("DispatchAction kind " + this.kind);
         }
     }
