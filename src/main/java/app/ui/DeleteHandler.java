@@ -15,7 +15,7 @@ public final class DeleteHandler implements Function1 {
     }
 
     /**
-     * Returns true only when a view model exists and moveGroup returns 0. The undo flag is
+     * Returns true only when a view model exists and deleteGroup returns 0. The undo flag is
      * refreshed through StateSyncAction kind 0.
      */
     @Override
@@ -26,7 +26,7 @@ public final class DeleteHandler implements Function1 {
         boolean deleted = true;
         if (groupsViewModel == null) {
             deleted = false;
-        } else if (groupsViewModel.moveGroup(passGroup, true, new StateSyncAction(this.state, groupsViewModel, 0)) != 0) {
+        } else if (groupsViewModel.deleteGroup(passGroup, true, new StateSyncAction(this.state, groupsViewModel, 0)) != 0) {
             deleted = false;
         }
         return deleted;

@@ -21,7 +21,7 @@ public final class GroupMoveCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.moveGroup(this.from, false, () -> {
+        this.viewModel.deleteGroup(this.from, false, () -> {
             this.state.setValue(this.viewModel.undoManager.canUndo());
             return Unit.INSTANCE;
         });

@@ -19,7 +19,7 @@ public final class ScreenAction implements Function0 {
     public final Object invoke() {
         SettingsViewModel groupsViewModel;
         StateSyncAction r = new StateSyncAction(this.scope, groupsViewModel = this.viewModel, 1);
-        groupsViewModel.moveGroup(screen, false, r);
+        groupsViewModel.deleteGroup(screen, false, r);
         return Unit.INSTANCE;
     }
 }
