@@ -36,9 +36,9 @@ public final class LoadGroupCoroutine extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy runs for each invocation, so this instance carries no state from one run to
         // the next.
-        LoadGroupCoroutine action = (LoadGroupCoroutine) create(scope, (Continuation) obj2);
+        LoadGroupCoroutine coroutine = (LoadGroupCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
