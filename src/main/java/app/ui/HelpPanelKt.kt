@@ -52,7 +52,7 @@ val panelColor = Color(0xff303F9F)
 
 // The icons and the heading weight of the detail help panel.
 val arrowBackIcon = Icons.AutoMirrored.Filled.ArrowBack
-val helpIcon = Icons.AutoMirrored.Filled.ArrowBack
+val backButtonIcon = Icons.AutoMirrored.Filled.ArrowBack
 val helpRowIcon = Icons.Outlined.Info
 val helpCopyIcon = Icons.Outlined.ContentCopy
 val helpFontWeight = FontWeight.Bold
@@ -131,10 +131,10 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                         textDecoration = TextDecoration.Underline,
                         style = TextStyle(fontSize = 14.sp, fontWeight = helpFontWeight)
                     )
-                    // This row shows the help icon next to the back button label, as a key for
+                    // This row shows the back arrow next to the back button label, as a key for
                     // that icon.
                     Row (modifier = Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Icon(helpIcon, null, modifier = Modifier.size(24.dp))
+                        Icon(backButtonIcon, null, modifier = Modifier.size(24.dp))
                         Text(
                             text = stringResource(R.string.back_button),
                             modifier = Modifier.padding(8.dp),
@@ -160,10 +160,10 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                         textDecoration = TextDecoration.Underline,
                         style = TextStyle(fontSize = 14.sp, fontWeight = helpFontWeight)
                     )
-                    // This repeats the help icon row from the first section, so each section is
+                    // This repeats the back button row from the first section, so each section is
                     // self-contained.
                     Row (modifier = Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Icon(helpIcon, null, modifier = Modifier.size(24.dp))
+                        Icon(backButtonIcon, null, modifier = Modifier.size(24.dp))
                         Text(
                             text = stringResource(R.string.back_button),
                             modifier = Modifier.padding(8.dp),
