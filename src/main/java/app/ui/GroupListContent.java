@@ -65,17 +65,17 @@ public final class GroupListContent implements Function1 {
                     List sortedGroups = CollectionsKt.sortedWith((Iterable) groups, (Comparator) comparator.getValue());
                     int count = sortedGroups.size();
                     // The GroupListItem receives both the sorted list and the original set.
-                    listScope.items(count, new ItemKeyFunction(0, sortedGroups), new ListItemAccessor(3, sortedGroups), (Function4) new ComposableLambdaImpl(-632812321, true, new GroupListItem(onEditGroup, onOpenGroup, onDeleteGroup, onMoveEntry, sortedGroups, groups)));
+                    listScope.items(count, new ItemKeyFunction(0, sortedGroups), new ItemContentType(3, sortedGroups), (Function4) new ComposableLambdaImpl(-632812321, true, new GroupListItem(onEditGroup, onOpenGroup, onDeleteGroup, onMoveEntry, sortedGroups, groups)));
                 } else if (((Boolean) showEmpty.getValue()).booleanValue()) {
                     // The list holds exactly one PassEntry, so exactly one row is emitted.
                     List placeholderItems = CollectionsKt.listOf(new PassEntry(""));
                     int placeholderCount = placeholderItems.size();
-                    listScope.items(placeholderCount, new ItemKeyFunction(1, placeholderItems), new ListItemAccessor(4, placeholderItems), (Function4) new ComposableLambdaImpl(-632812321, true, new PlaceholderItem()));
+                    listScope.items(placeholderCount, new ItemKeyFunction(1, placeholderItems), new ItemContentType(4, placeholderItems), (Function4) new ComposableLambdaImpl(-632812321, true, new PlaceholderItem()));
                 } else {
                     List entries = this.entries;
                     int count = entries.size();
                     // Entries are shown in the order given, without sorting.
-                    listScope.items(count, new ItemKeyFunction(1, entries), new ListItemAccessor(2, entries), (Function4) new ComposableLambdaImpl(-632812321, true, new ItemComposable(entries, indexState, onSelectEntry, onRemoveEntry, 1)));
+                    listScope.items(count, new ItemKeyFunction(1, entries), new ItemContentType(2, entries), (Function4) new ComposableLambdaImpl(-632812321, true, new ItemComposable(entries, indexState, onSelectEntry, onRemoveEntry, 1)));
                 }
                 return Unit.INSTANCE;
             }
@@ -88,18 +88,18 @@ public final class GroupListContent implements Function1 {
                     ItemKeyFunction itemKeyFunction = new ItemKeyFunction(0, sortedGroups);
                     // Keys come from ItemKeyFunction kind 0, which returns the uuid of each sorted
                     // group.
-                    gridScope.items(count, itemKeyFunction, new ListItemAccessor(0, sortedGroups), null, (Function4) new ComposableLambdaImpl(-512964226, true, new GroupGridItem(onEditGroup, onOpenGroup, onDeleteGroup, onMoveEntry, sortedGroups, groups)));
+                    gridScope.items(count, itemKeyFunction, new ItemContentType(0, sortedGroups), null, (Function4) new ComposableLambdaImpl(-512964226, true, new GroupGridItem(onEditGroup, onOpenGroup, onDeleteGroup, onMoveEntry, sortedGroups, groups)));
                 } else if (((Boolean) showEmpty.getValue()).booleanValue()) {
                     PassEntry placeholder = new PassEntry("");
                     // The count is fixed at 1 to match the single PassEntry, and the shared
                     // hintItem block renders it.
-                    gridScope.items(1, new ItemKeyFunction(1, CollectionsKt.listOf(placeholder)), new ListItemAccessor(1, CollectionsKt.listOf(placeholder)), null, (Function4) NewContextHintGridItem.hintItem);
+                    gridScope.items(1, new ItemKeyFunction(1, CollectionsKt.listOf(placeholder)), new ItemContentType(1, CollectionsKt.listOf(placeholder)), null, (Function4) NewContextHintGridItem.hintItem);
                 } else {
                     final List entries2 = this.entries;
                     int count = entries2.size();
                     // This branch passes null as the key factory argument, unlike the other grid
                     // branches.
-                    gridScope.items(count, new ItemKeyFunction(1, entries2), new ListItemAccessor(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new SettingsScreen2(indexState, entries2, onSelectEntry, onRemoveEntry, 0)));
+                    gridScope.items(count, new ItemKeyFunction(1, entries2), new ItemContentType(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new SettingsScreen2(indexState, entries2, onSelectEntry, onRemoveEntry, 0)));
                 }
                 return Unit.INSTANCE;
             }

@@ -106,7 +106,7 @@ public final class ScreenCallback implements Function1 {
 			List groups = CollectionsKt.toList((Iterable) ((PassGroup) this.first).contexts);
 			Function1 keyFactory = item -> ((app.ui.PassEntry) item).uuid;
 			LazyColumn.items(groups.size(), index -> keyFactory.invoke(groups.get((Integer) index)), 
-				new ListItemAccessor(1, groups), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, 
+				new ItemContentType(1, groups), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, 
 					new LazyItemContent(groups, (MutableIntState) this.second, (Function1) this.third)
 				));
 			return Unit.INSTANCE;

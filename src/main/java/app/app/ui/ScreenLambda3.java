@@ -185,7 +185,7 @@ public final class ScreenLambda3 implements Function1 {
                     Function1 keyLambda = group -> ((app.ui.PassGroup) group).uuid;
                     int size = list.size();
                     Function1 itemKeys = index -> keyLambda.invoke(list.get((Integer) index));
-                    app.ui.ListItemAccessor itemTypes = new app.ui.ListItemAccessor(1, list);
+                    app.ui.ItemContentType itemTypes = new app.ui.ItemContentType(1, list);
                     // The row per group: a tap opens the group's edit route (name and image), a long
                     // press deletes it (undoable; the undo button follows through the state).
                     NavHostController navController = (NavHostController) this.state;

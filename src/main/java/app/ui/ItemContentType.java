@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
+ * The contentType lambda of a lazy items() call: it reads the item at the index and answers null.
  * Every variant runs the same code.
  */
-public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class ItemContentType extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int variant;
     public final List items;
 
-    public ListItemAccessor(int variant, List items) {
+    public ItemContentType(int variant, List items) {
         super(1);
         this.variant = variant;
         this.items = items;
