@@ -109,9 +109,9 @@ public final class LazyColumnContent implements Function1<LazyListScope, Unit> {
         // Rows are keyed by the custom entry's uuid, so a row keeps its own state when an earlier
         // entry is deleted.
         Function1 itemKeys = index -> ((CustomEntry) customEntries.get((Integer) index)).uuid;
-        ItemContentType itemAccessor = new ItemContentType(0, customEntries);
+        ItemContentType contentType = new ItemContentType(0, customEntries);
         ComposableLambdaImpl entryContent = new ComposableLambdaImpl(-632812321, true, new ListItemsLambda(customEntries, this.viewModel, this.uiState, tracker, this.scrollState, 1));
-        scope.items(size, itemKeys, itemAccessor, (Function4) entryContent);
+        scope.items(size, itemKeys, contentType, (Function4) entryContent);
         ContextFieldItems dismissAction = new ContextFieldItems(this.viewModel, this.uiState);
         // A row built from the view model and the state is added next. The shared static footer is
         // always added last.
