@@ -68,7 +68,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     false,
                     null,
                     null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(995690116, true, new LabelContent(appState, 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(995690116, true, new DrawableIcon(appState, 0), composer, 54),
                     composer,
                     196614,
                     30
@@ -102,7 +102,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     false,
                     null,
                     null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2045161427, true, new LabelContent(appState, 1), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2045161427, true, new DrawableIcon(appState, 1), composer, 54),
                     composer,
                     196614,
                     30

@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 }
                 // Closes the group opened above. Each `V(...)` needs a matching `p(false)`.
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton((Function0) remembered, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1580910728, true, new LabelContent(this.sharedState, 2), composer, 54), composer, 196608, 30);
+                IconButtonKt.IconButton((Function0) remembered, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1580910728, true, new DrawableIcon(this.sharedState, 2), composer, 54), composer, 196608, 30);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -83,7 +83,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     composer2.updateRememberedValue(remembered2);
                 }
                 composer2.endReplaceGroup();
-                IconButtonKt.IconButton((Function0) remembered2, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(191790177, true, new LabelContent(this.sharedState, 3), composer2, 54), composer2, 196608, 30);
+                IconButtonKt.IconButton((Function0) remembered2, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(191790177, true, new DrawableIcon(this.sharedState, 3), composer2, 54), composer2, 196608, 30);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -100,7 +100,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     composer3.updateRememberedValue(remembered3);
                 }
                 composer3.endReplaceGroup();
-                IconButtonKt.IconButton((Function0) remembered3, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1474022312, true, new LabelContent(this.sharedState, 6), composer3, 54), composer3, 196608, 30);
+                IconButtonKt.IconButton((Function0) remembered3, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1474022312, true, new DrawableIcon(this.sharedState, 6), composer3, 54), composer3, 196608, 30);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -110,7 +110,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 }
                 // Unlike the other kinds, this builds a fresh `ActionRunner` on every pass without
                 // remembering it.
-                IconButtonKt.IconButton(new ActionRunner((Ref.ObjectRef) this.extra, this.scope, this.firstState, this.secondState, this.sharedState), null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1364410876, true, new LabelContent(this.sharedState, 4), composer4, 54), composer4, 196608, 30);
+                IconButtonKt.IconButton(new ActionRunner((Ref.ObjectRef) this.extra, this.scope, this.firstState, this.secondState, this.sharedState), null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1364410876, true, new DrawableIcon(this.sharedState, 4), composer4, 54), composer4, 196608, 30);
                 return Unit.INSTANCE;
         }
     }

@@ -11,11 +11,11 @@ import kotlin.Unit;
 /**
  * Draws the icon whose drawable id provider holds; `variant` only selects the argument set.
  */
-public final class LabelContent implements Function2 {
+public final class DrawableIcon implements Function2 {
     public final int variant;
     public final MutableIntState provider;
 
-    public LabelContent(MutableIntState provider, int variant) {
+    public DrawableIcon(MutableIntState provider, int variant) {
         this.variant = variant;
         this.provider = provider;
     }
