@@ -9,19 +9,19 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 /**
- * Draws the icon whose drawable id provider holds; `variant` only selects the argument set.
+ * Draws the icon whose drawable id drawableId holds; `variant` only selects the argument set.
  */
 public final class DrawableIcon implements Function2 {
     public final int variant;
-    public final MutableIntState provider;
+    public final MutableIntState drawableId;
 
-    public DrawableIcon(MutableIntState provider, int variant) {
+    public DrawableIcon(MutableIntState drawableId, int variant) {
         this.variant = variant;
-        this.provider = provider;
+        this.drawableId = drawableId;
     }
 
     /**
-     * provider.getIntValue() is read again on every render that is not skipped.
+     * drawableId.getIntValue() is read again on every render that is not skipped.
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
@@ -36,7 +36,7 @@ public final class DrawableIcon implements Function2 {
                     } else {
                         // Variants 0 and 1 pass null as the second argument; variants 2–4 and the
                         // default pass "".
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), null, null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(drawableId.getIntValue(), composer), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class DrawableIcon implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), null, null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(drawableId.getIntValue(), composer), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -56,7 +56,7 @@ public final class DrawableIcon implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(drawableId.getIntValue(), composer), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,7 +66,7 @@ public final class DrawableIcon implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(drawableId.getIntValue(), composer), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -76,7 +76,7 @@ public final class DrawableIcon implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(drawableId.getIntValue(), composer), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class DrawableIcon implements Function2 {
                     } else {
                         // Only variant 5 passes ScaleKt.scale(Modifier.Companion, 1.2f) and flags 432/8 instead of null and
                         // 48/12.
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", ScaleKt.scale(Modifier.Companion, 1.2f), 0L, composer, 432, 8);
+                        material.IconKt.icon(support.PainterResources.painterResource(drawableId.getIntValue(), composer), "", ScaleKt.scale(Modifier.Companion, 1.2f), 0L, composer, 432, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +98,7 @@ public final class DrawableIcon implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(support.PainterResources.painterResource(provider.getIntValue(), composer), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(support.PainterResources.painterResource(drawableId.getIntValue(), composer), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
