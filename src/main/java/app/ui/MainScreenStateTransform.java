@@ -7,7 +7,6 @@ import kotlin.text.StringsKt;
 import app.vault.VaultViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -54,7 +53,7 @@ public final class MainScreenStateTransform extends SuspendLambda implements Fun
         // shows the selected group's contexts, or every item when no group is selected.
         if (query.length() > 0) {
             ArrayList matches = new ArrayList<>();
-            for (Object item : (Iterable) items) {
+            for (Object item : items) {
                 PassEntry entry = (PassEntry) item;
                 // an entry matches when one of its texts or one of its fields contains the query
                 boolean found = StringsKt.contains(entry.provider, query, true) || StringsKt.contains(entry.userId, query, true)
@@ -64,7 +63,7 @@ public final class MainScreenStateTransform extends SuspendLambda implements Fun
                 // Custom fields are scanned only when no top-level text matched, and the scan
                 // stops at the first matching field.
                 if (!found) {
-                    for (CustomEntry field : (List<CustomEntry>) entry.customEntries) {
+                    for (CustomEntry field : entry.customEntries) {
                         if (StringsKt.contains(field.caption, query, true) || StringsKt.contains(field.text, query, true)) {
                             found = true;
                             break;
@@ -76,12 +75,12 @@ public final class MainScreenStateTransform extends SuspendLambda implements Fun
                 }
             }
             list = CollectionsKt.toMutableList(matches);
-        } else if ((PassGroup) viewModel.repository.getSelectedGroup().getValue() != null) {
-            PassGroup group = (PassGroup) viewModel.repository.getSelectedGroup().getValue();
+        } else if (viewModel.repository.getSelectedGroup().getValue() != null) {
+            PassGroup group = viewModel.repository.getSelectedGroup().getValue();
             Intrinsics.checkNotNull(group);
-            list = CollectionsKt.toMutableList((Collection) group.contexts);
+            list = CollectionsKt.toMutableList(group.contexts);
         } else {
-            list = CollectionsKt.toMutableList((Collection) items);
+            list = CollectionsKt.toMutableList(items);
         }
         // Ordinal 4 uses comparator 3 and ordinal 3 keeps the current order, so ordinals and
         // comparator numbers differ past 2.
@@ -101,12 +100,12 @@ public final class MainScreenStateTransform extends SuspendLambda implements Fun
         VaultViewModel repository = viewModel.repository;
         MainScreenState state;
         if (changed) {
-            Set primary = CollectionsKt.toMutableSet((Iterable) repository.getRepository().getContexts().getValue());
-            Set secondary = CollectionsKt.toMutableSet((Iterable) repository.getRepository().getGroups().getValue());
+            Set primary = CollectionsKt.toMutableSet(repository.getRepository().getContexts().getValue());
+            Set secondary = CollectionsKt.toMutableSet(repository.getRepository().getGroups().getValue());
             state = new MainScreenState(list, primary, secondary, false, mode, true);
         } else {
-            Set primary = CollectionsKt.toMutableSet((Iterable) repository.getRepository().getContexts().getValue());
-            Set secondary = CollectionsKt.toMutableSet((Iterable) repository.getRepository().getGroups().getValue());
+            Set primary = CollectionsKt.toMutableSet(repository.getRepository().getContexts().getValue());
+            Set secondary = CollectionsKt.toMutableSet(repository.getRepository().getGroups().getValue());
             state = new MainScreenState(list, primary, secondary, mode, 32);
         }
         return state;
