@@ -44,7 +44,7 @@ public final class DetailStateLoader extends SuspendLambda implements Function2<
         // replaced whole, with no field carried over.
         DetailScreenState current = (DetailScreenState) uiState.getValue();
         MutableState passContext = viewModel.repository.findContext(viewModel.entryId);
-        Set groups = CollectionsKt.toMutableSet((Iterable) viewModel.repository.getRepository().getGroups().getValue());
+        Set groups = CollectionsKt.toMutableSet(viewModel.repository.getRepository().getGroups().getValue());
         PassFinderApp application = viewModel.repository.getApp();
         current.getClass();
         // groups is a snapshot of the store's current value, so later store changes need another

@@ -62,7 +62,7 @@ public final class GroupListContent implements Function1 {
                 if (sortMode == SortMode.SmGroup) {
                     // The comparator is read from state on every call, so a changed comparator
                     // re-sorts the groups on the next invoke.
-                    List sortedGroups = CollectionsKt.sortedWith((Iterable) groups, (Comparator) comparator.getValue());
+                    List sortedGroups = CollectionsKt.sortedWith(groups, (Comparator) comparator.getValue());
                     int count = sortedGroups.size();
                     // The GroupListItem receives both the sorted list and the original set.
                     listScope.items(count, new ItemKeyFunction(0, sortedGroups), new ItemContentType(3, sortedGroups), (Function4) new ComposableLambdaImpl(-632812321, true, new GroupListItem(onEditGroup, onOpenGroup, onDeleteGroup, onMoveEntry, sortedGroups, groups)));
@@ -83,7 +83,7 @@ public final class GroupListContent implements Function1 {
                 LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
                 if (sortMode == SortMode.SmGroup) {
-                    List sortedGroups = CollectionsKt.sortedWith((Iterable) groups, (Comparator) comparator.getValue());
+                    List sortedGroups = CollectionsKt.sortedWith(groups, (Comparator) comparator.getValue());
                     int count = sortedGroups.size();
                     ItemKeyFunction itemKeyFunction = new ItemKeyFunction(0, sortedGroups);
                     // Keys come from ItemKeyFunction kind 0, which returns the uuid of each sorted

@@ -13,7 +13,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import java.util.Set;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
@@ -62,7 +61,7 @@ public final class GroupListViewModel extends ViewModel {
 
         // Read from the group set at return time, which the launched coroutine may not have
         // updated yet. An empty set yields 0, not -1.
-        return Math.max(0, ((Set) repository.getRepository().getGroups().getValue()).size() - 1);
+        return Math.max(0, repository.getRepository().getGroups().getValue().size() - 1);
     }
 
     public final VaultViewModel repository;

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Set;
 
 public final class GroupPredicate implements Function1 {
     public final int kind;
@@ -37,7 +36,7 @@ public final class GroupPredicate implements Function1 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SelectGroupCoroutine(viewModel, entry, null))
                         .invokeOnCompletion(new CompletionCallback(onComplete, 2));
-                return Math.max(0, ((Set) viewModel.repository.getRepository().getContexts().getValue()).size() - 1) == 0;
+                return Math.max(0, viewModel.repository.getRepository().getContexts().getValue().size() - 1) == 0;
             }
             default: {
                 PassGroup group = (PassGroup) p1;

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.pm.PackageManager;
 
 import java.util.Arrays;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,7 +42,7 @@ public final class SettingsViewModel extends ViewModel {
         this.undoManager = undoManager;
         // Initial screen state: version name, formatted version code and the sorted groups
         this.groupListState = StateFlowKt.MutableStateFlow(new SettingsScreenState(getVersionName(), formatVersionCode(),
-                CollectionsKt.toList(CollectionsKt.sortedWith((Iterable) vaultViewModel.getRepository().getGroups().getValue(), new PassComparator(4)))));
+                CollectionsKt.toList(CollectionsKt.sortedWith(vaultViewModel.getRepository().getGroups().getValue(), new PassComparator(4)))));
         this.groupFlow = FlowKt.asStateFlow(this.groupListState);
     }
 
@@ -73,7 +72,7 @@ public final class SettingsViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
         // Last index of the current group set, clamped at 0. For example, 5 groups give 4 and an
         // empty set gives 0 rather than -1.
-        return Math.max(0, ((Set) this.passRepository.getRepository().getGroups().getValue()).size() - 1);
+        return Math.max(0, this.passRepository.getRepository().getGroups().getValue().size() - 1);
     }
 
     /** The settings route's primary action (SettingsScreen.pendingAction), run after the top bar's undo: rebuilds the group list. */
