@@ -6,29 +6,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteHandler implements Function1 {
-    public final GroupsViewModel viewModel;
+    public final SettingsViewModel viewModel;
     public final MutableState state;
 
-    public DeleteHandler(GroupsViewModel groupsViewModel, MutableState mutableState) {
+    public DeleteHandler(SettingsViewModel groupsViewModel, MutableState undoEnabled) {
         this.viewModel = groupsViewModel;
-        this.state = mutableState;
+        this.state = undoEnabled;
     }
 
     /**
-     * Returns true only when a view model exists and moveGroup returns 0. The undo flag is
+     * Returns true only when a view model exists and deleteGroup returns 0. The undo flag is
      * refreshed through StateSyncAction kind 0.
      */
     @Override
     public final Object invoke(Object obj) {
         PassGroup passGroup = (PassGroup) obj;
         Intrinsics.checkNotNullParameter(passGroup, "delete");
-        GroupsViewModel groupsViewModel = this.viewModel;
-        boolean z = true;
+        SettingsViewModel groupsViewModel = this.viewModel;
+        boolean deleted = true;
         if (groupsViewModel == null) {
-            z = false;
-        } else if (groupsViewModel.moveGroup(passGroup, true, new StateSyncAction(this.state, groupsViewModel, 0)) != 0) {
-            z = false;
+            deleted = false;
+        } else if (groupsViewModel.deleteGroup(passGroup, true, new StateSyncAction(this.state, groupsViewModel, 0)) != 0) {
+            deleted = false;
         }
-        return z;
+        return deleted;
     }
 }

@@ -22,8 +22,8 @@ public final class GroupDetailViewModel extends ViewModel {
     public final StateFlow<GroupContextScreenState> stateFlow;
     public final MutableStateFlow state;
 
-    public GroupDetailViewModel(VaultViewModel passRepository, SavedStateHandle savedStateHandle) {
-        this.repository = passRepository;
+    public GroupDetailViewModel(VaultViewModel repository, SavedStateHandle savedStateHandle) {
+        this.repository = repository;
         // Starts with no group, so observers have a value before loading completes.
         MutableStateFlow initFlow = StateFlowKt.MutableStateFlow(new GroupContextScreenState(null));
         this.state = initFlow;
@@ -34,9 +34,9 @@ public final class GroupDetailViewModel extends ViewModel {
         UUID groupId = UUID.fromString(id);
         this.groupId = groupId;
 
-        // Launched last, because LoadGroupAction reads state and groupId, which must already be
+        // Launched last, because LoadGroupCoroutine reads state and groupId, which must already be
         // assigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGroupAction(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGroupCoroutine(this, null));
 
     }
 

@@ -13,7 +13,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import java.util.Set;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
@@ -37,14 +36,14 @@ public final class GroupListViewModel extends ViewModel {
         this.groupsFlow = FlowKt.asStateFlow(repository.getStatus());
 
         // The combined values are handed on by position, so reordering this array changes what
-        // each value means to FilterSuspendFunction.
+        // each value means to MainScreenStateTransform.
         Flow[] flows = {
                 searchQuery, repository.getRepository().getContexts(),
                 repository.getRepository().getGroups(),
                 preferences.sortModeFlow, repository.getLastBackup()
         };
         Flow combinedFlow = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4],
-                new FilterSuspendFunction(this, null));
+                new MainScreenStateTransform(this, null));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Served until the combined flow first emits.
         MainScreenState initialState = new MainScreenState(null, null, null, null, 63);
@@ -58,11 +57,11 @@ public final class GroupListViewModel extends ViewModel {
 
         // Adding runs asynchronously; callback is wired to run when that job completes.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionCoroutine(this, group, encrypted, null))
-                .invokeOnCompletion(new ErrorDismissCallback(callback, 1));
+                .invokeOnCompletion(new CompletionCallback(callback, 1));
 
         // Read from the group set at return time, which the launched coroutine may not have
         // updated yet. An empty set yields 0, not -1.
-        return Math.max(0, ((Set) repository.getRepository().getGroups().getValue()).size() - 1);
+        return Math.max(0, repository.getRepository().getGroups().getValue().size() - 1);
     }
 
     public final VaultViewModel repository;

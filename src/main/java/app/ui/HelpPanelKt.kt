@@ -52,16 +52,16 @@ val panelColor = Color(0xff303F9F)
 
 // The icons and the heading weight of the detail help panel.
 val arrowBackIcon = Icons.AutoMirrored.Filled.ArrowBack
-val helpIcon = Icons.AutoMirrored.Filled.ArrowBack
+val backButtonIcon = Icons.AutoMirrored.Filled.ArrowBack
 val helpRowIcon = Icons.Outlined.Info
 val helpCopyIcon = Icons.Outlined.ContentCopy
-val helpFontFamily = FontWeight.Bold
+val helpFontWeight = FontWeight.Bold
 
 @Composable
 fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boolean>) {
     // This follows the system dark setting through isSystemInDarkTheme(), so the panel switches
     // colors when the system theme changes while it is open.
-    val panelColorLight = if (isSystemInDarkTheme()) {
+    val panelBackground = if (isSystemInDarkTheme()) {
         colorResource(id = R.color.help_panel_dark)
     } else {
         colorResource(id = R.color.help_panel_light)
@@ -90,7 +90,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(panelColorLight),
+            .background(panelBackground),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The panel never hides itself. It only writes false into the caller's state, and the
@@ -106,14 +106,14 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
             modifier = Modifier
                 .padding(8.dp)
                 .fillMaxSize()
-                .background(panelColorLight)
+                .background(panelBackground)
                 .verticalScroll(scrollState),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = stringResource(id = R.string.help_panel_title1),
                 modifier = Modifier.padding(8.dp),
-                style = TextStyle(fontSize = 20.sp, fontWeight = helpFontFamily)
+                style = TextStyle(fontSize = 20.sp, fontWeight = helpFontWeight)
             )
             // The border is background_dark in both themes, so its color does not change with dark
             // mode.
@@ -129,12 +129,12 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                         text = stringResource(R.string.detail_help_panel_title1),
                         modifier = Modifier.padding(8.dp),
                         textDecoration = TextDecoration.Underline,
-                        style = TextStyle(fontSize = 14.sp, fontWeight = helpFontFamily)
+                        style = TextStyle(fontSize = 14.sp, fontWeight = helpFontWeight)
                     )
-                    // This row shows the help icon next to the back button label, as a key for
+                    // This row shows the back arrow next to the back button label, as a key for
                     // that icon.
                     Row (modifier = Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Icon(helpIcon, null, modifier = Modifier.size(24.dp))
+                        Icon(backButtonIcon, null, modifier = Modifier.size(24.dp))
                         Text(
                             text = stringResource(R.string.back_button),
                             modifier = Modifier.padding(8.dp),
@@ -158,12 +158,12 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                         text = stringResource(R.string.detail_help_panel_title2),
                         modifier = Modifier.padding(8.dp),
                         textDecoration = TextDecoration.Underline,
-                        style = TextStyle(fontSize = 14.sp, fontWeight = helpFontFamily)
+                        style = TextStyle(fontSize = 14.sp, fontWeight = helpFontWeight)
                     )
-                    // This repeats the help icon row from the first section, so each section is
+                    // This repeats the back button row from the first section, so each section is
                     // self-contained.
                     Row (modifier = Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Icon(helpIcon, null, modifier = Modifier.size(24.dp))
+                        Icon(backButtonIcon, null, modifier = Modifier.size(24.dp))
                         Text(
                             text = stringResource(R.string.back_button),
                             modifier = Modifier.padding(8.dp),
@@ -211,7 +211,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
             Text(
                 text = stringResource(R.string.detail_help_panel_title3),
                 modifier = Modifier.padding(8.dp),
-                style = TextStyle(fontSize = 20.sp, fontWeight = helpFontFamily)
+                style = TextStyle(fontSize = 20.sp, fontWeight = helpFontWeight)
             )
             Column {
                 val resources= LocalContext.current.getResources()

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
@@ -24,12 +26,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.Updaters;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import shape.RoundedCornerShapeKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import org.gerber.software.passfinder.R;
@@ -67,7 +67,7 @@ public final class HintSheetContent implements Function3 {
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // This key is specific to this group; end(false) below closes it.
+            // This key is specific to this group; endReplaceGroup() below closes it.
             composer.startReplaceGroup(-122443269);
             MutableState visibility = this.visibilityState;
             boolean changedVisibility = composer.changed(visibility);
@@ -123,7 +123,7 @@ public final class HintSheetContent implements Function3 {
             Updaters.set(setModifier, composer, rowMaterialized);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // lockColor fills the first card's column on a rectangle, followed by fillMaxWidth and
-            // then b_2.h with 8.
+            // then padding 8.
             Modifier backgroundModifier = ComposeBridges.background(companion, this.lockColor, rectangle).then(fillMaxWidth);
             float mediumPadding = 8;
             Modifier paddedContent = ComposeBridges.padding(backgroundModifier, mediumPadding);
@@ -169,9 +169,8 @@ public final class HintSheetContent implements Function3 {
             // and title line.
             composer.endNode();
             String hintText = StringResources_androidKt.stringResource(R.string.hint_1_2, composer, 0);
-            Composer textComposer = composer;
-            Texts.text(hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070);
-            // Closes the column and then the outer row of the first card; three end(true) calls
+            Texts.text(hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // Closes the column and then the outer row of the first card; three endNode() calls
             // per card match its three nodes.
             composer.endNode();
             composer.endNode();
@@ -230,12 +229,10 @@ public final class HintSheetContent implements Function3 {
             IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.fingerprint_16, composer, 0), "", null, 0L, composer, 48, 12);
             String text2 = StringResources_androidKt.stringResource(R.string.hint_2_1, composer, 0);
             TextStyle style2 = ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211);
-            Composer textComposer2 = composer;
-            Texts.text(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, textComposer2, 0, 1572864, 65534);
+            Texts.text(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 1572864, 65534);
             composer.endNode();
             String hintText2 = StringResources_androidKt.stringResource(R.string.hint_2_2, composer, 0);
-            Composer textComposer3 = composer;
-            Texts.text(hintText2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer3, 0, 0, 131070);
+            Texts.text(hintText2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
             // Third card uses openLockColor, the open lock icon and the hint_3 strings, with the
@@ -293,12 +290,10 @@ public final class HintSheetContent implements Function3 {
             IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.outline_lock_open_16, composer, 0), "", null, 0L, composer, 48, 12);
             String text3 = StringResources_androidKt.stringResource(R.string.hint_3_1, composer, 0);
             TextStyle style3 = ComposeBridges.textStyle(0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777211);
-            Composer textComposer4 = composer;
-            Texts.text(text3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, textComposer4, 0, 1572864, 65534);
+            Texts.text(text3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 0, 1572864, 65534);
             composer.endNode();
             String text4 = StringResources_androidKt.stringResource(R.string.hint_3_2, composer, 0);
-            Composer textComposer5 = composer;
-            Texts.text(text4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposer5, 0, 0, 131070);
+            Texts.text(text4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
         }

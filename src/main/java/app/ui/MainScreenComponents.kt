@@ -414,7 +414,7 @@ fun SettingsPage(navController: NavHostController,
 {
     // The view model comes from the current ViewModelStoreOwner, so recompositions reuse the same
     // instance.
-    val myViewModel: GroupsViewModel = viewModel(factory = GroupsViewModel.factory)
+    val myViewModel: SettingsViewModel = viewModel(factory = SettingsViewModel.factory)
     val myUiState = myViewModel.groupFlow.collectAsState()
 
     // These defaults match the collectAsState initial values below, so the first frame shows the
@@ -425,7 +425,7 @@ fun SettingsPage(navController: NavHostController,
     val isPreventScreenRecord = remember {  mutableStateOf(true)}
     val isDeleteEmptyGroups = remember {  mutableStateOf(false)}
     val isCloudUsedForData = remember {  mutableStateOf(false)}
-    with(myViewModel.groupStore)
+    with(myViewModel.settingsRepository)
     {
         // Runs on every recomposition, so each local state is overwritten with the latest stored
         // setting and local edits last only until the next pass.
@@ -456,7 +456,7 @@ fun SettingsPage(navController: NavHostController,
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsPageContent(myViewModel: GroupsViewModel?,
+fun SettingsPageContent(myViewModel: SettingsViewModel?,
                           encryptor: Encryptor,
                           navController: NavHostController,
                           passwordLength: MutableIntState,

@@ -176,12 +176,12 @@ public abstract class MainScreenKt {
             composer.endReplaceGroup();
             MainScreen.fabAction = action;
             VaultViewModel repository = groupListViewModel.repository;
-            // Runs DisableSyncJob in an effect, once each time changed turns true, and shows the
+            // Runs SaveChangesJob in an effect, once each time changed turns true, and shows the
             // saving text for 4000 ms.
             composer.startReplaceGroup(-243297911);
             if ((Boolean) repository.getChanged().getValue()) {
                 if ((Boolean) repository.getChanged().getValue()) {
-                    EffectsKt.LaunchedEffect(Unit.INSTANCE, new DisableSyncJob(groupListViewModel), composer, 0);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, new SaveChangesJob(groupListViewModel), composer, 0);
                 }
                 Intrinsics.checkNotNullParameter(savingText, "statusText");
                 repository.setStatus(savingText, 4000L);
@@ -565,7 +565,7 @@ public abstract class MainScreenKt {
         if (endRestartGroup != null) {
             // changed2 is passed again unchanged, so the defaults flags still apply on the next
             // call.
-            endRestartGroup.updateScope(new ListScreenEffect(modifier, sortMode, isShowNewContextHint, isShowHelpPanel,
+            endRestartGroup.updateScope(new MainScreenRestart(modifier, sortMode, isShowNewContextHint, isShowHelpPanel,
                     searchResults, entries, onSearchPhraseChanged, searchText, isVault, onOpenEntry, onOpenGroup,
                     onEditGroup, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, isDarkThemes, changed, changed1,
                     changed2));

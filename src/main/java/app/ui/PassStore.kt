@@ -204,7 +204,7 @@ open class PassStore(
                     if (e.cause != null) {
                         Log.d("FileInputStream", e.cause!!.message ?: "unknown reason")
                     }
-                    return LfrError(e)
+                    return LoadErrorResult(e)
                 }
             }
         }
@@ -229,7 +229,7 @@ open class PassStore(
             // Fewer than 24 bytes makes readLong hit EOF, so from here on fileBytes.size - 24 is never
             // negative.
             val error = if(e is EOFException) InconsistentFileException(context, PassFinderErrorType.PFEInconsistent) else e
-            return LfrError(error)
+            return LoadErrorResult(error)
         }
         val encrypted = ByteArray(fileBytes.size-24)
         fileBytes.copyInto(encrypted, 0, 24)
@@ -238,7 +238,7 @@ open class PassStore(
         // the entries.
         if(plaintext.isEmpty()) return EmptyResult
         val json = try { JSONObject(plaintext) } catch (e: JSONException) {
-            return LfrError(InconsistentFileException(context, PassFinderErrorType.PFEInconsistent))
+            return LoadErrorResult(InconsistentFileException(context, PassFinderErrorType.PFEInconsistent))
         }
         uuid = newUuid
         fileKey = newKey
@@ -254,7 +254,7 @@ open class PassStore(
                 val result = readUri(uri)
                 // Covers reading, decryption and parsing.
                 loadDuration = start.elapsedNow()
-                val error = if(result is LfrError) result.exception else null
+                val error = if(result is LoadErrorResult) result.exception else null
                 val displayName = getDisplayName(encryptor.context, uri)
                 return LoadResult(result, displayName, uri, error)
             }
@@ -266,7 +266,7 @@ open class PassStore(
                 val start = TimeSource.Monotonic.markNow()
                 val result = readFile(dir, fileName)
                 loadDuration = start.elapsedNow()
-                val error = if(result is LfrError) result.exception else null
+                val error = if(result is LoadErrorResult) result.exception else null
                 return LoadResult(result, fileName, null, error)
             }
     }
@@ -324,14 +324,14 @@ open class PassStore(
                         encryptor.context,
                         PassFinderErrorType.PFEInconsistent
                     ) else e
-                return LfrError(error)
+                return LoadErrorResult(error)
             }
             val encrypted = ByteArray(fileBytes.size - 24)
             fileBytes.copyInto(encrypted, 0, 24)
             val plaintext = encryptor.decrypt(encrypted)
             if (plaintext.isEmpty()) return EmptyResult
             val json = try { JSONObject(plaintext) } catch (e: JSONException) {
-                return LfrError(InconsistentFileException(encryptor.context, PassFinderErrorType.PFEInconsistent))
+                return LoadErrorResult(InconsistentFileException(encryptor.context, PassFinderErrorType.PFEInconsistent))
             }
             uuid = newUuid
             fileKey = newKey

@@ -70,7 +70,7 @@ public final class UiActionRunnable implements Function0 {
                         index = item.index;
                     } while (!stateFlow.compareAndSet(expected, new AuthenticationSettingsViewState(password, index)));
                     // The dispatch and the crypt update use the index that was actually published.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchJob(viewModel, index));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSyncAuthMethodJob(viewModel, index));
                     PassFinderApp app = viewModel.app;
                     app.crypto.Encryptor crypt = app.getEncryptor();
                     crypt.setAuthMode(BiometricKeyHelper.Companion.authModeOf(index));
@@ -202,7 +202,7 @@ public final class UiActionRunnable implements Function0 {
                     // and statusText is shown for 4000 ms.
                     if ((Boolean) status.getChanged().getValue()) {
                         if ((Boolean) status.getChanged().getValue()) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableSyncJob(viewModel));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveChangesJob(viewModel));
                         }
                         MutableStateFlow busyFlow = status.getChanged();
                         Boolean off = Boolean.FALSE;

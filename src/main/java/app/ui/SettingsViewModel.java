@@ -3,7 +3,6 @@ package app.ui;
 import android.content.pm.PackageManager;
 
 import java.util.Arrays;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,10 +22,10 @@ import app.settings.SettingsRepository;
 import app.vault.VaultViewModel;
 import undo.UndoManager;
 
-public final class GroupsViewModel extends ViewModel {
+public final class SettingsViewModel extends ViewModel {
     public static final ViewModelFactory factory = new ViewModelFactory(12);
     public final PassFinderApp app;
-    public final SettingsRepository groupStore;
+    public final SettingsRepository settingsRepository;
     public final VaultViewModel passRepository;
     public final UndoManager undoManager;
     public final MutableStateFlow<SettingsScreenState> groupListState;
@@ -35,15 +34,15 @@ public final class GroupsViewModel extends ViewModel {
     /**
      * Only undoManager is null-checked; the other three arguments are stored as given.
      */
-    public GroupsViewModel(UndoManager undoManager, SettingsRepository settingsRepository, VaultViewModel vaultViewModel, PassFinderApp passFinderApp) {
+    public SettingsViewModel(UndoManager undoManager, SettingsRepository settingsRepository, VaultViewModel vaultViewModel, PassFinderApp passFinderApp) {
         Intrinsics.checkNotNullParameter(undoManager, "undoManager");
         this.app = passFinderApp;
-        this.groupStore = settingsRepository;
+        this.settingsRepository = settingsRepository;
         this.passRepository = vaultViewModel;
         this.undoManager = undoManager;
         // Initial screen state: version name, formatted version code and the sorted groups
         this.groupListState = StateFlowKt.MutableStateFlow(new SettingsScreenState(getVersionName(), formatVersionCode(),
-                CollectionsKt.toList(CollectionsKt.sortedWith((Iterable) vaultViewModel.getRepository().getGroups().getValue(), new PassComparator(4)))));
+                CollectionsKt.toList(CollectionsKt.sortedWith(vaultViewModel.getRepository().getGroups().getValue(), new PassComparator(4)))));
         this.groupFlow = FlowKt.asStateFlow(this.groupListState);
     }
 
@@ -62,18 +61,18 @@ public final class GroupsViewModel extends ViewModel {
     }
 
     /**
-     * Launches the group refresh and a filter-state update in the view model scope, then returns
-     * without waiting for either. The returned value is read from the group set at call time, so
-     * it need not reflect the refresh.
+     * Launches the group delete (RefreshGroupSuspend) and a refresh of the settings state in the
+     * view model scope, then returns without waiting for either. The returned value is read from
+     * the group set at call time, so it need not reflect the delete.
      */
-    public final int moveGroup(PassGroup passGroup, boolean flag, Function0 action) {
+    public final int deleteGroup(PassGroup passGroup, boolean force, Function0 action) {
         Intrinsics.checkNotNullParameter(passGroup, "group");
-        // The action is handed to a callback registered on the refresh job, not run here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshGroupSuspend(this, passGroup, flag, null)).invokeOnCompletion(new ErrorDismissCallback(action, 3));
+        // The action is handed to a callback registered on the delete job, not run here.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshGroupSuspend(this, passGroup, force, null)).invokeOnCompletion(new CompletionCallback(action, 3));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
         // Last index of the current group set, clamped at 0. For example, 5 groups give 4 and an
         // empty set gives 0 rather than -1.
-        return Math.max(0, ((Set) this.passRepository.getRepository().getGroups().getValue()).size() - 1);
+        return Math.max(0, this.passRepository.getRepository().getGroups().getValue().size() - 1);
     }
 
     /** The settings route's primary action (SettingsScreen.pendingAction), run after the top bar's undo: rebuilds the group list. */

@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FlagAction implements Function2 {
-    public final boolean enabled;
+public final class PanelRestart implements Function2 {
+    public final boolean isShowHelpPanel;
 
     /**
      * The int argument is ignored; only the flag is kept.
      */
-    public FlagAction(int i, boolean flag) {
-        this.enabled = flag;
+    public PanelRestart(int changed, boolean isShowHelpPanel) {
+        this.isShowHelpPanel = isShowHelpPanel;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class FlagAction implements Function2 {
         // The flags argument is read but does not affect the output.
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        GroupScreenKt.Panel(enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        GroupScreenKt.Panel(isShowHelpPanel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

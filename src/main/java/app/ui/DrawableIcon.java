@@ -1,28 +1,28 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ScaleKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 /**
- * Draws the icon whose drawable id provider holds; `variant` only selects the argument set.
+ * Draws the icon whose drawable id drawableId holds; `variant` only selects the argument set.
  */
-public final class LabelContent implements Function2 {
+public final class DrawableIcon implements Function2 {
     public final int variant;
-    public final MutableIntState provider;
+    public final MutableIntState drawableId;
 
-    public LabelContent(MutableIntState provider, int variant) {
+    public DrawableIcon(MutableIntState drawableId, int variant) {
         this.variant = variant;
-        this.provider = provider;
+        this.drawableId = drawableId;
     }
 
     /**
-     * provider.getIntValue() is read again on every render that is not skipped.
+     * drawableId.getIntValue() is read again on every render that is not skipped.
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
@@ -37,7 +37,7 @@ public final class LabelContent implements Function2 {
                     } else {
                         // Variants 0 and 1 pass null as the second argument; variants 2–4 and the
                         // default pass "".
-                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), null, null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(drawableId.getIntValue(), composer, 0), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -47,7 +47,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), null, null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(drawableId.getIntValue(), composer, 0), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(drawableId.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(drawableId.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -77,7 +77,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(drawableId.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -89,7 +89,7 @@ public final class LabelContent implements Function2 {
                     } else {
                         // Only variant 5 passes ScaleKt.scale(Modifier.Companion, 1.2f) and flags 432/8 instead of null and
                         // 48/12.
-                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", ScaleKt.scale(Modifier.Companion, 1.2f), 0L, composer, 432, 8);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(drawableId.getIntValue(), composer, 0), "", ScaleKt.scale(Modifier.Companion, 1.2f), 0L, composer, 432, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -99,7 +99,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.icon(PainterResources_androidKt.painterResource(provider.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
+                        material.IconKt.icon(PainterResources_androidKt.painterResource(drawableId.getIntValue(), composer, 0), "", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }

@@ -18,17 +18,17 @@ import app.vault.VaultViewModel;
  * Coroutine body that loads one group for GroupDetailViewModel and publishes it as the screen
  * state.
  */
-public final class LoadGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupDetailViewModel viewModel;
 
-    public LoadGroupAction(GroupDetailViewModel viewModel, Continuation $completion) {
+    public LoadGroupCoroutine(GroupDetailViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        return new LoadGroupAction(viewModel, $completion);
+        return new LoadGroupCoroutine(viewModel, $completion);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class LoadGroupAction extends SuspendLambda implements Function2<Ob
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy runs for each invocation, so this instance carries no state from one run to
         // the next.
-        LoadGroupAction action = (LoadGroupAction) create(scope, (Continuation) obj2);
+        LoadGroupCoroutine coroutine = (LoadGroupCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -57,8 +57,8 @@ public final class LoadGroupAction extends SuspendLambda implements Function2<Ob
         VaultViewModel repository = viewModel.repository;
         // findGroup may return null when no group has this id. The new state then carries a null
         // group, the same as the initial state.
-        MutableState marker = repository.findGroup(groupId);
-        PassGroup group = marker != null ? (PassGroup) marker.getValue() : null;
+        MutableState groupState = repository.findGroup(groupId);
+        PassGroup group = groupState != null ? (PassGroup) groupState.getValue() : null;
 
         // Fails with an exception if the flow's current value is null.
         currentState.getClass();

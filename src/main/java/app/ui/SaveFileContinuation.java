@@ -8,16 +8,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of PassStore.saveFile between resumptions.
  */
-public final class FileContinuation extends ContinuationImpl {
-    public int labelState;
-    public Mutex item;
+public final class SaveFileContinuation extends ContinuationImpl {
+    public int label;
+    public Mutex mutex;
     public PassStore repository;
     public String path;
     public Object result;
     public File file;
     public final PassStore outer;
 
-    public FileContinuation(PassStore this$0, ContinuationImpl $completion) {
+    public SaveFileContinuation(PassStore this$0, ContinuationImpl $completion) {
         super($completion);
         outer = this$0;
     }
@@ -26,7 +26,7 @@ public final class FileContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         result = $result;
         // flag the continuation as resumed before re-entering the suspended call
-        labelState |= Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         // Re-enters saveFile with this continuation; both leading arguments are null on resume.
         return outer.saveFile(null, null, this);
     }
