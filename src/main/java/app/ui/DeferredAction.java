@@ -108,7 +108,7 @@ public final class DeferredAction implements Function2 {
                 // the controller.
                 ResetAction resetAction = new ResetAction(editGroupViewModel, (NavHostController) this.arg3, 1);
                 Intrinsics.checkNotNullParameter(source, "from");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editGroupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeGroupsSuspend(editGroupViewModel, source, target, null)).invokeOnCompletion(new CompletionCallback(resetAction, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editGroupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeEditedGroupsSuspend(editGroupViewModel, source, target, null)).invokeOnCompletion(new CompletionCallback(resetAction, 0));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) obj;

@@ -565,7 +565,7 @@ public abstract class MainScreenKt {
         if (endRestartGroup != null) {
             // changed2 is passed again unchanged, so the defaults flags still apply on the next
             // call.
-            endRestartGroup.updateScope(new MainScreenRestart(modifier, sortMode, isShowNewContextHint, isShowHelpPanel,
+            endRestartGroup.updateScope(new MainScreenLayoutRestart(modifier, sortMode, isShowNewContextHint, isShowHelpPanel,
                     searchResults, entries, onSearchPhraseChanged, searchText, isVault, onOpenEntry, onOpenGroup,
                     onEditGroup, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, isDarkThemes, changed, changed1,
                     changed2));

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that merges group from into group to through the view model's repository. The
  * groups reach mergeGroups in constructor order.
  */
-public final class MergeGroupsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MergeEditedGroupsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditGroupViewModel viewModel;
     public final PassGroup from;
     public final PassGroup to;
 
-    public MergeGroupsSuspend(
+    public MergeEditedGroupsSuspend(
             EditGroupViewModel viewModel,
             PassGroup from,
             PassGroup to,
@@ -29,13 +29,13 @@ public final class MergeGroupsSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MergeGroupsSuspend(this.viewModel, this.from, this.to, continuation);
+        return new MergeEditedGroupsSuspend(this.viewModel, this.from, this.to, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MergeGroupsSuspend lambda = (MergeGroupsSuspend) create(coroutineScope, (Continuation) obj2);
+        MergeEditedGroupsSuspend lambda = (MergeEditedGroupsSuspend) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -15,7 +15,7 @@ import java.util.Set;
  * Restart lambda for MainScreenKt.main. It captures every argument so a recomposition can replay
  * the call unchanged.
  */
-public final class MainScreenRestart implements Function2 {
+public final class MainScreenLayoutRestart implements Function2 {
     public final Function2 onDismiss;
     public final MutableState selectedGroup;
     public final MutableState searchText;
@@ -41,7 +41,7 @@ public final class MainScreenRestart implements Function2 {
      * The argument order here must match the order of the main call below, not the order of
      * the field declarations.
      */
-    public MainScreenRestart(Modifier modifier, SortMode sortMode, MutableState searchText, MutableState selectedGroup, List groups, Set selectedContexts, Function1 onSearchChange, MutableState searchActive, boolean isLoading, Function1 onGroupSelected, Function1 onGroupLongPress, Function1 onAddGroup, Function1 onDeleteGroup, Function1 onRenameGroup, Function2 onDismiss, MutableState dialogTarget, boolean showBackup, int changed, int changed1, int mask) {
+    public MainScreenLayoutRestart(Modifier modifier, SortMode sortMode, MutableState searchText, MutableState selectedGroup, List groups, Set selectedContexts, Function1 onSearchChange, MutableState searchActive, boolean isLoading, Function1 onGroupSelected, Function1 onGroupLongPress, Function1 onAddGroup, Function1 onDeleteGroup, Function1 onRenameGroup, Function2 onDismiss, MutableState dialogTarget, boolean showBackup, int changed, int changed1, int mask) {
         this.modifier = modifier;
         this.sortMode = sortMode;
         this.searchText = searchText;
