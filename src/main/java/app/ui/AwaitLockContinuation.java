@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of PassStore.awaitLock; resuming re-enters awaitLock with this object.
  */
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class AwaitLockContinuation extends ContinuationImpl {
     public int labelState;
     public Object value;
     public PassStore cache;
     public final PassStore owner;
 
-    public RepositoryContinuation(PassStore this$0, ContinuationImpl $completion) {
+    public AwaitLockContinuation(PassStore this$0, ContinuationImpl $completion) {
         super($completion);
         owner = this$0;
     }
