@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation2 extends ContinuationImpl {
+public final class RestoreSessionContinuation extends ContinuationImpl {
     public int label;
     public VaultViewModel owner;
     public final VaultViewModel repository;
     public Object result;
 
-    public RepositoryContinuation2(VaultViewModel vaultViewModel, ContinuationImpl continuation) {
+    public RestoreSessionContinuation(VaultViewModel vaultViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultViewModel;
     }
