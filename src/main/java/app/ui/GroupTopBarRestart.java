@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.gerber.software.passfinder.PassFinderApp;
 
 // Restarts GroupScreenKt.GroupTopBar with the captured arguments.
-public final class ScreenLambda4 implements Function2 {
+public final class GroupTopBarRestart implements Function2 {
     /**
      * Every field is final and captured at construction, so each run repeats the same call.
      */
@@ -46,7 +46,7 @@ public final class ScreenLambda4 implements Function2 {
      * Arguments are captured in the order GroupTopBar takes them. The last three ints are passed
      * through updateChangedFlags before the call, while flags is forwarded unchanged.
      */
-    public ScreenLambda4(PassFinderViewModel viewState, PassFinderApp app, NavHostController theme, Route owner,
+    public GroupTopBarRestart(PassFinderViewModel viewState, PassFinderApp app, NavHostController theme, Route owner,
             String title, boolean showHeader, TmsMode mode, int flags,
             Function0 onBack, Function1 onSelect, Function2 content, Function1 onChange,
             Function0 onActionP, Function0 onActionQ, Function0 onActionR, Function0 onActionS,
