@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restarts GroupScreenKt.GroupScreen with the captured arguments.
-public final class ScreenContent3 implements Function2 {
+public final class GroupScreenRestart implements Function2 {
     public final Modifier state;
     public final NavHostController theme;
     public final Route owner;
@@ -29,7 +29,7 @@ public final class ScreenContent3 implements Function2 {
      * Parameters map to fields by position, not by name: text goes to titleState, error to
      * textState and hint to errorState.
      */
-    public ScreenContent3(Modifier left, NavHostController middle, Route right,
+    public GroupScreenRestart(Modifier left, NavHostController middle, Route right,
             boolean sidebar, TmsMode ready,
             Function0 cancel, Function0 confirm, Function0 back, Function0 help,
             MutableState text, MutableState error, MutableState hint, int action) {
