@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Replays MainScreenComponents.PasswordField with the captured arguments whenever it is invoked with a
  * composer.
  */
-public final class RecomposeUpdate implements Function2 {
+public final class PasswordFieldRestart implements Function2 {
     public final String title;
     public final Function1 content;
     public final Modifier modifier;
@@ -20,7 +20,7 @@ public final class RecomposeUpdate implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecomposeUpdate(String title, Function1 content, Modifier modifier, boolean enabled, long color, int changedFlags, int defaultFlags) {
+    public PasswordFieldRestart(String title, Function1 content, Modifier modifier, boolean enabled, long color, int changedFlags, int defaultFlags) {
 
         this.title = title;
         this.content = content;
