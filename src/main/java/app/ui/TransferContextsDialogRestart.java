@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls TransferContextsDialog again with the arguments captured at construction, so this
  * screen can be recomposed on its own.
  */
-public final class ScreenComposable implements Function2 {
+public final class TransferContextsDialogRestart implements Function2 {
     public final Function1 onEvent;
     public final Function0 onDismiss;
     public final int changedFlags;
@@ -22,7 +22,7 @@ public final class ScreenComposable implements Function2 {
     public final boolean isLocked;
     public final PassGroup settings;
 
-    public ScreenComposable(MutableState uiState, MutableState visibleState, boolean isLocked, PassGroup settings, Function1 onEvent, Function0 onDismiss, int changedFlags) {
+    public TransferContextsDialogRestart(MutableState uiState, MutableState visibleState, boolean isLocked, PassGroup settings, Function1 onEvent, Function0 onDismiss, int changedFlags) {
         this.uiState = uiState;
         this.visibleState = visibleState;
         this.isLocked = isLocked;
