@@ -12,7 +12,7 @@ import org.gerber.software.passfinder.PassFinderApp;
 /**
  * Captures every argument of PassUiKt.forgottenPasswordScreen so the call can be replayed with any composer.
  */
-public final class ScreenComposeBlock implements Function2 {
+public final class ForgottenPasswordScreenRestart implements Function2 {
     public final Modifier modifier;
     public final MutableState state;
     public final MutableState flag;
@@ -22,7 +22,7 @@ public final class ScreenComposeBlock implements Function2 {
     public final PassFinderApp app;
     public final int changedFlags;
 
-    public ScreenComposeBlock(Modifier modifier, MutableState state, MutableState flag, MutableIntState minState, MutableIntState maxState, int count, PassFinderApp app, int changedFlags) {
+    public ForgottenPasswordScreenRestart(Modifier modifier, MutableState state, MutableState flag, MutableIntState minState, MutableIntState maxState, int count, PassFinderApp app, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.flag = flag;
