@@ -62,7 +62,7 @@ public abstract class MainScreenKt {
 
     /**
      * Reads GroupListViewModel state, builds the callbacks and hands everything to main. At the
-     * end it registers a ScreenBinder with the resolved arguments.
+     * end it registers a MainScreenRestart with the resolved arguments.
      */
     public static final void MainScreen(Modifier modifier,
                                         List searchResults,
@@ -245,7 +245,7 @@ public abstract class MainScreenKt {
         if (endRestartGroup != null) {
             // The binder receives the resolved values, which may be the defaults, together with
             // the original changed.
-            endRestartGroup.updateScope(new ScreenBinder(currentModifier, currentSearchResults, currentGroups, showSortMenu,
+            endRestartGroup.updateScope(new MainScreenRestart(currentModifier, currentSearchResults, currentGroups, showSortMenu,
                     onSearchChange, onContextChange, onSortChange, backAction, menuAction, onSortModeBackfire,
                     enableUndoButton, resetScrollPos, changed));
         }

@@ -16,7 +16,7 @@ import java.util.List;
  * Composable lambda that re-invokes MainScreen with the captured arguments. The composer comes
  * from the first argument, and the second is ignored.
  */
-public final class ScreenBinder implements Function2 {
+public final class MainScreenRestart implements Function2 {
     public final Modifier context;
     public final List viewModel;
     public final LinkedHashSet groups;
@@ -30,7 +30,7 @@ public final class ScreenBinder implements Function2 {
     public final MutableState searchState;
     public final MutableState dialogState;
 
-    public ScreenBinder(Modifier $modifier, List $viewModel, LinkedHashSet $groups, MutableState $state, Function1 $onSelect, Function1 $onMove, Function1 $onDelete, Function0 $onRefresh, Function0 $onAdd, Function1 $onRename, MutableState $searchState, MutableState $dialogState, int $dirty) {
+    public MainScreenRestart(Modifier $modifier, List $viewModel, LinkedHashSet $groups, MutableState $state, Function1 $onSelect, Function1 $onMove, Function1 $onDelete, Function0 $onRefresh, Function0 $onAdd, Function1 $onRename, MutableState $searchState, MutableState $dialogState, int $dirty) {
         this.context = $modifier;
         this.viewModel = $viewModel;
         this.groups = $groups;
