@@ -16,7 +16,7 @@ import org.gerber.software.passfinder.PassFinderApp;
  * Restart lambda that calls PassUiKt.PasswordScreen again with the arguments captured at
  * construction.
  */
-public final class SetupDialogContent implements Function2<Object, Object, Object> {
+public final class PasswordScreenRestart implements Function2<Object, Object, Object> {
     public final PassFinderApp app;
     public final Channel navigator;
     public final int flags;
@@ -27,7 +27,7 @@ public final class SetupDialogContent implements Function2<Object, Object, Objec
     public final MutableState passwordState;
     public final MutableState callbackState;
 
-    public SetupDialogContent(MutableState uiState, boolean isVisible, MutableState textState, PassFinderApp app, MutableState hasClipboard, MutableState passwordState, Channel navigator, MutableState callbackState, int flags) {
+    public PasswordScreenRestart(MutableState uiState, boolean isVisible, MutableState textState, PassFinderApp app, MutableState hasClipboard, MutableState passwordState, Channel navigator, MutableState callbackState, int flags) {
         this.uiState = uiState;
         this.isVisible = isVisible;
         this.textState = textState;
