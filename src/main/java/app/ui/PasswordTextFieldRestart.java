@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that replays MainScreenComponents.PasswordTextField with the arguments captured at
  * construction.
  */
-public final class TextFieldContent implements Function2<Object, Object, Object> {
-    public TextFieldContent(String title, Function1 onClick,
+public final class PasswordTextFieldRestart implements Function2<Object, Object, Object> {
+    public PasswordTextFieldRestart(String title, Function1 onClick,
                      Modifier modifier, boolean enabled,
                      PassState colors, VisualTransformation textStyle, long backgroundColor,
                      int minWidth, int changedBits, int defaultBits){
