@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenWrapper implements Function2 {
+public final class WelcomeRestart implements Function2 {
     public final int variant;
     public final Modifier contentState;
     public final MutableState stateHolder;
     public final Function0 content;
     public final int flags;
 
-    public ScreenWrapper(Modifier contentState, MutableState stateHolder, Function0 content, int flags, int variant) {
+    public WelcomeRestart(Modifier contentState, MutableState stateHolder, Function0 content, int flags, int variant) {
         this.variant = variant;
         this.contentState = contentState;
         this.stateHolder = stateHolder;
