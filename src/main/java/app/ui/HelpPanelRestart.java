@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restart lambda for one of three panels. kind 0 draws the detail HelpPanel, kind 1 the help button
  * row (showHelpButton) and anything else the main help panel (GroupScreen).
  */
-public final class SettingsEffect implements Function2 {
+public final class HelpPanelRestart implements Function2 {
     public final int $flags;
     public final MutableState state;
     public final Modifier $modifier;
@@ -19,7 +19,7 @@ public final class SettingsEffect implements Function2 {
     /**
      * The changed argument is not stored. All three branches assign the same fields.
      */
-    public SettingsEffect(Modifier modifier, MutableState state, int changed, int kind) {
+    public HelpPanelRestart(Modifier modifier, MutableState state, int changed, int kind) {
         switch (kind) {
             case 1:
                 this.$flags = kind;
