@@ -69,7 +69,7 @@ public final class GroupsViewModel extends ViewModel {
     public final int moveGroup(PassGroup passGroup, boolean flag, Function0 action) {
         Intrinsics.checkNotNullParameter(passGroup, "group");
         // The action is handed to a callback registered on the refresh job, not run here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshGroupSuspend(this, passGroup, flag, null)).invokeOnCompletion(new ErrorDismissCallback(action, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteGroupCoroutine(this, passGroup, flag, null)).invokeOnCompletion(new ErrorDismissCallback(action, 3));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
         // Last index of the current group set, clamped at 0. For example, 5 groups give 4 and an
         // empty set gives 0 rather than -1.

@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Coroutine body that calls deleteGroup on the view model's repository with the captured group and
  * force flag.
  */
-public final class RefreshGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupsViewModel repository;
     public final PassGroup group;
     public final boolean force;
 
-    public RefreshGroupSuspend(
+    public DeleteGroupCoroutine(
             GroupsViewModel viewModel,
             PassGroup passGroup,
             boolean flag,
@@ -34,13 +34,13 @@ public final class RefreshGroupSuspend extends SuspendLambda implements Function
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RefreshGroupSuspend(this.repository, this.group, this.force, continuation);
+        return new DeleteGroupCoroutine(this.repository, this.group, this.force, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        RefreshGroupSuspend lambda = (RefreshGroupSuspend) create(coroutineScope, (Continuation) obj2);
+        DeleteGroupCoroutine lambda = (DeleteGroupCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
