@@ -57,7 +57,7 @@ public final class GroupListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(group, "group");
 
         // Adding runs asynchronously; callback is wired to run when that job completes.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionCoroutine(this, group, encrypted, null))
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteListGroupCoroutine(this, group, encrypted, null))
                 .invokeOnCompletion(new ErrorDismissCallback(callback, 1));
 
         // Read from the group set at return time, which the launched coroutine may not have

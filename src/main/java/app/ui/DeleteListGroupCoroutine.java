@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteListGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupListViewModel selection;
     public final PassGroup group;
     public final boolean enabled;
 
-    public SelectionCoroutine(GroupListViewModel groupListViewModel, PassGroup passGroup, boolean enabled, Continuation continuation) {
+    public DeleteListGroupCoroutine(GroupListViewModel groupListViewModel, PassGroup passGroup, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.selection = groupListViewModel;
         this.group = passGroup;
@@ -25,12 +25,12 @@ public final class SelectionCoroutine extends SuspendLambda implements Function2
         // The new instance copies the view model, the group and the flag, so repeated starts act
         // on the same group.
         boolean enabled = this.enabled;
-        return new SelectionCoroutine(this.selection, this.group, enabled, continuation);
+        return new DeleteListGroupCoroutine(this.selection, this.group, enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((SelectionCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((DeleteListGroupCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
