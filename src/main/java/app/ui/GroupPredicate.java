@@ -23,7 +23,7 @@ public final class GroupPredicate implements Function1 {
     }
 
     /**
-     * Kind 0 launches SelectGroupCoroutine and, without waiting for it, returns true when contexts
+     * Kind 0 launches DeleteContextCoroutine and, without waiting for it, returns true when contexts
      * holds at most one entry. For example, size 1 gives max(0, 0) == 0, and size 3 gives 2. Other
      * kinds return true when addGroup returns 0.
      */
@@ -37,7 +37,7 @@ public final class GroupPredicate implements Function1 {
                 MutableState state2 = state;
                 UpdateFlagAction onComplete = new UpdateFlagAction(2, state2, viewModel2);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new SelectGroupCoroutine(viewModel2, entry, null))
+                        new DeleteContextCoroutine(viewModel2, entry, null))
                         .invokeOnCompletion(new ErrorDismissCallback(onComplete, 2));
                 return Math.max(0, ((Set) viewModel2.repository.getRepository().getContexts().getValue()).size() - 1) == 0;
             }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * The body deletes the captured entry through the repository, always passing true as the second
  * argument.
  */
-public final class SelectGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteContextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupListViewModel selection;
     public final PassEntry group;
 
-    public SelectGroupCoroutine(GroupListViewModel groupListViewModel, PassEntry passEntry, Continuation continuation) {
+    public DeleteContextCoroutine(GroupListViewModel groupListViewModel, PassEntry passEntry, Continuation continuation) {
         super(2, continuation);
         this.selection = groupListViewModel;
         this.group = passEntry;
@@ -26,12 +26,12 @@ public final class SelectGroupCoroutine extends SuspendLambda implements Functio
     public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance carrying the same view model and entry with the new
         // continuation.
-        return new SelectGroupCoroutine(this.selection, this.group, continuation);
+        return new DeleteContextCoroutine(this.selection, this.group, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((SelectGroupCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((DeleteContextCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
