@@ -75,10 +75,10 @@ public final class ActionPairHandler implements Function2 {
                     // A null viewModel makes the move a no-op.
                     if (viewModel != null) {
                         GroupMoveCallback callback = new GroupMoveCallback(viewModel, from, this.state);
-                        // SyncGroupSuspend is launched in the view model's scope. The callback, which
+                        // MergeGroupsSuspend is launched in the view model's scope. The callback, which
                         // holds from and state, is attached to the returned job.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new SyncGroupSuspend(viewModel, from, to, null)).invokeOnCompletion(new ErrorDismissCallback(callback, 0));
+                                new MergeGroupsSuspend(viewModel, from, to, null)).invokeOnCompletion(new ErrorDismissCallback(callback, 0));
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes group and groupPass to mergeGroups on the view model's repository, in
  * constructor order.
  */
-public final class SyncGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MergeGroupsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupsViewModel repository;
     public final PassGroup group;
     public final PassGroup groupPass;
 
-    public SyncGroupSuspend(
+    public MergeGroupsSuspend(
             GroupsViewModel viewModel,
             PassGroup passGroup,
             PassGroup passGroup2,
@@ -33,13 +33,13 @@ public final class SyncGroupSuspend extends SuspendLambda implements Function2<O
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SyncGroupSuspend(this.repository, this.group, this.groupPass, continuation);
+        return new MergeGroupsSuspend(this.repository, this.group, this.groupPass, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SyncGroupSuspend lambda = (SyncGroupSuspend) create(coroutineScope, (Continuation) obj2);
+        MergeGroupsSuspend lambda = (MergeGroupsSuspend) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
