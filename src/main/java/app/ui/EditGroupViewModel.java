@@ -49,7 +49,7 @@ public final class EditGroupViewModel extends ViewModel {
      */
     public final void launchTask(boolean refreshGroup, Function0 onDone) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ReloadEntryAction(this, refreshGroup, null))
+                new DeleteEditedGroupSuspend(this, refreshGroup, null))
                 .invokeOnCompletion(new ErrorDismissCallback(onDone, 0));
     }
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that deletes the group currently in the edit state, passing value as the flag.
  */
-public final class ReloadEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteEditedGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditGroupViewModel repository;
     public final boolean value;
 
-    public ReloadEntryAction(EditGroupViewModel repository, boolean value, Continuation completion) {
+    public DeleteEditedGroupSuspend(EditGroupViewModel repository, boolean value, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.value = value;
@@ -23,14 +23,14 @@ public final class ReloadEntryAction extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new ReloadEntryAction(this.repository, this.value, completion);
+        return new DeleteEditedGroupSuspend(this.repository, this.value, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy for this completion and runs its body directly.
-        ReloadEntryAction action = (ReloadEntryAction) create(scope, (Continuation) obj2);
+        DeleteEditedGroupSuspend action = (DeleteEditedGroupSuspend) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
