@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls target.requestFocus() once per launch; each launch gets a fresh copy bound to its
  * continuation.
  */
-public final class ReloadPassesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FocusRequester target;
 
-    public ReloadPassesEffect(FocusRequester target, Continuation continuation) {
+    public RequestFocusEffect(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ReloadPassesEffect(this.target, continuation);
+        return new RequestFocusEffect(this.target, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ReloadPassesEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReloadPassesEffect reloadPassesEffect = (ReloadPassesEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        RequestFocusEffect reloadPassesEffect = (RequestFocusEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         reloadPassesEffect.invokeSuspend(unit);
         return unit;
