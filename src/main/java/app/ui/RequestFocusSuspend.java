@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls b() on target once and completes with Unit.
  */
-public final class StorageFlushContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestFocusSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester target;
 
-    public StorageFlushContinuation(FocusRequester target, Continuation continuation) {
+    public RequestFocusSuspend(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -22,7 +22,7 @@ public final class StorageFlushContinuation extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance bound to the same target.
-        return new StorageFlushContinuation(this.target, continuation);
+        return new RequestFocusSuspend(this.target, continuation);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class StorageFlushContinuation extends SuspendLambda implements Fun
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a new continuation for this call and runs it straight away, so each invoke calls
         // target.b() once.
-        StorageFlushContinuation continuation = (StorageFlushContinuation) create(scope, (Continuation) obj2);
+        RequestFocusSuspend continuation = (RequestFocusSuspend) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
