@@ -46,7 +46,7 @@ public final class HelpPanelRestart implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The cast rejects a non-Integer second argument. Recomposition always passes
-                // Z(49), whatever flags the first call had.
+                // updateChangedFlags(49), whatever flags the first call had.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 HelpPanelKt.HelpPanel(this.$modifier, this.state, composer, changed, 0);
                 return Unit.INSTANCE;

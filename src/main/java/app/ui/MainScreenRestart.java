@@ -48,7 +48,7 @@ public final class MainScreenRestart implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        // The value handed to Y.d_2.Z is the same constant on every call and does not depend on
+        // The value handed to updateChangedFlags is the same constant on every call and does not depend on
         // $dirty.
         int $changed2 = RecomposeScopeImplKt.updateChangedFlags(805330945);
         MainScreenKt.MainScreen(context, viewModel, groups, state, onSelect, onMove, onDelete, onRefresh, onAdd, onRename, searchState, dialogState, $composer, $changed2);

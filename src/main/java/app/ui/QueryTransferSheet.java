@@ -69,8 +69,8 @@ public final class QueryTransferSheet implements Function3 {
                     Arrays.copyOf(new Object[]{group.name}, 1));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.Companion;
-            // The column and the row are emitted by hand. Each starts with Z() and stays open
-            // until the matching p(true) at the end, so the row nests inside the column.
+            // The column and the row are emitted by hand. Each starts with startReusableNode() and stays open
+            // until the matching endNode() at the end, so the row nests inside the column.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

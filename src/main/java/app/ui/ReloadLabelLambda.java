@@ -26,7 +26,7 @@ public final class ReloadLabelLambda implements Function2 {
         } else {
             String text;
             if (this.isSimpleTheme) {
-                // Each branch opens V with its own key and closes it with endReplaceGroup, so the two texts
+                // Each branch opens a replace group with its own key and closes it with endReplaceGroup, so the two texts
                 // never share a group.
                 composer.startReplaceGroup(-735842205);
                 text = ResourceLookup.stringResource(R.string.menu_reload, composer);

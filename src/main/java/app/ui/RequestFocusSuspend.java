@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls b() on target once and completes with Unit.
+ * Coroutine body that calls requestFocus() on target once and completes with Unit.
  */
 public final class RequestFocusSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester target;
@@ -29,7 +29,7 @@ public final class RequestFocusSuspend extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a new continuation for this call and runs it straight away, so each invoke calls
-        // target.b() once.
+        // target.requestFocus() once.
         RequestFocusSuspend continuation = (RequestFocusSuspend) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);

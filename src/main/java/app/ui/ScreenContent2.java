@@ -86,7 +86,7 @@ public final class ScreenContent2 implements Function2 {
             case 0:
                 {
                     ((Integer) changedArg).getClass();
-                    // Bit 1 is set on changed before it goes through Y.d_2.Z, while changed1
+                    // Bit 1 is set on changed before it goes through updateChangedFlags, while changed1
                     // passes unchanged. Example: changed 6 becomes 7.
                     int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int changedBits1 = RecomposeScopeImplKt.updateChangedFlags(changed1);

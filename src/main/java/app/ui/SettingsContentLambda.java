@@ -24,7 +24,7 @@ public final class SettingsContentLambda implements Function2<Object, Object, Ob
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
-        // When the low two bits of o2 equal 2 and composer.getSkipping() is true, only P() runs and
+        // When the low two bits of o2 equal 2 and composer.getSkipping() is true, only skipToGroupEnd() runs and
         // customEntryRow is not called.
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

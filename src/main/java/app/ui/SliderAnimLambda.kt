@@ -17,11 +17,11 @@ class SliderAnimLambda(val anim: Animatable<Float, AnimationVector1D>, val delta
     anim.snapTo((anim.value + delta).coerceIn(
         -scroll.floatValue.toFloat(), 0f))
 
-    // With i()=100 and padding=10, anim=-30 gives max(40, -60)=40, and anim=-100 gives max(-100,
+    // With scroll=100 and padding=10, anim=-30 gives max(40, -60)=40, and anim=-100 gives max(-100,
     // -60)=-60.
     offset.intValue = max((anim.value.roundToInt() + (scroll.floatValue.toFloat() / 2f).roundToInt()) * 2,
         -(scroll.floatValue.toFloat() / 2f).roundToInt() - padding.intValue)
 
-    // This becomes true once anim reaches half of -i(), for example at -50 or below when i()=100.
+    // This becomes true once anim reaches half of -scroll, for example at -50 or below when scroll=100.
     visible.value = anim.value <= -scroll.floatValue.toFloat() / 2f
 } }

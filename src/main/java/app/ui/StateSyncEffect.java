@@ -18,7 +18,7 @@ public final class StateSyncEffect implements DisposableEffectResult {
 
         @Override
         public final void dispose() {
-            // Both branches read valueState when a() runs, so action receives the current value
+            // Both branches read valueState when dispose() runs, so action receives the current value
             // rather than the one present at construction.
             switch (this.branch) {
                 case 0: {

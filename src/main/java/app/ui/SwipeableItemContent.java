@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three shared instances whose branches differ only in the key passed to composer.V. Any variant
+ * Three shared instances whose branches differ only in the key passed to composer.startReplaceGroup. Any variant
  * other than 0 or 1 takes the last branch.
  */
 public final class SwipeableItemContent implements Function6 {

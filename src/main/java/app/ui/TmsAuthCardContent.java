@@ -129,7 +129,7 @@ public final class TmsAuthCardContent implements Function3 {
                     16777209), composer, 0, 1572864, 65534);
             MutableState textState = text;
             String value = (String) textState.getValue();
-            // Each group started by V must be closed by the following p(false); the group keys
+            // Each group started by startReplaceGroup must be closed by the following endReplaceGroup; the group keys
             // must stay distinct.
             composer.startReplaceGroup(260767393);
             Object valueChange = composer.rememberedValue();
@@ -155,7 +155,7 @@ public final class TmsAuthCardContent implements Function3 {
             boolean submitInvalid = anyChanged | composer.changed(valueCallback);
             Object submit = composer.rememberedValue();
             // The submit action is rebuilt when the password state, actions or callback change, so
-            // it never keeps a stale capture; g(true) always tests the same constant.
+            // it never keeps a stale capture; changed(true) always tests the same constant.
             if (submitInvalid || submit == empty) {
                 submit = new DispatchAction(passwordState, scope, valueCallback, textState);
                 composer.updateRememberedValue(submit);

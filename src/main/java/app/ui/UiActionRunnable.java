@@ -152,7 +152,7 @@ public final class UiActionRunnable implements Function0 {
                         // cleared state.
                         selectedState.setValue(null);
                         groupItem.pending = null;
-                        ((Function0) this.third).a();
+                        ((Function0) this.third).invoke();
                     }
                     */
                     return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class WelcomeCardContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(column, "$this$Card");
-        // If bits 2 and 4 are both unset, adds 4 when composer.f(column) is true, else 2; e.g. 0
+        // If bits 2 and 4 are both unset, adds 4 when composer.changed(column) is true, else 2; e.g. 0
         // becomes 4 or 2.
         if ((intValue & 6) == 0) {
             if (composer.changed(column)) {
@@ -51,7 +51,7 @@ public final class WelcomeCardContent implements Function3 {
             }
             intValue |= i;
         }
-        // Mask 19 covers bits 1, 2 and 16; only a result of 18 with composer.B() true skips the
+        // Mask 19 covers bits 1, 2 and 16; only a result of 18 with composer.getSkipping() true skips the
         // card content.
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class WelcomeCardContent implements Function3 {
                     ComposeBridges.padding(fillElement, 16.0f), 0L, 0L, null, 0L, null,
                     ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 48, 0, 65020);
             composer.startReplaceGroup(-1977784901);
-            // Non-short-circuit | so f() is called on both showWelcome and onNext every time.
+            // Non-short-circuit | so changed() is called on both showWelcome and onNext every time.
             boolean f = composer.changed(this.showWelcome) | composer.changed(this.onNext);
             Function0 onNext = this.onNext;
             Object obj4 = composer.rememberedValue();
