@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * caseIndex 0 composes ContextCard, with first as MutableIntState and second as PassEntry. Every
  * other value goes to SearchField, with a String and a Function1.
  */
-public final class ScreenLambda implements Function2 {
+public final class CardOrSearchFieldRestart implements Function2 {
     public final int caseIndex;
     public final Modifier modifier;
     public final Object first;
@@ -20,7 +20,7 @@ public final class ScreenLambda implements Function2 {
     public final int changed;
     public final int flags;
 
-    public ScreenLambda(Modifier modifier, Object first, Object second, int changed, int flags, int caseIndex) {
+    public CardOrSearchFieldRestart(Modifier modifier, Object first, Object second, int changed, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.first = first;
