@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Two argument sets share the Object fields, and the casts in invoke depend on kind matching the
  * constructor used.
  */
-public final class ScreenLambda2 implements Function2<Object, Object, Object> {
+public final class ContextScreenOrRowRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final MutableState state;
@@ -22,7 +22,7 @@ public final class ScreenLambda2 implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Object onClick;
 
-    public ScreenLambda2(boolean enabled, MutableState first, MutableState state, Channel onClick, MutableState second, int kind) {
+    public ContextScreenOrRowRestart(boolean enabled, MutableState first, MutableState state, Channel onClick, MutableState second, int kind) {
         // This constructor always sets kind 0, whatever value is passed in.
         this.kind = 0;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class ScreenLambda2 implements Function2<Object, Object, Object> {
         this.second = second;
     }
 
-    public ScreenLambda2(PassContextViewModel first, MutableState state, CustomEntry second, boolean enabled, Function1 onClick, int kind) {
+    public ContextScreenOrRowRestart(PassContextViewModel first, MutableState state, CustomEntry second, boolean enabled, Function1 onClick, int kind) {
         // This constructor always sets kind 1, whatever value is passed in.
         this.kind = 1;
         this.first = first;
