@@ -20,7 +20,7 @@ import java.util.Set;
  * because their meaning depends on the kind, so the casts in k must match the constructor that was
  * used.
  */
-public final class ScreenContent2 implements Function2 {
+public final class SearchOrPasswordPageRestart implements Function2 {
     public final int kind;
     public final Object content;
     public final Object items;
@@ -40,7 +40,7 @@ public final class ScreenContent2 implements Function2 {
      * Always kind 2. Here items holds the encryptor, host holds the settings state, and onBack
      * holds a MutableState rather than a function.
      */
-    public ScreenContent2(GroupsViewModel content, Encryptor items, NavHostController entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
+    public SearchOrPasswordPageRestart(GroupsViewModel content, Encryptor items, NavHostController entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
         this.kind = 2;
         this.content = content;
         this.items = items;
@@ -61,7 +61,7 @@ public final class ScreenContent2 implements Function2 {
      * Only 0 or 1 reaches the list screens. Any other kind goes to the default branch, which casts
      * content to GroupsViewModel.
      */
-    public ScreenContent2(SortMode content, MutableState state, Set items, List entries, Function1 onSelect, Function1 onAction, Function1 onDismiss, Function1 onConfirm, Function1 host, Function2 onBack, MutableState onChange, int changed, int changed1, int kind) {
+    public SearchOrPasswordPageRestart(SortMode content, MutableState state, Set items, List entries, Function1 onSelect, Function1 onAction, Function1 onDismiss, Function1 onConfirm, Function1 host, Function2 onBack, MutableState onChange, int changed, int changed1, int kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
