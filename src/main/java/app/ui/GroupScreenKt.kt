@@ -514,7 +514,7 @@ fun GroupTopBar(
                     }
                 }
             },
-            actions = { ScreenLambda5(0, onAction).invoke(this, currentComposer, 0) },
+            actions = { ScopedSlotContent(0, onAction).invoke(this, currentComposer, 0) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )
 
@@ -543,7 +543,7 @@ fun GroupTopBar(
                     }
                 }
             },
-            actions = { ScreenLambda5(1, route).invoke(this, currentComposer, 0) },
+            actions = { ScopedSlotContent(1, route).invoke(this, currentComposer, 0) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )
 

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Ref;
  * The expected payload type depends on kind: 0 is a Function0, 1 a Route, 2 a MutableState, and
  * any other kind a Ref.IntRef. A mismatched payload throws ClassCastException when invoked.
  */
-public final class ScreenLambda5 implements Function3 {
+public final class ScopedSlotContent implements Function3 {
     public final int kind;
     public final Object payload;
 
-    public ScreenLambda5(int kind, Object payload) {
+    public ScopedSlotContent(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }
