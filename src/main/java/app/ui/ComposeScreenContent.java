@@ -163,7 +163,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (viewModelChanged || firstHandler == empty) {
                             // This field's state comes first and the other field's state second.
                             // The last argument, 0 or 1, tells the handler which field it serves.
-                            firstHandler = new TextChangeHandler(viewModel, firstState, secondState, 0);
+                            firstHandler = new PassphraseChangeHandler(viewModel, firstState, secondState, 0);
                             composer.updateRememberedValue(firstHandler);
                         }
                         Function1 onFirstChange = (Function1) firstHandler;
@@ -190,7 +190,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (viewModelChangedAgain || secondHandler == empty) {
                             // The states are swapped relative to the first handler: secondState
                             // first, firstState second.
-                            secondHandler = new TextChangeHandler(viewModel, secondState, firstState, 1);
+                            secondHandler = new PassphraseChangeHandler(viewModel, secondState, firstState, 1);
                             composer.updateRememberedValue(secondHandler);
                         }
                         Function1 onSecondChange = (Function1) secondHandler;

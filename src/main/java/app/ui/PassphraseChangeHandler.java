@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Both kinds store the new text in input first; kind 0 passes it to updatePassphrase as the first
  * argument, others as the second.
  */
-public final class TextChangeHandler implements Function1 {
+public final class PassphraseChangeHandler implements Function1 {
     public final int kind;
     public final MainViewModel vm;
     public final MutableState input;
     public final MutableState date;
 
-    public TextChangeHandler(MainViewModel vm, MutableState input, MutableState date, int kind) {
+    public PassphraseChangeHandler(MainViewModel vm, MutableState input, MutableState date, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.input = input;
