@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // ─── Text field value handlers ───────────────────────────────────
-public final class TextChangeHandler2 implements Function1 {
+public final class TextFieldValueHandler implements Function1 {
     public final int index;
     public final MutableState textState;
     public final MutableState errorState;
     public final Function1 onValueChange;
 
-    public TextChangeHandler2(MutableState textState, MutableState errorState, Function1 onValueChange, int index) {
+    public TextFieldValueHandler(MutableState textState, MutableState errorState, Function1 onValueChange, int index) {
         this.index = index;
         this.textState = textState;
         this.errorState = errorState;
