@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui.CustomEntry;
 import app.ui.PassContextViewModel;
-import app.ui.SettingsContentLambda;
+import app.ui.CustomEntryRowContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref;
@@ -14,7 +14,7 @@ import material.Dividers;
 
 /**
  * Row content of the entry editor's custom fields (LazyColumn items): one editable row per custom
- * entry (SettingsContentLambda), shaded on odd rows.
+ * entry (CustomEntryRowContent), shaded on odd rows.
  */
 public final class ListItemsLambda implements Function4 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ListItemsLambda implements Function4 {
         int index = ((Number) indexArg).intValue();
         CustomEntry customEntry = (CustomEntry) customEntries.get(index);
         Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
-        new SettingsContentLambda(viewModel, uiState, customEntry, index % 2 == 1).invoke(composer, 0);
+        new CustomEntryRowContent(viewModel, uiState, customEntry, index % 2 == 1).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

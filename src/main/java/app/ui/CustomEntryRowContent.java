@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-public final class SettingsContentLambda implements Function2<Object, Object, Object>
+public final class CustomEntryRowContent implements Function2<Object, Object, Object>
 {
     public final PassContextViewModel entry;
     public final MutableState pageState;
     public final CustomEntry entryKey;
     public final boolean isEditable;
 
-    public SettingsContentLambda(PassContextViewModel entry, MutableState pageState, CustomEntry entryKey, boolean isEditable) {
+    public CustomEntryRowContent(PassContextViewModel entry, MutableState pageState, CustomEntry entryKey, boolean isEditable) {
         this.entry = entry;
         this.pageState = pageState;
         this.entryKey = entryKey;
