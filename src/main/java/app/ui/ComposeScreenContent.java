@@ -177,7 +177,7 @@ public final class ComposeScreenContent implements Function3 {
                         OutlinedTextFieldKt.OutlinedTextField(firstText, onFirstChange, ComposeBridges.padding(fillWidth, padding),
                                 true, false, null, null, (Function2) PasswordFieldLambdas.newPasswordLambda, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(855965863, true,
-                                        new SettingsContentLambda2(extraState, transformationState, targetState, 0),
+                                        new VisibilityIconOrGroupRow(extraState, transformationState, targetState, 0),
                                         composer, 54),
                                 null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer,
                                 817889664, 0, 0, 8371576);
@@ -198,7 +198,7 @@ public final class ComposeScreenContent implements Function3 {
                         OutlinedTextFieldKt.OutlinedTextField(secondText, onSecondChange, ComposeBridges.padding(fillWidth, padding),
                                 true, false, null, null, (Function2) PasswordFieldLambdas.confirmPasswordLambda, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1118784912, true,
-                                        new SettingsContentLambda2(extraState, transformationState, targetState, 1),
+                                        new VisibilityIconOrGroupRow(extraState, transformationState, targetState, 1),
                                         composer, 54),
                                 null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer,
                                 817889664, 0, 0, 8371576);

@@ -24,13 +24,13 @@ import kotlin.Unit;
  * One class for three bodies chosen by caseIndex. The types of first and second depend on the
  * case, so a mismatched pair fails with ClassCastException at the casts.
  */
-public final class SettingsContentLambda2 implements Function2 {
+public final class VisibilityIconOrGroupRow implements Function2 {
     public final int caseIndex;
     public final MutableState state;
     public final Object first;
     public final Object second;
 
-    public SettingsContentLambda2(MutableState state, Object first, Object second, int caseIndex) {
+    public VisibilityIconOrGroupRow(MutableState state, Object first, Object second, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.first = first;
