@@ -81,7 +81,7 @@ public final class AppNavGraph implements Function1 {
         NavGraphBuilderKt.composable(NavHost, "detail/{id}/{new}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-118497152, true, tmsDetailContent));
         SettingsScreen settingsScreen = SettingsScreen.settings;
         // The trailing 1 is passed unchanged to the content for the settings route.
-        SettingsScreen2 settingsContent = new SettingsScreen2(this.contextState, this.groupActions, this.navController, this.selectedGroup, 1);
+        GridItemOrSettingsContent settingsContent = new GridItemOrSettingsContent(this.contextState, this.groupActions, this.navController, this.selectedGroup, 1);
         NavGraphBuilderKt.composable(NavHost, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-832142945, true, settingsContent));
         AuthenticationSettingsScreen authenticationSettingsScreen = AuthenticationSettingsScreen.instance;
         ItemListContent authenticationContent = new ItemListContent(2, this.contextState, this.groupActions);

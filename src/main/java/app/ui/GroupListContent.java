@@ -101,7 +101,7 @@ public final class GroupListContent implements Function1 {
                     int i4 = entries2.size();
                     // This branch passes null as the key factory argument, unlike the other grid
                     // branches.
-                    gridScope.items(i4, new ItemKeyFunction(1, entries2), new ListItemAccessor(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new SettingsScreen2(settings, entries2, itemRenderer, emptyRenderer, 0)));
+                    gridScope.items(i4, new ItemKeyFunction(1, entries2), new ListItemAccessor(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new GridItemOrSettingsContent(settings, entries2, itemRenderer, emptyRenderer, 0)));
                 }
                 return Unit.INSTANCE;
             }

@@ -20,14 +20,14 @@ import java.util.List;
  * Fields change meaning with kind. With kind 0, items is a List of GroupItem. With any other kind,
  * items is GroupActions and the two click fields are NavHostController and MutableState.
  */
-public final class SettingsScreen2 implements Function4 {
+public final class GridItemOrSettingsContent implements Function4 {
     public final MutableState state;
     public final Object items;
     public final Object onItemClick;
     public final Object onItemLongClick;
     public final int kind;
 
-    public SettingsScreen2(MutableState appState, Object settingsItems, Object onItemClick, Object onItemLongClick, int kind) {
+    public GridItemOrSettingsContent(MutableState appState, Object settingsItems, Object onItemClick, Object onItemLongClick, int kind) {
         this.kind = kind;
         this.state = appState;
         this.items = settingsItems;
