@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.app.Application;
-
 import app.settings.SettingsRepository;
 import app.vault.VaultViewModel;
 
@@ -22,8 +20,8 @@ import org.gerber.software.passfinder.PassFinderApp;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
   public final int kind;
 
-  public ViewModelFactory(int i) {
-    this.kind = i;
+  public ViewModelFactory(int kind) {
+    this.kind = kind;
   }
 
   @Override
@@ -33,41 +31,36 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     switch (kind) {
       case 0:
         {
-          PassFinderViewModel viewModel;
-          // Every case that needs the application reads it from the extras under b0_2.d; a missing
+          // Every case that needs the application reads it from the extras under APPLICATION_KEY; a missing
           // entry throws IllegalStateException instead of building a half-wired model.
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
           // The entry must be a PassFinderApp; any other Application subclass fails this cast with
           // ClassCastException.
-          PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
+          PassFinderApp passFinderApp = (PassFinderApp) application;
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           SettingsRepository settingsRepository = passFinderApp.getSettings();
-          viewModel = new PassFinderViewModel(vaultViewModel, settingsRepository, passFinderApp);
-          return (T) viewModel;
+          return (T) new PassFinderViewModel(vaultViewModel, settingsRepository, passFinderApp);
         }
       case 1:
         {
-          MainViewModel viewModel;
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
+          PassFinderApp passFinderApp = (PassFinderApp) application;
           SettingsRepository settingsRepository = passFinderApp.getSettings();
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          viewModel = new MainViewModel(settingsRepository, vaultViewModel, passFinderApp);
-          return (T) viewModel;
+          return (T) new MainViewModel(settingsRepository, vaultViewModel, passFinderApp);
         }
       case 2:
         {
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          Application application = (Application) obj;
           // Only kinds 2, 4, 5 and 7 take a saved state handle, and it comes from the same extras
           // as the application.
           SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
@@ -79,106 +72,98 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         return (T) new StubViewModel();
       case 4:
         {
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          Application application = (Application) obj;
           SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
           PassFinderApp passFinderApp = (PassFinderApp) application;
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           SettingsRepository settingsRepository = passFinderApp.getSettings();
-          // shared is read as a field, while vault and settings come through getters.
-          UndoManager shared = passFinderApp.getUndoManager();
-          return (T) new PassContextViewModel(vaultViewModel, settingsRepository, shared, savedStateHandle);
+          UndoManager undoManager = passFinderApp.getUndoManager();
+          return (T) new PassContextViewModel(vaultViewModel, settingsRepository, undoManager, savedStateHandle);
         }
       case 5:
         {
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          Application application = (Application) obj;
           SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
           PassFinderApp passFinderApp = (PassFinderApp) application;
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          UndoManager shared = passFinderApp.getUndoManager();
-          return (T) new EditGroupViewModel(vaultViewModel, shared, savedStateHandle);
+          UndoManager undoManager = passFinderApp.getUndoManager();
+          return (T) new EditGroupViewModel(vaultViewModel, undoManager, savedStateHandle);
         }
       case 6:
         {
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
+          PassFinderApp passFinderApp = (PassFinderApp) application;
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           return (T) new AppViewModel(passFinderApp, vaultViewModel);
         }
       case 7:
         {
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          Application application = (Application) obj;
           SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
           VaultViewModel vaultViewModel = ((PassFinderApp) application).getVault();
           return (T) new GroupDetailViewModel(vaultViewModel, savedStateHandle);
         }
       case 8:
         {
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
+          PassFinderApp passFinderApp = (PassFinderApp) application;
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           return (T) new AppStateViewModel(passFinderApp, vaultViewModel);
         }
       case 9:
         {
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
+          PassFinderApp passFinderApp = (PassFinderApp) application;
           VaultViewModel vaultViewModel = passFinderApp.getVault();
           SettingsRepository settingsRepository = passFinderApp.getSettings();
-          UndoManager shared = passFinderApp.getUndoManager();
-          // Argument order differs between models: this one takes shared first and the application
+          UndoManager undoManager = passFinderApp.getUndoManager();
+          // Argument order differs between models: this one takes the undo manager first and the application
           // last, so match each constructor exactly.
-          return (T) new GroupListViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
+          return (T) new GroupListViewModel(undoManager, settingsRepository, vaultViewModel, passFinderApp);
         }
       case 10:
         return (T) new StatusViewModel();
       case 11:
         {
-          app.ui.VaultViewModel viewModel;
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
+          PassFinderApp passFinderApp = (PassFinderApp) application;
           SettingsRepository settingsRepository = passFinderApp.getSettings();
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          viewModel = new app.ui.VaultViewModel(settingsRepository, vaultViewModel, passFinderApp);
-          return (T) viewModel;
+          return (T) new app.ui.VaultViewModel(settingsRepository, vaultViewModel, passFinderApp);
         }
       // Every kind outside 0 to 11 lands here.
       default:
         {
-          GroupsViewModel viewModel;
-          Object obj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-          if (obj == null) {
+          Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+          if (application == null) {
             throw new IllegalStateException("Required value was null.");
           }
-          PassFinderApp passFinderApp = (PassFinderApp) ((Application) obj);
+          PassFinderApp passFinderApp = (PassFinderApp) application;
           SettingsRepository settingsRepository = passFinderApp.getSettings();
           VaultViewModel vaultViewModel = passFinderApp.getVault();
-          UndoManager shared = passFinderApp.getUndoManager();
-          viewModel = new GroupsViewModel(shared, settingsRepository, vaultViewModel, passFinderApp);
-          return (T) viewModel;
+          UndoManager undoManager = passFinderApp.getUndoManager();
+          return (T) new GroupsViewModel(undoManager, settingsRepository, vaultViewModel, passFinderApp);
         }
     }
   }
