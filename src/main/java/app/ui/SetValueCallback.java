@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * a String. A different type throws on cast.
  */
 public final class SetValueCallback implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final MutableState state;
 
     public SetValueCallback(MutableState mutableState, int kind) {
-        this.$r8$classId = kind;
+        this.kind = kind;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
