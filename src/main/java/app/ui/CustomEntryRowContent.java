@@ -22,27 +22,27 @@ public final class CustomEntryRowContent implements Function2<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        // When the low two bits of o2 equal 2 and composer.getSkipping() is true, only skipToGroupEnd() runs and
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of changedArg equal 2 and composer.getSkipping() is true, only skipToGroupEnd() runs and
         // customEntryRow is not called.
-        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-2103236071);
             CustomEntry entryKey = this.entryKey;
-            boolean changed = composer.changedInstance(entryKey);
-            Object obj = composer.rememberedValue();
+            boolean changedKey = composer.changedInstance(entryKey);
+            Object remembered = composer.rememberedValue();
             // The change handler is rebuilt only if entryKey changed or nothing was stored yet;
             // otherwise the stored instance is reused.
-            if (changed || obj == Composer.Companion.getEmpty()) {
-                obj = (Function1) text -> {
+            if (changedKey || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1) text -> {
                     entryKey.text = (String) text;
                     return Unit.INSTANCE;
                 };
-                composer.updateRememberedValue(obj);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 onChange = (Function1) obj;
+            Function1 onChange = (Function1) remembered;
             composer.endReplaceGroup();
             PassUiKt.customEntryRow(this.entry, this.pageState, this.entryKey, this.isEditable, onChange, composer, 0);
         }

@@ -37,11 +37,11 @@ public final class VisibilityIconOrGroupRow implements Function2 {
         this.second = second;
     }
 
-    @Override public final Object invoke(Object o1, Object o2) {
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
         switch (caseIndex) {
             case 0: {
-                Composer composer = (Composer) o1;
-                int changed = ((Number) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // When the low two bits equal 2 and composer.getSkipping() holds, the body is skipped via
                 // composer.skipToGroupEnd().
                 if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -49,18 +49,18 @@ public final class VisibilityIconOrGroupRow implements Function2 {
                     break;
                 }
                 composer.startReplaceGroup(-443656311);
-                Object o3 = composer.rememberedValue();
+                Object remembered = composer.rememberedValue();
 
                 Object empty = Composer.Companion.getEmpty();
                 MutableIntState appState = (MutableIntState) this.second;
                 // The action is made only when the slot holds the empty marker and is never
                 // rebuilt. It keeps the holders it was first built with.
-                if (o3 == empty) {
-                    o3 = new VisibilityToggleAction(this.state, (MutableState) this.first, appState, 0);
-                    composer.updateRememberedValue(o3);
+                if (remembered == empty) {
+                    remembered = new VisibilityToggleAction(this.state, (MutableState) this.first, appState, 0);
+                    composer.updateRememberedValue(remembered);
                 }
 
-                Function0 action = (Function0) o3;
+                Function0 action = (Function0) remembered;
                 composer.endReplaceGroup();
                 IconButtonKt.IconButton(
                     action,
@@ -78,23 +78,23 @@ public final class VisibilityIconOrGroupRow implements Function2 {
             // Same as case 0, but with mode 1 for the action and the icon, and its own group and
             // lambda keys.
             case 1: {
-                Composer composer = (Composer) o1;
-                int changed = ((Number) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
                 composer.startReplaceGroup(-443612823);
-                Object o3 = composer.rememberedValue();
+                Object remembered = composer.rememberedValue();
 
                 Object empty = Composer.Companion.getEmpty();
                 MutableIntState appState = (MutableIntState) this.second;
-                if (o3 == empty) {
-                    o3 = new VisibilityToggleAction(this.state, (MutableState) this.first, appState, 1);
-                    composer.updateRememberedValue(o3);
+                if (remembered == empty) {
+                    remembered = new VisibilityToggleAction(this.state, (MutableState) this.first, appState, 1);
+                    composer.updateRememberedValue(remembered);
                 }
 
-                Function0 action = (Function0) o3;
+                Function0 action = (Function0) remembered;
                 composer.endReplaceGroup();
                 IconButtonKt.IconButton(
                     action,
@@ -110,8 +110,8 @@ public final class VisibilityIconOrGroupRow implements Function2 {
             } break;
 
             default: {
-                Composer composer = (Composer) o1;
-                int changed = ((Number) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -146,31 +146,31 @@ public final class VisibilityIconOrGroupRow implements Function2 {
 
                 composer.startReplaceGroup(1144039802);
                 Function1 onAdd = (Function1) this.first;
-                // Non-short-circuit | makes both composer.f calls run on every pass. With ||, the
+                // Non-short-circuit | makes both composer.changed calls run on every pass. With ||, the
                 // second check would be skipped whenever the first returned true.
-                boolean z = composer.changed(onAdd) | composer.changed(stateHolder);
-                Object o3 = composer.rememberedValue();
+                boolean invalidAdd = composer.changed(onAdd) | composer.changed(stateHolder);
+                Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // Rebuilt when onAdd or stateHolder changes, so the stored callback never keeps an
                 // outdated function or holder.
-                if (z || o3 == empty) {
-                    o3 = new TextChangeCallback(onAdd, stateHolder, 7);
-                    composer.updateRememberedValue(o3);
+                if (invalidAdd || remembered == empty) {
+                    remembered = new TextChangeCallback(onAdd, stateHolder, 7);
+                    composer.updateRememberedValue(remembered);
                 }
 
-                Function1 addCallback = (Function1) o3;
+                Function1 addCallback = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1144042814);
                 Function1 onRemove = (Function1) this.second;
                 // The same rule applies to the remove callback, keyed on onRemove and stateHolder.
-                boolean r = composer.changed(onRemove) | composer.changed(stateHolder);
-                Object o4 = composer.rememberedValue();
-                if (r || o4 == empty) {
-                    o4 = new TextChangeCallback(onRemove, stateHolder, 8);
-                    composer.updateRememberedValue(o4);
+                boolean invalidRemove = composer.changed(onRemove) | composer.changed(stateHolder);
+                Object rememberedRemove = composer.rememberedValue();
+                if (invalidRemove || rememberedRemove == empty) {
+                    rememberedRemove = new TextChangeCallback(onRemove, stateHolder, 8);
+                    composer.updateRememberedValue(rememberedRemove);
                 }
 
-                Function1 removeCallback = (Function1) o4;
+                Function1 removeCallback = (Function1) rememberedRemove;
                 composer.endReplaceGroup();
                 PassUiKt.GroupItem(value, addCallback, removeCallback, composer, 0, 0);
 
