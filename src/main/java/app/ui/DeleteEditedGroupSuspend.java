@@ -22,23 +22,23 @@ public final class DeleteEditedGroupSuspend extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object input, Continuation completion) {
         return new DeleteEditedGroupSuspend(this.repository, this.value, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds a fresh copy for this completion and runs its body directly.
-        DeleteEditedGroupSuspend action = (DeleteEditedGroupSuspend) create(scope, (Continuation) obj2);
+        DeleteEditedGroupSuspend action = (DeleteEditedGroupSuspend) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         EditGroupViewModel editGroupViewModel = this.repository;
         MutableState group = ((EditGroupViewState) editGroupViewModel.groupState.getValue()).group;
         // Without a current group, nothing is deleted.

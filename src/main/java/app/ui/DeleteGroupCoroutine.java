@@ -33,14 +33,14 @@ public final class DeleteGroupCoroutine extends SuspendLambda implements Functio
      * values.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteGroupCoroutine(this.repository, this.group, this.force, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DeleteGroupCoroutine lambda = (DeleteGroupCoroutine) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        DeleteGroupCoroutine lambda = (DeleteGroupCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -50,8 +50,8 @@ public final class DeleteGroupCoroutine extends SuspendLambda implements Functio
      * Runs to completion in one step, with no suspension point.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.repository.passRepository.deleteGroup(this.group, this.force);
         return Unit.INSTANCE;
     }

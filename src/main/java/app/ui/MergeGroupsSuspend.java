@@ -32,22 +32,22 @@ public final class MergeGroupsSuspend extends SuspendLambda implements Function2
      * values.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MergeGroupsSuspend(this.repository, this.group, this.groupPass, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MergeGroupsSuspend lambda = (MergeGroupsSuspend) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        MergeGroupsSuspend lambda = (MergeGroupsSuspend) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.repository.passRepository.mergeGroups(this.group, this.groupPass);
         return Unit.INSTANCE;
     }

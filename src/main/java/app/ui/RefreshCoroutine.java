@@ -22,25 +22,25 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh instance is made for each call, so concurrent launches never share continuation
         // state.
-        RefreshCoroutine coroutine = (RefreshCoroutine) create(scope, (Continuation) obj2);
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(scope, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object value;
         // If resumed with a failed result, that failure is rethrown before any state is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         GroupsViewModel groupsViewModel = this.viewModel;
         MutableStateFlow stateFlow = groupsViewModel.groupListState;
         // Compare-and-set loop. If another writer replaced the value between the read and the set,

@@ -23,22 +23,22 @@ public final class RefreshEntriesSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation cont) {
+    public final Continuation create(Object value, Continuation cont) {
         return new RefreshEntriesSuspend(this.viewModel, cont);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        CoroutineScope scope = (CoroutineScope) p1;
-        RefreshEntriesSuspend flow = (RefreshEntriesSuspend) create(scope, (Continuation) p2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        RefreshEntriesSuspend flow = (RefreshEntriesSuspend) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         flow.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PassContextViewModel vm = this.viewModel;
         MutableStateFlow flow = vm.entriesState;
 

@@ -28,24 +28,24 @@ public final class RenameEntryAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh copy bound to its own completion.
         return new RenameEntryAction(this.repository, this.entry, this.newName, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds the copy and runs its body directly with unit.
-        RenameEntryAction action = (RenameEntryAction) create(scope, (Continuation) obj2);
+        RenameEntryAction action = (RenameEntryAction) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         VaultViewModel groupRepository = this.repository.repository;
         groupRepository.getClass();
         PassGroup passGroup = this.entry;

@@ -22,22 +22,22 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RequestFocusEffect(this.target, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.target.requestFocus();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RequestFocusEffect reloadPassesEffect = (RequestFocusEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        RequestFocusEffect effect = (RequestFocusEffect) create((CoroutineScope) scopeArg, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        reloadPassesEffect.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 }

@@ -20,25 +20,25 @@ public final class RequestFocusSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance bound to the same target.
         return new RequestFocusSuspend(this.target, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds a new continuation for this call and runs it straight away, so each invoke calls
         // target.requestFocus() once.
-        RequestFocusSuspend continuation = (RequestFocusSuspend) create(scope, (Continuation) obj2);
+        RequestFocusSuspend continuation = (RequestFocusSuspend) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.target.requestFocus();
         return Unit.INSTANCE;
     }

@@ -23,29 +23,29 @@ public final class ResetSortModeCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetSortModeCoroutine(this.store, this.sortMode, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PassFinderViewModel store = this.store;
         MutableStateFlow stateFlow;
-        Object obj2;
+        Object current;
         do {
             stateFlow = store.uiState;
-            obj2 = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj2, new AppBarState(store.repository, null, false, 6)));
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, new AppBarState(store.repository, null, false, 6)));
         // Runs only after the state swap has succeeded.
         this.sortMode.setValue(SortMode.SmNone);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        ResetSortModeCoroutine resetSortModeCoroutine = (ResetSortModeCoroutine) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        ResetSortModeCoroutine resetSortModeCoroutine = (ResetSortModeCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetSortModeCoroutine.invokeSuspend(unit);
         return unit;

@@ -31,24 +31,24 @@ public final class SaveCustomEntriesSuspend extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveCustomEntriesSuspend(viewModel, customEntries, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each call makes a fresh instance through b, reusing the captured view model and holder;
-        // obj2 is the continuation.
-        SaveCustomEntriesSuspend savecustomentriessuspend = (SaveCustomEntriesSuspend) create(coroutineScope, (Continuation) obj2);
+        // completion is the continuation.
+        SaveCustomEntriesSuspend savecustomentriessuspend = (SaveCustomEntriesSuspend) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         savecustomentriessuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PassContextViewModel viewModel = this.viewModel;
         MutableStateFlow entriesState = viewModel.entriesState;
         EditDetailScreenState value = (EditDetailScreenState) entriesState.getValue();

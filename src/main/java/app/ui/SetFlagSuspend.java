@@ -22,20 +22,20 @@ public final class SetFlagSuspend extends SuspendLambda implements Function2<Obj
     /**
      * Each call makes a fresh instance carrying the same viewModel and enabled values.
      */
-    @Override public final Continuation create(Object o1, Continuation completion) {
+    @Override public final Continuation create(Object value, Continuation completion) {
         return new SetFlagSuspend(this.viewModel, this.enabled, completion);
     }
 
-    @Override public final Object invoke(Object o1, Object o2) {
-        CoroutineScope scope = (CoroutineScope) o1;
-        SetFlagSuspend f = (SetFlagSuspend) create(scope, (Continuation) o2);
+    @Override public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        SetFlagSuspend f = (SetFlagSuspend) create(scope, (Continuation) completion);
         Unit a = Unit.INSTANCE;
         f.invokeSuspend(a);
         return a;
     }
 
-    @Override public final Object invokeSuspend(Object o1) {
-        ResultKt.throwOnFailure(o1);
+    @Override public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         StatusViewModel vm = this.viewModel;
         MutableState statusState = vm.statusState;
         boolean enabledValue = this.enabled;

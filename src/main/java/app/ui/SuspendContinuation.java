@@ -26,8 +26,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // loadFile is re-entered with null arguments and reads its state back from this

@@ -15,39 +15,38 @@ public final class UpdateFlagCoroutine extends SuspendLambda implements Function
     public final PassFinderViewModel store;
     public final boolean enabled;
 
-    public UpdateFlagCoroutine(PassFinderViewModel passFinderViewModel, boolean z, Continuation continuation) {
+    public UpdateFlagCoroutine(PassFinderViewModel passFinderViewModel, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.store = passFinderViewModel;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateFlagCoroutine(this.store, this.enabled, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        UpdateFlagCoroutine updateFlagCoroutine = (UpdateFlagCoroutine) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        UpdateFlagCoroutine updateFlagCoroutine = (UpdateFlagCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         updateFlagCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2;
+    public final Object invokeSuspend(Object result) {
+        Object current;
         // A failed resume result is rethrown before the state is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PassFinderViewModel store = this.store;
         MutableStateFlow stateFlow = store.uiState;
         boolean enabled;
-        PassRepositoryHolder: ;
         do {
-            obj2 = stateFlow.getValue();
+            current = stateFlow.getValue();
             enabled = this.enabled;
-        } while (!stateFlow.compareAndSet(obj2, new AppBarState(store.repository, null, enabled, 2)));
+        } while (!stateFlow.compareAndSet(current, new AppBarState(store.repository, null, enabled, 2)));
         return Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class ValueChangeEffect extends SuspendLambda implements Function2<
      * fields.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ValueChangeEffect(this.fieldState, this.initialText, this.onChange, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         State state = this.fieldState;
         // The text is read twice, here and in the call below, so onChange gets the value current
         // at the call.
@@ -53,8 +53,8 @@ public final class ValueChangeEffect extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ValueChangeEffect valueChangeEffect = (ValueChangeEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        ValueChangeEffect valueChangeEffect = (ValueChangeEffect) create((CoroutineScope) scopeArg, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         valueChangeEffect.invokeSuspend(unit);
         return unit;
