@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Keeps the locals of PassStore.loadFile across a suspension, so the call can continue where it
  * stopped.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class LoadFileContinuation extends ContinuationImpl {
     public PassStore repository;
     public File file;
     public String name;
@@ -20,7 +20,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final PassStore owner;
 
-    public SuspendContinuation(PassStore passStore, ContinuationImpl continuation) {
+    public LoadFileContinuation(PassStore passStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = passStore;
     }
