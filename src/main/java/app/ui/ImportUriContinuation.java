@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of PassStore.importUri between resumptions; its fields keep values
  * that must survive a suspension.
  */
-public final class UriContinuation extends ContinuationImpl {
+public final class ImportUriContinuation extends ContinuationImpl {
     public int labelState;
     public Mutex item;
     public PassStore repository;
@@ -18,7 +18,7 @@ public final class UriContinuation extends ContinuationImpl {
     public Uri uri;
     public final PassStore outer;
 
-    public UriContinuation(PassStore this$0, ContinuationImpl $completion) {
+    public ImportUriContinuation(PassStore this$0, ContinuationImpl $completion) {
         super($completion);
         outer = this$0;
     }
