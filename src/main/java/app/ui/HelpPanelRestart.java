@@ -12,9 +12,9 @@ import kotlin.Unit;
  * row (showHelpButton) and anything else the main help panel (GroupScreen).
  */
 public final class HelpPanelRestart implements Function2 {
-    public final int $flags;
+    public final int kind;
     public final MutableState state;
-    public final Modifier $modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is not stored. All three branches assign the same fields.
@@ -22,47 +22,47 @@ public final class HelpPanelRestart implements Function2 {
     public HelpPanelRestart(Modifier modifier, MutableState state, int changed, int kind) {
         switch (kind) {
             case 1:
-                this.$flags = kind;
-                this.$modifier = modifier;
+                this.kind = kind;
+                this.modifier = modifier;
                 this.state = state;
                 break;
             case 2:
-                this.$flags = kind;
-                this.$modifier = modifier;
+                this.kind = kind;
+                this.modifier = modifier;
                 this.state = state;
                 break;
             default:
-                this.$flags = kind;
-                this.$modifier = modifier;
+                this.kind = kind;
+                this.modifier = modifier;
                 this.state = state;
                 break;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.$flags) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The cast rejects a non-Integer second argument. Recomposition always passes
                 // updateChangedFlags(49), whatever flags the first call had.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                HelpPanelKt.HelpPanel(this.$modifier, this.state, composer, changed, 0);
+                HelpPanelKt.HelpPanel(this.modifier, this.state, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
-                PassUiKt.showHelpButton(this.$modifier, this.state, composer2, changed2);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                PassUiKt.showHelpButton(this.modifier, this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(49);
-                GroupScreenKt.GroupScreen(this.$modifier, this.state, composer3, changed3);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                GroupScreenKt.GroupScreen(this.modifier, this.state, composer, changed);
                 return Unit.INSTANCE;
             }
         }

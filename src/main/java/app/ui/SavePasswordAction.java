@@ -14,21 +14,21 @@ public final class SavePasswordAction implements Function2 {
     public final String groupName;
     public final MutableState dialogState;
 
-    public SavePasswordAction(VaultViewModel manager2, String groupName2, MutableState dialogState2, int kind2) {
-        this.kind = kind2;
-        this.manager = manager2;
-        this.groupName = groupName2;
-        this.dialogState = dialogState2;
+    public SavePasswordAction(VaultViewModel manager, String groupName, MutableState dialogState, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.groupName = groupName;
+        this.dialogState = dialogState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object passwordArg, Object successArg) {
         switch (kind) {
             case 0: {
-                String newPassword = (String) obj;
-                // obj2 must be a non-null Boolean, because unboxing null throws
+                String newPassword = (String) passwordArg;
+                // successArg must be a non-null Boolean, because unboxing null throws
                 // NullPointerException.
-                boolean success = ((Boolean) obj2).booleanValue();
+                boolean success = ((Boolean) successArg).booleanValue();
                 Intrinsics.checkNotNullParameter(newPassword, "newPassword");
                 // On success the password is set, the vault locked and groupName selected, in that
                 // order, before dialogState is cleared. On failure only dialogState changes, to
@@ -44,8 +44,8 @@ public final class SavePasswordAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                String newPassword = (String) obj;
-                boolean success = ((Boolean) obj2).booleanValue();
+                String newPassword = (String) passwordArg;
+                boolean success = ((Boolean) successArg).booleanValue();
                 Intrinsics.checkNotNullParameter(newPassword, "newPassword");
                 if (success) {
                     manager.setPassword(newPassword);
@@ -58,8 +58,8 @@ public final class SavePasswordAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                String newPassword = (String) obj;
-                boolean success = ((Boolean) obj2).booleanValue();
+                String newPassword = (String) passwordArg;
+                boolean success = ((Boolean) successArg).booleanValue();
                 Intrinsics.checkNotNullParameter(newPassword, "newPassword");
                 if (success) {
                     manager.setPassword(newPassword);

@@ -35,25 +35,25 @@ public final class WelcomeCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i;
-        ColumnScope column = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int changedBit;
+        ColumnScope column = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(column, "$this$Card");
         // If bits 2 and 4 are both unset, adds 4 when composer.changed(column) is true, else 2; e.g. 0
         // becomes 4 or 2.
-        if ((intValue & 6) == 0) {
+        if ((changed & 6) == 0) {
             if (composer.changed(column)) {
-                i = 4;
+                changedBit = 4;
             } else {
-                i = 2;
+                changedBit = 2;
             }
-            intValue |= i;
+            changed |= changedBit;
         }
         // Mask 19 covers bits 1, 2 and 16; only a result of 18 with composer.getSkipping() true skips the
         // card content.
-        if ((intValue & 19) == 18 && composer.getSkipping()) {
+        if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String title = res.ResourceLookup.stringResource(R.string.no_database_found, composer);
@@ -68,17 +68,17 @@ public final class WelcomeCardContent implements Function3 {
                     ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 48, 0, 65020);
             composer.startReplaceGroup(-1977784901);
             // Non-short-circuit | so changed() is called on both showWelcome and onNext every time.
-            boolean f = composer.changed(this.showWelcome) | composer.changed(this.onNext);
+            boolean invalid = composer.changed(this.showWelcome) | composer.changed(this.onNext);
             Function0 onNext = this.onNext;
-            Object obj4 = composer.rememberedValue();
-            // A new ComposeActions is made only if either value changed or nothing was stored;
+            Object remembered = composer.rememberedValue();
+            // A new ResetFlagAction is made only if either value changed or nothing was stored;
             // otherwise the stored one is reused.
-            if (f || obj4 == Composer.Companion.getEmpty()) {
-                obj4 = new ResetFlagAction(this.showWelcome, onNext, 9);
-                composer.updateRememberedValue(obj4);
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ResetFlagAction(this.showWelcome, onNext, 9);
+                composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton((Function0) obj4,
+            ButtonKt.OutlinedButton((Function0) remembered,
                     ComposeBridges.padding(modifier, 16.0f).then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())),
                     false, null, null, null, null, null, null, (Function3) ComposableCache.welcomeButton, composer, 805306368, 508);
             SpacerKt.Spacer(column.weight(this.shape, 1.0f, true), composer, 0);
