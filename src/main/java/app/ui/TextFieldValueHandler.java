@@ -21,28 +21,23 @@ public final class TextFieldValueHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = this.index;
-        TextFieldValue textFieldValue = (TextFieldValue) obj;
+    public final Object invoke(Object arg) {
+        TextFieldValue textFieldValue = (TextFieldValue) arg;
         // Both branches do the same work and differ only in the name string passed to checkNotNullParameter.
         // textState gets the whole value first, then errorState gets its plain text, and only then
         // is onValueChange called with that text.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 this.textState.setValue(textFieldValue);
-                String text = textFieldValue.getText();
-                this.errorState.setValue(text);
-                String text2 = textFieldValue.getText();
-                this.onValueChange.invoke(text2);
+                this.errorState.setValue(textFieldValue.getText());
+                this.onValueChange.invoke(textFieldValue.getText());
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(textFieldValue, "value");
                 this.textState.setValue(textFieldValue);
-                String text3 = textFieldValue.getText();
-                this.errorState.setValue(text3);
-                String text4 = textFieldValue.getText();
-                this.onValueChange.invoke(text4);
+                this.errorState.setValue(textFieldValue.getText());
+                this.onValueChange.invoke(textFieldValue.getText());
                 return Unit.INSTANCE;
         }
     }
