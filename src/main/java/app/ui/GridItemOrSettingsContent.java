@@ -36,47 +36,46 @@ public final class GridItemOrSettingsContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object tms, Object param, Object composer, Object changed) {
+    public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                LazyStaggeredGridItemScope itemScope = (LazyStaggeredGridItemScope) tms;
-                int i = ((Number) param).intValue();
-                Composer composer2 = (Composer) composer;
-                int intValue = ((Number) changed).intValue();
+                LazyStaggeredGridItemScope itemScope = (LazyStaggeredGridItemScope) scopeArg;
+                int index = ((Number) itemArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-                // Fills bits 0x30 only when the caller left them clear: 32 if composer2.changed(i) is
+                // Fills bits 0x30 only when the caller left them clear: 32 if composer.changed(index) is
                 // true, else 16.
-                int n = (intValue & 0x30) == 0 ? intValue | (composer2.changed(i) ? 32 : 16) : intValue;
+                int n = (changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed;
                 // 145 is 128+16+1. The row is skipped only when bits 128 and 16 are set and bit 1
                 // is clear, for example n = 144.
-                if ((n & 145) == 144 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((n & 145) == 144 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // An index outside the list throws IndexOutOfBoundsException. In this branch
                     // state must also be a MutableIntState.
-                    PassEntry item = (PassEntry) ((List) items).get(i);
-                    Function1 function1 = (Function1) onItemClick;
-                    Function1 function12 = (Function1) onItemLongClick;
-                    CopyableField.ItemDropdownMenu((MutableIntState) state, item, function1, function12, composer2, 6, 0);
+                    PassEntry item = (PassEntry) ((List) items).get(index);
+                    Function1 onClick = (Function1) onItemClick;
+                    Function1 onLongClick = (Function1) onItemLongClick;
+                    CopyableField.ItemDropdownMenu((MutableIntState) state, item, onClick, onLongClick, composer, 6, 0);
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
-                AnimatedContentScope navScope = (AnimatedContentScope) tms;
-                NavBackStackEntry entry = (NavBackStackEntry) param;
-                Composer composer2 = (Composer) composer;
-                ((Number) changed).intValue();
+                AnimatedContentScope navScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) itemArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Runs on every composition of this destination: it sets the mode to TmsSettings
                 // and clears flagState to false before the settings screen is drawn.
                 state.setValue(TmsMode.TmsSettings);
-                MutableStateFlow mutableState = ((VaultViewModel) items).getBiometricEnabled();
-                Boolean bool = Boolean.FALSE;
-                mutableState.getClass();
-                mutableState.setValue(bool);
-                MainScreenComponents.PasswordScreen((NavHostController) onItemClick, (MutableState) onItemLongClick, composer2, 6);
+                MutableStateFlow biometricEnabled = ((VaultViewModel) items).getBiometricEnabled();
+                biometricEnabled.getClass();
+                biometricEnabled.setValue(Boolean.FALSE);
+                MainScreenComponents.PasswordScreen((NavHostController) onItemClick, (MutableState) onItemLongClick, composer, 6);
                 return Unit.INSTANCE;
             }
         }

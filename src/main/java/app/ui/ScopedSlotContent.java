@@ -34,11 +34,11 @@ public final class ScopedSlotContent implements Function3 {
                 {
                     RowScope topAppBar = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                     // Skips only when bit 0x10 is set, bit 0x01 is clear, and composer.getSkipping() is
                     // true.
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-210665469);
@@ -51,9 +51,9 @@ public final class ScopedSlotContent implements Function3 {
                             remembered = new ActionWrapper(action, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 action2 = (Function0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, (Function3) LambdaCache.editButtonLambda, composer,
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) LambdaCache.editButtonLambda, composer,
                                 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -62,9 +62,9 @@ public final class ScopedSlotContent implements Function3 {
                 {
                     RowScope topAppBar = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-210558732);
@@ -75,9 +75,9 @@ public final class ScopedSlotContent implements Function3 {
                             remembered = new ActionRunner2(actionState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 action = (Function0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(action, null, false, null, null, (Function2) LambdaCache.deleteIconLambda, composer, 196608, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) LambdaCache.deleteIconLambda, composer, 196608, 30);
                     }
                     return Unit.INSTANCE;
                 }
@@ -85,12 +85,12 @@ public final class ScopedSlotContent implements Function3 {
                 {
                     PaddingValues innerPadding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // When bits 0b110 are unset, 4 or 2 is merged in according to
                     // composer.changed(innerPadding). With 0x10 and false, this gives 0x12 & 0x13 = 18,
                     // which skips. With true it gives 0x14 & 0x13 = 0x10, which renders.
-                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 0x13) == 18
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -105,9 +105,9 @@ public final class ScopedSlotContent implements Function3 {
                 {
                     RowScope outlinedButton = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // element is passed to stringResource in the same way R.string ids are

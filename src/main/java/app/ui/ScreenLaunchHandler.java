@@ -26,30 +26,30 @@ public final class ScreenLaunchHandler implements Function2 {
     public final Object third;
     public final Function fourth;
 
-    public ScreenLaunchHandler(Object obj, Object obj2, Object obj3, Function lazyHolder, int i, int kind) {
+    public ScreenLaunchHandler(Object first, Object second, Object third, Function fourth, int changed, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = lazyHolder;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // 3073 is 3072 plus bit 1, whereas the other branch passes 1 alone.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 MutableState third = (MutableState) this.third;
-                // fourth must be a Function1 here and an Action in the other branch, or the cast
+                // fourth must be a Function1 here and a Function0 in the other branch, or the cast
                 // throws ClassCastException.
-                Function1 fn = (Function1) this.fourth;
-                PassUiKt.groupRow((String) this.first, (Set) this.second, third, fn, composer, flags);
+                Function1 onSelect = (Function1) this.fourth;
+                PassUiKt.groupRow((String) this.first, (Set) this.second, third, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PassFinderApp app = (PassFinderApp) this.first;
                 Channel navigator = (Channel) this.third;

@@ -28,13 +28,13 @@ public final class StateChangeHandler implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override public final Object invoke(Object o1) {
+    @Override public final Object invoke(Object arg) {
         switch (caseIndex) {
             case 0: {
-                Boolean value = (Boolean)o1;
+                Boolean value = (Boolean)arg;
                 // Unboxing runs before state.setValue, so a null value throws and leaves state
                 // unchanged.
-                boolean boolVal = value.booleanValue();
+                boolean enabled = value.booleanValue();
 
                 // The state is written even when viewModel is null. Only the job launch depends on
                 // it.
@@ -43,28 +43,28 @@ public final class StateChangeHandler implements Function1 {
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetModeJob(vm, boolVal));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetModeJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                Boolean value = (Boolean)o1;
-                boolean boolVal = value.booleanValue();
+                Boolean value = (Boolean)arg;
+                boolean enabled = value.booleanValue();
                 state.setValue(value);
 
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateJob(vm, boolVal));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                String str = (String)o1;
+                String str = (String)arg;
                 Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
 
@@ -89,42 +89,42 @@ public final class StateChangeHandler implements Function1 {
             }
 
             case 3: {
-                Boolean value = (Boolean)o1;
-                boolean boolVal = value.booleanValue();
+                Boolean value = (Boolean)arg;
+                boolean enabled = value.booleanValue();
                 state.setValue(value);
 
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFlagJob(vm, boolVal));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFlagJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                Boolean value = (Boolean)o1;
-                boolean boolVal = value.booleanValue();
+                Boolean value = (Boolean)arg;
+                boolean enabled = value.booleanValue();
                 state.setValue(value);
 
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagJob(vm, boolVal));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
             }
 
             default: {
-                Boolean value = (Boolean)o1;
-                boolean boolVal = value.booleanValue();
+                Boolean value = (Boolean)arg;
+                boolean enabled = value.booleanValue();
                 state.setValue(value);
 
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFlagJob(vm, boolVal));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFlagJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
