@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Restarts the group picker (PassUiKt.groupRow) or the entry photo editor (CopyableField.pasteSection), and the kind fixes which casts apply to the stored
  * objects.
  */
-public final class ScreenLaunchHandler implements Function2 {
+public final class GroupRowOrPhotoRestart implements Function2 {
     // 0 renders the group picker, any other value the photo editor.
     public final int kind;
     public final Object first;
@@ -26,7 +26,7 @@ public final class ScreenLaunchHandler implements Function2 {
     public final Object third;
     public final Function fourth;
 
-    public ScreenLaunchHandler(Object first, Object second, Object third, Function fourth, int changed, int kind) {
+    public GroupRowOrPhotoRestart(Object first, Object second, Object third, Function fourth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
