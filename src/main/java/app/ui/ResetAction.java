@@ -14,8 +14,8 @@ public final class ResetAction implements Function0 {
     public final EditGroupViewModel owner;
     public final NavHostController callback;
 
-    public ResetAction(EditGroupViewModel editGroupViewModel, NavHostController controller, int i) {
-        this.kind = i;
+    public ResetAction(EditGroupViewModel editGroupViewModel, NavHostController controller, int kind) {
+        this.kind = kind;
         this.owner = editGroupViewModel;
         this.callback = controller;
     }
@@ -24,16 +24,13 @@ public final class ResetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                EditGroupViewModel editGroupViewModel = this.owner;
-                MutableStateFlow stateFlow = editGroupViewModel.repository.getChanged();
-                Boolean bool = Boolean.TRUE;
+                MutableStateFlow stateFlow = this.owner.repository.getChanged();
                 stateFlow.getClass();
-                stateFlow.setValue(bool);
+                stateFlow.setValue(Boolean.TRUE);
                 this.callback.popBackStack();
                 return Unit.INSTANCE;
             default:
-                EditGroupViewModel editGroupViewModel2 = this.owner;
-                editGroupViewModel2.launchTask(false, new ResetAction(editGroupViewModel2, this.callback, 0));
+                this.owner.launchTask(false, new ResetAction(this.owner, this.callback, 0));
                 return Unit.INSTANCE;
         }
     }

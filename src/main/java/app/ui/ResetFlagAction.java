@@ -16,8 +16,8 @@ public final class ResetFlagAction implements Function0 {
     /**
      * The two constructors differ only in argument order. Both fill the same fields.
      */
-    public ResetFlagAction(Function0 onDone, MutableState flag, int i) {
-        this.kind = i;
+    public ResetFlagAction(Function0 onDone, MutableState flag, int kind) {
+        this.kind = kind;
         this.onDone = onDone;
         this.flag = flag;
     }
@@ -64,7 +64,7 @@ public final class ResetFlagAction implements Function0 {
                 this.flag.setValue(Boolean.FALSE);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
-            // Covers kind 8 onward and any other value, and behaves like kinds 6 to 8.
+            // Covers kind 9 onward and any other value, and behaves like kinds 6 to 8.
             default:
                 this.flag.setValue(Boolean.FALSE);
                 this.onDone.invoke();
@@ -72,8 +72,8 @@ public final class ResetFlagAction implements Function0 {
         }
     }
 
-    public ResetFlagAction(MutableState flag, Function0 onDone, int i) {
-        this.kind = i;
+    public ResetFlagAction(MutableState flag, Function0 onDone, int kind) {
+        this.kind = kind;
         this.flag = flag;
         this.onDone = onDone;
     }

@@ -14,23 +14,21 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ResultErrorHandler implements Function1 {
     public final int kind;
-    public final VaultViewModel error;
+    public final VaultViewModel viewModel;
     public final Function1 callback;
     public final ObjectRef request;
 
-    public ResultErrorHandler(VaultViewModel viewModel, Function1 function1, ObjectRef objectRef, int kind) {
+    public ResultErrorHandler(VaultViewModel viewModel, Function1 callback, ObjectRef request, int kind) {
         this.kind = kind;
-        this.error = viewModel;
-        this.callback = function1;
-        this.request = objectRef;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.request = request;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        switch (kind) {
+    public final Object invoke(Object cause) {
+        switch (this.kind) {
             case 0: {
-                VaultViewModel viewModel = this.error;
                 MutableStateFlow state = viewModel.getState();
                 Object current;
                 ObjectRef request;
@@ -45,7 +43,6 @@ public final class ResultErrorHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                VaultViewModel viewModel = this.error;
                 MutableStateFlow state = viewModel.getState();
                 Object current;
                 ObjectRef request;
