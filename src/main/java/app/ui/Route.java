@@ -5,7 +5,7 @@ package app.ui;
  */
 public abstract class Route implements FieldEditor {
 
-    public static final kotlin.Lazy lazyInstance$delegate = kotlin.LazyKt.lazy(new ScreenListProvider(1));
+    public static final kotlin.Lazy allRoutes = kotlin.LazyKt.lazy(new ScreenListProvider(1));
     /**
      * The title is public and non-final, so it can change later.
      */
