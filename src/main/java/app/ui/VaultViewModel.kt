@@ -90,7 +90,7 @@ class VaultViewModel(
         state.value = toUiState(PassEntry(LoadingResult, name, uri, null))
         val job = viewModelScope.launch { AuthRequestHandler(placeholder, uri, this@VaultViewModel, name, text)(this) }
         @Suppress("UNCHECKED_CAST")
-        job.invokeOnCompletion(ResultErrorHandler(this, complete, placeholder, 0) as (Throwable?) -> Unit)
+        job.invokeOnCompletion(LoadCompletionHandler(this, complete, placeholder, 0) as (Throwable?) -> Unit)
     }
 
     /** The OpenDocument result: a picked file opens (ScreenCallback kind 2); none shows the forgotten-password screen again. */

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * callback whether that state is a SuccessState for the same entry. The argument passed in is
  * ignored.
  */
-public final class ResultErrorHandler implements Function1 {
+public final class LoadCompletionHandler implements Function1 {
     public final int kind;
     public final VaultViewModel viewModel;
     public final Function1 callback;
     public final ObjectRef request;
 
-    public ResultErrorHandler(VaultViewModel viewModel, Function1 callback, ObjectRef request, int kind) {
+    public LoadCompletionHandler(VaultViewModel viewModel, Function1 callback, ObjectRef request, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
