@@ -38,6 +38,6 @@ class CustomEntry(caption: String = "", text: String? = "") : Serializable, Parc
 
     companion object {
         @JvmField
-        val CREATOR = ResultParcelCreator()
+        val CREATOR = CustomEntryCreator()
     }
 }

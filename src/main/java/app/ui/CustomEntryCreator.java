@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultParcelCreator implements Parcelable.Creator<CustomEntry> {
+public final class CustomEntryCreator implements Parcelable.Creator<CustomEntry> {
     @Override
     public final CustomEntry createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
