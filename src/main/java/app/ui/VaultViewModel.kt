@@ -112,7 +112,7 @@ class VaultViewModel(
 
     // Seals the vault with the session's current password.
     fun lockVault() {
-        viewModelScope.launch { ResetLambda(this@VaultViewModel)(this) }
+        viewModelScope.launch { SaveVaultLambda(this@VaultViewModel)(this) }
     }
 
     suspend fun loadEntry(name: String): PassEntry {
