@@ -28,7 +28,7 @@ public final class MainViewModel extends ViewModel {
 
     /** Saves the vault under the master password now in the encryptor, so only that password opens it. */
     public final Object reencrypt(Continuation continuation) {
-        return new ResetJob(this).invoke(continuation);
+        return new SaveVaultJob(this).invoke(continuation);
     }
 
     /** Runs whatever the outcome of reencrypt: the vault in memory no longer waits to be saved. */

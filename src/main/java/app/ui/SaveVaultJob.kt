@@ -1,6 +1,6 @@
 package app.ui
 
-class ResetJob(private val store: MainViewModel) {
+class SaveVaultJob(private val store: MainViewModel) {
     suspend operator fun invoke() {
         // Always passes null; the caller supplies no argument.
         store.settings.loadBackup(null)
