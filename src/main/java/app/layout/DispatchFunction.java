@@ -22,7 +22,7 @@ import app.ui.PassEntry;
 import app.ui.PassGroup;
 import app.ui.PassFinderViewModel;
 import app.ui.PassStore;
-import app.ui.RestoreCoroutine;
+import app.ui.SetSortModeCoroutine;
 import app.ui.SortMode;
 import app.vault.VaultViewModel;
 import kotlin.collections.CollectionsKt;
@@ -126,7 +126,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 } else {
                     newMode = ordinal != 2 ? sort : SortMode.SmGroup;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCoroutine(passFinderViewModel, newMode));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSortModeCoroutine(passFinderViewModel, newMode));
                 int ordinal2 = newMode.ordinal();
                 // The label follows the new ordinal. 0 is alpha, 1 last, 2 date, 3 and 4 group,
                 // and anything else alpha.

@@ -230,7 +230,7 @@ public final class DispatchAction implements Function0 {
                 // sorting in the background. The action below runs without waiting for that.
                 if (sortMode == SortMode.SmAlphaInGroup && (actionState instanceof GroupContextsScreen)) {
                     SortMode sortMode2 = SortMode.SmGroup;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCoroutine(passFinderViewModel, sortMode2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSortModeCoroutine(passFinderViewModel, sortMode2));
                 }
                 ((Function0) this.arg4).invoke();
                 return Unit.INSTANCE;

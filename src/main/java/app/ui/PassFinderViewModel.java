@@ -78,7 +78,7 @@ public final class PassFinderViewModel extends ViewModel {
                 next = SortMode.SmAlpha;
                 break;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCoroutine(this, next));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSortModeCoroutine(this, next));
     }
 
     /** Undoes the last recorded change, runs the route's primary action (home: save; entry editor and settings: redraw) and refreshes the undo button. */
@@ -100,7 +100,7 @@ public final class PassFinderViewModel extends ViewModel {
 
     /** Stores the sort mode handed back by the main list (e.g. alphabetical after a search). */
     public final Object resetFromBackup(SortMode sortMode, Continuation continuation) {
-        return new RestoreCoroutine(this, sortMode).invoke(ViewModelKt.getViewModelScope(this), continuation);
+        return new SetSortModeCoroutine(this, sortMode).invoke(ViewModelKt.getViewModelScope(this), continuation);
     }
 
     /** Opens the entry that add() created. */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Forwards the request unchanged as the new sort mode.
  */
-class RestoreCoroutine(
+class SetSortModeCoroutine(
     private val viewModel: PassFinderViewModel,
     private val restoreRequest: SortMode
 ) : suspend (CoroutineScope) -> Unit {
