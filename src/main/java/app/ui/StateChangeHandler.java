@@ -124,7 +124,7 @@ public final class StateChangeHandler implements Function1 {
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFlagJob(vm, enabled));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDeleteEmptyGroupsJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
