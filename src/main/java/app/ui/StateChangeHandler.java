@@ -43,7 +43,7 @@ public final class StateChangeHandler implements Function1 {
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetModeJob(vm, enabled));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePreventScreenRecordJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
