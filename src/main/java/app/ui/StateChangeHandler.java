@@ -57,7 +57,7 @@ public final class StateChangeHandler implements Function1 {
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateJob(vm, enabled));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUseCloudJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
