@@ -82,7 +82,7 @@ public final class StateChangeHandler implements Function1 {
                             return Unit.INSTANCE;
                         }
                         CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectIndexJob(vm, index));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePasswordLengthJob(vm, index));
                     }
                 }
                 return Unit.INSTANCE;

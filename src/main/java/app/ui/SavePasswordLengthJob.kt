@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
-class SelectIndexJob(
+class SavePasswordLengthJob(
     private val store: GroupsViewModel,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
