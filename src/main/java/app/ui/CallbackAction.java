@@ -128,9 +128,9 @@ public final class CallbackAction implements Function1 {
                     Function1 callback = (Function1) second;
                     ResultCallback resultCallback = new ResultCallback(callback, 1);
                     GroupListViewModel model = (GroupListViewModel) this.first;
-                    // The callback reaches the SelectProfileJob result only through ResultCallback,
+                    // The callback reaches the ApplySearchJob result only through ResultCallback,
                     // attached via r.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProfileJob(model, s)).invokeOnCompletion(new ErrorDismissCallback(resultCallback, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySearchJob(model, s)).invokeOnCompletion(new ErrorDismissCallback(resultCallback, 0));
                     return Unit.INSTANCE;
                 }
         }

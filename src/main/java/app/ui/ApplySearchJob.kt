@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-class SelectProfileJob(
+class ApplySearchJob(
     private val owner: GroupListViewModel,
     private val profileName: String
 ) : suspend (CoroutineScope) -> Unit {
