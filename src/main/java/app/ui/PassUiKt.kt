@@ -887,7 +887,7 @@ fun showMainScreen(){
     // The stored method goes into the view state, then the cards show.
     @Suppress("UNCHECKED_CAST")
     mainViewModel.viewModelScope.launch {
-        ReadCountJob(count, mainViewModel)()
+        ReadAuthMethodJob(count, mainViewModel)()
     }.invokeOnCompletion(ScreenCallback(mainViewModel, complete, count, 0) as (Throwable?) -> Unit)
     if(isAskNewDatabase.value){
         showPasswordField(mainViewModel, (authState.value as AuthenticationSettingsViewState).authenticationMethod)

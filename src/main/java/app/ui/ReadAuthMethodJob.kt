@@ -4,7 +4,7 @@ import app.settings.ConstantTrueAction
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 
-class ReadCountJob(
+class ReadAuthMethodJob(
     private val result: Ref.IntRef,
     private val store: MainViewModel
 ) {
@@ -17,5 +17,5 @@ class ReadCountJob(
     }
 }
 
-/** The stored authentication method, read through [ReadCountJob]. */
-suspend fun MainViewModel.readCount(): Int = Ref.IntRef().also { ReadCountJob(it, this)() }.element
+/** The stored authentication method, read through [ReadAuthMethodJob]. */
+suspend fun MainViewModel.readCount(): Int = Ref.IntRef().also { ReadAuthMethodJob(it, this)() }.element
