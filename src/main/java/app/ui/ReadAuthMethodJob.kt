@@ -18,4 +18,4 @@ class ReadAuthMethodJob(
 }
 
 /** The stored authentication method, read through [ReadAuthMethodJob]. */
-suspend fun MainViewModel.readCount(): Int = Ref.IntRef().also { ReadAuthMethodJob(it, this)() }.element
+suspend fun MainViewModel.readAuthMethod(): Int = Ref.IntRef().also { ReadAuthMethodJob(it, this)() }.element

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SetSortModeCoroutine(
     private val viewModel: PassFinderViewModel,
-    private val restoreRequest: SortMode
+    private val sortMode: SortMode
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.settings.setSortMode(
-            restoreRequest
+            sortMode
         )
     }
 }

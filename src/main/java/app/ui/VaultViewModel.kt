@@ -45,7 +45,7 @@ class VaultViewModel(
     val biometricKeys = BiometricKeyHelper()
 
     init {
-        viewModelScope.launch { saveState(this@VaultViewModel) }
+        viewModelScope.launch { reloadState(this@VaultViewModel) }
     }
 
     val biometricEnabled = MutableStateFlow(false)
