@@ -38,11 +38,11 @@ public final class SaveCustomEntriesSuspend extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        // Each call makes a fresh instance through b, reusing the captured view model and holder;
+        // Each call makes a fresh instance through create, reusing the captured view model and holder;
         // completion is the continuation.
-        SaveCustomEntriesSuspend savecustomentriessuspend = (SaveCustomEntriesSuspend) create(coroutineScope, (Continuation) completion);
+        SaveCustomEntriesSuspend lambda = (SaveCustomEntriesSuspend) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        savecustomentriessuspend.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -51,20 +51,20 @@ public final class SaveCustomEntriesSuspend extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         PassContextViewModel viewModel = this.viewModel;
         MutableStateFlow entriesState = viewModel.entriesState;
-        EditDetailScreenState value = (EditDetailScreenState) entriesState.getValue();
+        EditDetailScreenState current = (EditDetailScreenState) entriesState.getValue();
         MutableState customEntries = this.customEntries;
         List list = ((PassEntry) customEntries.getValue()).customEntries;
         MutableState password = SnapshotStateKt.mutableStateOf(((PassEntry) customEntries.getValue()).password, SnapshotStateKt.structuralEqualityPolicy());
-        VaultViewModel viewModel2 = viewModel.repository;
+        VaultViewModel vault = viewModel.repository;
         // getClass() throws NullPointerException here if the current state is null, before
         // anything new is built.
-        value.getClass();
+        current.getClass();
         Intrinsics.checkNotNullParameter(list, "customEntries");
         // The new state keeps the holder passed in, its current custom entry list and the vault's
         // items at this moment. The previous state's fields are not carried over.
-        EditDetailScreenState editdetailscreenstate = new EditDetailScreenState(customEntries, list, password, CollectionsKt.toMutableSet((Iterable) viewModel2.getRepository().getGroups().getValue()), viewModel2.getApp());
+        EditDetailScreenState newState = new EditDetailScreenState(customEntries, list, password, CollectionsKt.toMutableSet((Iterable) vault.getRepository().getGroups().getValue()), vault.getApp());
         entriesState.getClass();
-        entriesState.setValue(editdetailscreenstate);
+        entriesState.setValue(newState);
         return Unit.INSTANCE;
     }
 }

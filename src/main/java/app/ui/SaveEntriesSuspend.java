@@ -41,34 +41,34 @@ public final class SaveEntriesSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         List customEntries;
-        String str;
+        String password;
         ResultKt.throwOnFailure(result);
-        MutableStateFlow mutableStateFlow = owner.entriesState;
-        EditDetailScreenState context = (EditDetailScreenState) mutableStateFlow.getValue();
-        MutableState booleanState = owner.contextState;
+        MutableStateFlow entriesState = owner.entriesState;
+        EditDetailScreenState current = (EditDetailScreenState) entriesState.getValue();
+        MutableState contextState = owner.contextState;
         PassEntry entry;
         // A null contextState, entry or customEntries all fall back to NoItems, so the new state
         // never gets null entries.
-        if (booleanState == null || (entry = (PassEntry) booleanState.getValue()) == null || (customEntries = entry.customEntries) == null) {
+        if (contextState == null || (entry = (PassEntry) contextState.getValue()) == null || (customEntries = entry.customEntries) == null) {
             customEntries = CollectionsKt.emptyList();
         }
-        MutableState booleanState2 = owner.contextState;
-        PassEntry entry2;
+        MutableState passwordSource = owner.contextState;
+        PassEntry passwordEntry;
         // The password gets the same fallback and is read from contextState a second time.
-        if (booleanState2 == null || (entry2 = (PassEntry) booleanState2.getValue()) == null || (str = entry2.password) == null) {
-            str = "";
+        if (passwordSource == null || (passwordEntry = (PassEntry) passwordSource.getValue()) == null || (password = passwordEntry.password) == null) {
+            password = "";
         }
-        // Each run wraps the password in a new state created with ComposeSlot.policy.
-        MutableState booleanStateType = SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
+        // Each run wraps the password in a new state with structural equality.
+        MutableState passwordState = SnapshotStateKt.mutableStateOf(password, SnapshotStateKt.structuralEqualityPolicy());
         VaultViewModel repository = owner.repository;
         // Groups come from the repository's current entries as a Set, so duplicates collapse.
-        Set set = CollectionsKt.toSet((Iterable) repository.getRepository().getGroups().getValue());
+        Set groups = CollectionsKt.toSet((Iterable) repository.getRepository().getGroups().getValue());
         PassFinderApp app = repository.getApp();
         // Throws NullPointerException if the flow holds null; otherwise the old value goes unused.
-        context.getClass();
-        EditDetailScreenState contextState = new EditDetailScreenState(booleanState, customEntries, booleanStateType, set, app);
-        mutableStateFlow.getClass();
-        mutableStateFlow.setValue(contextState);
+        current.getClass();
+        EditDetailScreenState newState = new EditDetailScreenState(contextState, customEntries, passwordState, groups, app);
+        entriesState.getClass();
+        entriesState.setValue(newState);
         return Unit.INSTANCE;
     }
 }

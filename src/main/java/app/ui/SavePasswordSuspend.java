@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SavePasswordSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel store;
-    public final PassEntry savedEntry;
+    public final PassEntry entry;
 
-    public SavePasswordSuspend(VaultViewModel store, PassEntry savedEntry, Continuation completion) {
+    public SavePasswordSuspend(VaultViewModel store, PassEntry entry, Continuation completion) {
         super(2, completion);
         this.store = store;
-        this.savedEntry = savedEntry;
+        this.entry = entry;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SavePasswordSuspend(store, savedEntry, completion);
+        return new SavePasswordSuspend(store, entry, completion);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SavePasswordSuspend extends SuspendLambda implements Function
             UserDataState currentState = (UserDataState) current;
             // The next state does not depend on current, so a retry happens only when another
             // writer changes the flow between the read and compareAndSet.
-            IntermediateState next = new IntermediateState(savedEntry);
+            IntermediateState next = new IntermediateState(entry);
             if (state.compareAndSet(current, next)) {
                 break;
             }

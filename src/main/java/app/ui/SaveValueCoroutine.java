@@ -10,23 +10,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final VaultViewModel actions;
-    public final String value;
+    public final VaultViewModel viewModel;
+    public final String name;
     public final Uri uri;
 
-    public SaveValueCoroutine(VaultViewModel entryActions, String value, Uri uri, Continuation continuation) {
+    public SaveValueCoroutine(VaultViewModel viewModel, String name, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.actions = entryActions;
-        this.value = value;
+        this.viewModel = viewModel;
+        this.name = name;
         this.uri = uri;
     }
 
     @Override
     public final Continuation create(Object input, Continuation continuation) {
-        // The new instance keeps the same value and uri, so each start adds the same entry.
-        String value = this.value;
-        Uri uri = this.uri;
-        return new SaveValueCoroutine(this.actions, value, uri, continuation);
+        // The new instance keeps the same name and uri, so each start adds the same entry.
+        return new SaveValueCoroutine(this.viewModel, this.name, this.uri, continuation);
     }
 
     @Override
@@ -38,10 +36,8 @@ public final class SaveValueCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String value = this.value;
-        Uri uri = this.uri;
-        // The first argument is always empty; only the captured value and uri vary.
-        this.actions.addEntry("", value, uri);
+        // The first argument is always empty; only the captured name and uri vary.
+        this.viewModel.addEntry("", this.name, this.uri);
         return Unit.INSTANCE;
     }
 }
