@@ -53,7 +53,7 @@ public final class PassContextViewModel extends ViewModel {
         this.contextState = repository.findContext(contextId);
 
         // Launched last so the coroutine sees every field already assigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEntriesSuspend(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitEntriesStateSuspend(this, null));
     }
 
     public final void markChanged() {

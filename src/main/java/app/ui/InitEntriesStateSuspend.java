@@ -19,23 +19,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
-public final class SaveEntriesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InitEntriesStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassContextViewModel owner;
 
-    public SaveEntriesSuspend(PassContextViewModel owner, Continuation completion) {
+    public InitEntriesStateSuspend(PassContextViewModel owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SaveEntriesSuspend(owner, completion);
+        return new InitEntriesStateSuspend(owner, completion);
     }
 
     @Override
 
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveEntriesSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InitEntriesStateSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
