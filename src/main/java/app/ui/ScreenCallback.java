@@ -88,7 +88,7 @@ public final class ScreenCallback implements Function1 {
 				VaultViewModel vm = (VaultViewModel) this.third;
 				Context context = (Context) vm.getSession().getContext();
 				PassEntry entry = new PassEntry(LoadingResult.INSTANCE, PassStoreKt.getDisplayName(context, uri), uri, null);
-				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePasswordSuspend(vm, entry, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPickedFileSuspend(vm, entry, null));
 			}
 
 			if (uri == null) {

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SavePasswordSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OpenPickedFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel store;
     public final PassEntry entry;
 
-    public SavePasswordSuspend(VaultViewModel store, PassEntry entry, Continuation completion) {
+    public OpenPickedFileSuspend(VaultViewModel store, PassEntry entry, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.entry = entry;
@@ -21,12 +21,12 @@ public final class SavePasswordSuspend extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SavePasswordSuspend(store, entry, completion);
+        return new OpenPickedFileSuspend(store, entry, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SavePasswordSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenPickedFileSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
