@@ -6,20 +6,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class ScreenAction implements Function0 {
     public final GroupsViewModel viewModel;
-    public final PassGroup screen;
-    public final MutableState scope;
+    public final PassGroup group;
+    public final MutableState undoState;
 
-    public ScreenAction(GroupsViewModel groupsViewModel, PassGroup screen, MutableState scope) {
+    public ScreenAction(GroupsViewModel groupsViewModel, PassGroup group, MutableState undoState) {
         this.viewModel = groupsViewModel;
-        this.screen = screen;
-        this.scope = scope;
+        this.group = group;
+        this.undoState = undoState;
     }
 
     @Override
     public final Object invoke() {
-        GroupsViewModel groupsViewModel;
-        StateSyncAction r = new StateSyncAction(this.scope, groupsViewModel = this.viewModel, 1);
-        groupsViewModel.moveGroup(screen, false, r);
+        StateSyncAction onDone = new StateSyncAction(this.undoState, this.viewModel, 1);
+        this.viewModel.moveGroup(group, false, onDone);
         return Unit.INSTANCE;
     }
 }

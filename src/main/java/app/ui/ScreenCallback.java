@@ -48,12 +48,12 @@ public final class ScreenCallback implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object throwable) {
+	public final Object invoke(Object arg) {
 		Throwable it;
 
 		switch (this.mode) {
 		case 0: {
-			it = (Throwable) throwable;
+			it = (Throwable) arg;
 			MainViewModel viewModel = (MainViewModel) this.first;
 			MutableStateFlow flow;
 			Object expects;
@@ -72,13 +72,13 @@ public final class ScreenCallback implements Function1 {
 			return Unit.INSTANCE;
 		}
 		case 1: {
-			it = (Throwable) throwable;
+			it = (Throwable) arg;
 			((PassContextViewModel) this.first).saveCustomEntries((MutableState) this.second);
 			((StateSyncAction) this.third).invoke();
 			return Unit.INSTANCE;
 		}
 		case 2: {
-			Uri uri = (Uri) throwable;
+			Uri uri = (Uri) arg;
 			MutableState loading = (MutableState) this.second;
 			// A non-null uri builds an entry named after the image and launches its save in the
 			// view model's scope. A null uri sets first to true instead. Both paths end with
@@ -99,20 +99,20 @@ public final class ScreenCallback implements Function1 {
 			return Unit.INSTANCE;
 		}
 		case 3: {
-			LazyListScope LazyColumn = (LazyListScope) throwable;
-			Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+			LazyListScope lazyColumn = (LazyListScope) arg;
+			Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 			// The list is built once per call, so the item count, keys and contents all come from
 			// the same snapshot.
 			List groups = CollectionsKt.toList((Iterable) ((PassGroup) this.first).contexts);
 			Function1 keyFactory = item -> ((app.ui.PassEntry) item).uuid;
-			LazyColumn.items(groups.size(), index -> keyFactory.invoke(groups.get((Integer) index)), 
+			lazyColumn.items(groups.size(), index -> keyFactory.invoke(groups.get((Integer) index)), 
 				new ListItemAccessor(1, groups), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, 
 					new LazyItemContent(groups, (MutableIntState) this.second, (Function1) this.third)
 				));
 			return Unit.INSTANCE;
 		}
 		case 4: {
-			State selected = (MutableState) throwable;
+			State selected = (MutableState) arg;
 			Intrinsics.checkNotNullParameter(selected, "it");
 			PassGroup selectedGroup = (PassGroup) selected.getValue();
 			((app.vault.VaultViewModel) this.first).getSelectedGroup().setValue(selectedGroup);
@@ -132,7 +132,7 @@ public final class ScreenCallback implements Function1 {
 		// first is set to false before second is called. The arguments are third's value followed
 		// by the selected value, in that order.
 		default: {
-			State selected = (MutableState) throwable;
+			State selected = (MutableState) arg;
 			Intrinsics.checkNotNullParameter(selected, "it");
 			((MutableState) this.first).setValue(false);
 			Object toGroup = ((MutableState) this.third).getValue();

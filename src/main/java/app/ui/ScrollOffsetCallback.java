@@ -24,8 +24,8 @@ public final class ScrollOffsetCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Density scope = (Density) obj;
+    public final Object invoke(Object arg) {
+        Density scope = (Density) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$offset");
         // In non-fixed mode, extraOffset is added to the state value and the sum is clamped at 0.
         // For example, a state of -30 with an extra of 10 gives 0. The second component is always

@@ -15,13 +15,13 @@ public final class SelectItemAction implements Function0 {
     public final ArrayList items;
     public final Function1 callback;
 
-    public SelectItemAction(MutableState $this_your_entry, MutableIntState $index, int $i, MutableState $selectedItem, ArrayList $items, Function1 $callback) {
-        this.isSaving = $this_your_entry;
-        this.selectedIndex = $index;
-        this.index = $i;
-        this.selectedItem = $selectedItem;
-        this.items = $items;
-        this.callback = $callback;
+    public SelectItemAction(MutableState isSaving, MutableIntState selectedIndex, int index, MutableState selectedItem, ArrayList items, Function1 callback) {
+        this.isSaving = isSaving;
+        this.selectedIndex = selectedIndex;
+        this.index = index;
+        this.selectedItem = selectedItem;
+        this.items = items;
+        this.callback = callback;
     }
 
     @Override

@@ -45,16 +45,15 @@ public final class SelectionUpdater implements Function0 {
         // The multi-select flag is set only when the group has contexts and more than one item is
         // selected. In every other case the visible flag is set.
         if (!empty && selectedItems.size() > 1) {
-            Boolean trueValue = Boolean.TRUE;
-            multiSelectFlag.setValue(trueValue);
+            multiSelectFlag.setValue(Boolean.TRUE);
         } else {
             visibleFlag.setValue(Boolean.TRUE);
         }
         // visibleFlag may already be TRUE from earlier, so the mapper can run even after the
         // multi-select branch.
-        boolean booleanValue = (Boolean) visibleFlag.getValue();
+        boolean visible = (Boolean) visibleFlag.getValue();
         MutableState resultState = this.resultState;
-        if (booleanValue) {
+        if (visible) {
             visibleFlag.setValue(Boolean.FALSE);
             Object value = selection.getValue();
             resultState.setValue(resultMapper.invoke(value));

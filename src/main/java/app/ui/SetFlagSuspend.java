@@ -28,10 +28,10 @@ public final class SetFlagSuspend extends SuspendLambda implements Function2<Obj
 
     @Override public final Object invoke(Object scopeArg, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        SetFlagSuspend f = (SetFlagSuspend) create(scope, (Continuation) completion);
-        Unit a = Unit.INSTANCE;
-        f.invokeSuspend(a);
-        return a;
+        SetFlagSuspend lambda = (SetFlagSuspend) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
     }
 
     @Override public final Object invokeSuspend(Object result) {
@@ -45,14 +45,14 @@ public final class SetFlagSuspend extends SuspendLambda implements Function2<Obj
 
         // Compare-and-set loop until the flow holds the new value
         MutableStateFlow statusFlow;
-        Object v;
+        Object current;
         do {
             statusFlow = vm.mutableStatus;
             // A null value passes the Boolean cast and then throws NullPointerException at
             // getClass. A non-Boolean value throws ClassCastException.
-            v = statusFlow.getValue();
-            ((Boolean) v).getClass();
-        } while (!statusFlow.compareAndSet(v, enabledValue));
+            current = statusFlow.getValue();
+            ((Boolean) current).getClass();
+        } while (!statusFlow.compareAndSet(current, enabledValue));
 
         return Unit.INSTANCE;
     }

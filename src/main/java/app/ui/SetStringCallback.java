@@ -13,14 +13,14 @@ public final class SetStringCallback implements Function1 {
     public final MutableState state;
     public final String value;
 
-    public SetStringCallback(String str, MutableState mutableState, int kind) {
+    public SetStringCallback(String value, MutableState state, int kind) {
         this.kind = kind;
-        this.value = str;
-        this.state = mutableState;
+        this.value = value;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 this.state.setValue(this.value);
