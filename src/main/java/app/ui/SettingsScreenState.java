@@ -29,13 +29,12 @@ public final class SettingsScreenState {
     }
 
     /**
-     * Combines as (a*31 + f)*31 + g. With field hashes 1, 2 and 3 this gives 33*31 + 3 = 1026.
+     * Combines as (appVersion*31 + fileVersion)*31 + groups. With field hashes 1, 2 and 3 this gives 33*31 + 3 = 1026.
      * appVersion and fileVersion must be non-null here.
      */
     public final int hashCode() {
         int hash = this.appVersion.hashCode();
-        int hash2 = ((this.fileVersion.hashCode() + (hash * 31)) * 31) + this.groups.hashCode();
-        return hash2;
+        return ((this.fileVersion.hashCode() + (hash * 31)) * 31) + this.groups.hashCode();
     }
 
     public final String toString() {
@@ -47,7 +46,6 @@ public final class SettingsScreenState {
         sb.append(", groups=");
         sb.append(this.groups);
         sb.append(")");
-        String s = sb.toString();
-        return s;
+        return sb.toString();
     }
 }

@@ -8,20 +8,20 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 
 class StateCollector(
-    val currentScreen: MutableState<AnimationResult<Color, AnimationVector4D>?>,
-    val settings: SettingsHolder,
-    val timeout: Color,
+    val resultState: MutableState<AnimationResult<Color, AnimationVector4D>?>,
+    val holder: SettingsHolder,
+    val targetColor: Color,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         var result: AnimationResult<Color, AnimationVector4D>? = null
-        val animatable = settings.animatable
+        val animatable = holder.animatable
         if (animatable != null) {
-            // Suspends until the 4000 ms tween toward timeout finishes.
-            result = animatable.animateTo(timeout, tween(durationMillis = 4000))
+            // Suspends until the 4000 ms tween toward targetColor finishes.
+            result = animatable.animateTo(targetColor, tween(durationMillis = 4000))
         }
-        // When settings.animatable is null, currentScreen is reset to null rather than keeping an
+        // When holder.animatable is null, resultState is reset to null rather than keeping an
         // earlier result.
-        currentScreen.value = result
+        resultState.value = result
     }
 }
