@@ -75,7 +75,7 @@ public final class PasswordGeneratorAction implements Function0 {
         // the device locale.
         String newPassword = !lowercase ? new String(result).toLowerCase(Locale.ROOT) : new String(result);
         passwordState.setValue(newPassword);
-        isNewState.setValue(new SettingsHolder());
+        isNewState.setValue(new ColorAnimatableHolder());
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ fun PasswordScreen(
     LaunchedEffect(autoPassword.value) {
         if (autoPassword.value) {
             PasswordGeneratorAction(password, vault, app.settings.passwordCapitalFlow.first(), app.settings.passwordSpecialFlow.first(),
-                app.settings.passwordLengthFlow.first(), mutableStateOf(SettingsHolder())).invoke()
+                app.settings.passwordLengthFlow.first(), mutableStateOf(ColorAnimatableHolder())).invoke()
             viewModel.updatePassword(context, password.value)
             // Reset only now: the key change restarts this effect, which would cancel it while it reads the settings.
             autoPassword.value = false

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class StateCollector(
     val resultState: MutableState<AnimationResult<Color, AnimationVector4D>?>,
-    val holder: SettingsHolder,
+    val holder: ColorAnimatableHolder,
     val targetColor: Color,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color;
 /**
  * Plain mutable holder; animatable stays null until something assigns it.
  */
-public final class SettingsHolder {
+public final class ColorAnimatableHolder {
    public Animatable<Color, AnimationVector4D> animatable;
 }
