@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 
-class StateCollector(
+class ColorAnimationJob(
     val resultState: MutableState<AnimationResult<Color, AnimationVector4D>?>,
     val holder: ColorAnimatableHolder,
     val targetColor: Color,
