@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenAction implements Function0 {
+public final class MoveGroupAction implements Function0 {
     public final GroupsViewModel viewModel;
     public final PassGroup group;
     public final MutableState undoState;
 
-    public ScreenAction(GroupsViewModel groupsViewModel, PassGroup group, MutableState undoState) {
+    public MoveGroupAction(GroupsViewModel groupsViewModel, PassGroup group, MutableState undoState) {
         this.viewModel = groupsViewModel;
         this.group = group;
         this.undoState = undoState;
