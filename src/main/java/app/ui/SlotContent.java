@@ -61,14 +61,14 @@ public final class SlotContent implements Function2 {
                     composer.startReplaceGroup(-1259992062);
                     MutableState state = (MutableState) content;
                     boolean changed = composer.changed(state);
-                    Object value = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     // Reuse the remembered click handler unless the state changed
-                    if (changed || value == Composer.Companion.getEmpty()) {
-                        value = new FlagSetter(state, 4);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new FlagSetter(state, 4);
                         // The new handler is remembered so later passes can reuse it.
-                        composer.updateRememberedValue(value);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) value;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, companion, false, null, null, (Function2) DialogLambdas2.cancelIcon, composer, 196656, 28);
                 }
@@ -89,8 +89,7 @@ public final class SlotContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The wrapped content receives 0 as its changed value.
-                    Integer num = 0;
-                    ((ComposableLambdaImpl) content).invoke(composer, num);
+                    ((ComposableLambdaImpl) content).invoke(composer, 0);
                 }
                 return Unit.INSTANCE;
             }

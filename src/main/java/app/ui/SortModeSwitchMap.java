@@ -2,7 +2,8 @@ package app.ui;
 
 public abstract class SortModeSwitchMap {
     /**
-     * Maps a SortMode ordinal to a case number: ordinal 3 to 1, 4 to 2, 0 to 3, 1 to 4, 2 to 5.
+     * Maps a SortMode ordinal to a case number: SmGroup to 1, SmAlphaInGroup to 2, SmAlpha to 3, SmLast
+     * to 4, SmDate to 5.
      * Any slot left unset stays 0.
      */
     public static final int[] $SwitchMap$app$ui$SortMode;
@@ -10,19 +11,19 @@ public abstract class SortModeSwitchMap {
     static {
         int[] map = new int[SortMode.values().length];
         try {
-            map[3] = 1;
+            map[SortMode.SmGroup.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[4] = 2;
+            map[SortMode.SmAlphaInGroup.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[0] = 3;
+            map[SortMode.SmAlpha.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[1] = 4;
+            map[SortMode.SmLast.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[2] = 5;
+            map[SortMode.SmDate.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$SortMode = map;
     }
