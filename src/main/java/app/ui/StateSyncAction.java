@@ -17,9 +17,9 @@ public final class StateSyncAction implements Function0 {
     public final MutableState state;
     public final ViewModel source;
 
-    public StateSyncAction(MutableState mutableState, ViewModel viewModel, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateSyncAction(MutableState state, ViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.state = state;
         this.source = viewModel;
     }
 
@@ -35,9 +35,8 @@ public final class StateSyncAction implements Function0 {
                 // Kind 1 also marks the pass repository as changed, after the undo flag is
                 // updated.
                 MutableStateFlow stateFlow = groupsViewModel.passRepository.getChanged();
-                Boolean bool = Boolean.TRUE;
                 stateFlow.getClass();
-                stateFlow.setValue(bool);
+                stateFlow.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(((PassContextViewModel) this.source).undoManager.canUndo());

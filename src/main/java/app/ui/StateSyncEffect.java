@@ -22,13 +22,11 @@ public final class StateSyncEffect implements DisposableEffectResult {
             // rather than the one present at construction.
             switch (this.branch) {
                 case 0: {
-                    Object val = valueState.getValue();
-                    this.action.invoke(val);
+                    this.action.invoke(valueState.getValue());
                     return;
                 }
                 default: {
-                    Object val = valueState.getValue();
-                    this.action.invoke(val);
+                    this.action.invoke(valueState.getValue());
                     return;
                 }
             }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatusTextTransition implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+    public final Object invoke(Object scopeArg) {
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) scopeArg, "$this$AnimatedContent");
         return AnimatedContentKt.togetherWith(
                 EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, EasingKt.getLinearEasing()), 0.0F),
                 EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, EasingKt.getLinearEasing()), 0.0F));
