@@ -12,16 +12,12 @@ public abstract class StyleLambdas {
     static {
         // Each instance is created once here with its own fixed literal key and a false flag, and
         // shared by every caller.
-        ButtonContent yesButton = ButtonContent.yesButton;
-        yesButtonLambda = new ComposableLambdaImpl(-587459610, false, yesButton);
+        yesButtonLambda = new ComposableLambdaImpl(-587459610, false, ButtonContent.yesButton);
 
-        ButtonContent noButton = ButtonContent.noButton;
-        noButtonLambda = new ComposableLambdaImpl(-1807859224, false, noButton);
+        noButtonLambda = new ComposableLambdaImpl(-1807859224, false, ButtonContent.noButton);
 
-        ButtonContent cancelDeleteButton = ButtonContent.cancelDeleteButton;
-        cancelDeleteButtonLambda = new ComposableLambdaImpl(867775711, false, cancelDeleteButton);
+        cancelDeleteButtonLambda = new ComposableLambdaImpl(867775711, false, ButtonContent.cancelDeleteButton);
 
-        ButtonContent cancelSecondary = ButtonContent.cancelSecondary;
-        cancelSecondaryLambda = new ComposableLambdaImpl(-684483101, false, cancelSecondary);
+        cancelSecondaryLambda = new ComposableLambdaImpl(-684483101, false, ButtonContent.cancelSecondary);
     }
 }
