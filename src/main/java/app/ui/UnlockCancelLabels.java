@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public abstract class ThemeComposables {
+public abstract class UnlockCancelLabels {
     public static final ComposableLambdaImpl unlockLabel;
     public static final ComposableLambdaImpl cancelLabel;
 
