@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Holds two shared button labels, built from ButtonContent.deleteDatabaseAnyway and
  * ButtonContent.cancelButton.
  */
-public abstract class SpecHolder {
+public abstract class DeleteDatabaseLabels {
 
     public static final ComposableLambdaImpl deleteAnywayLabel =
             new ComposableLambdaImpl(-297776417, false, ButtonContent.deleteDatabaseAnyway);
