@@ -35,7 +35,7 @@ public abstract class LambdaCache {
     static {
         // Each entry pairs a literal key with the same-named static from PassFinderIconLambda, and
         // the second argument is false in every entry. The keys differ from each other and from
-        // those in StyleLambdas, DialogLambdas and ButtonLambdas, so a copied line needs a new
+        // those in ButtonContentLambdas, DialogLambdas and ButtonLambdas, so a copied line needs a new
         // key.
         PassFinderIconLambda backButtonA = PassFinderIconLambda.backButtonA;
         backButtonALambda = new ComposableLambdaImpl(1698078554, false, backButtonA);

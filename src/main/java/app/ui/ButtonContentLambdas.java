@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Shared composable lambda instances for button contents.
-public abstract class StyleLambdas {
+public abstract class ButtonContentLambdas {
     public static final ComposableLambdaImpl yesButtonLambda;
     public static final ComposableLambdaImpl noButtonLambda;
     public static final ComposableLambdaImpl cancelDeleteButtonLambda;
