@@ -811,7 +811,7 @@ fun RevealablePasswordIcon(
                 .pointerInput(revealWidth.floatValue) {
                     // The offset stays within [-revealWidth, 0]; a release past half the width
                     // opens the row (onReveal), otherwise it closes (onHide).
-                    syncPrefsLambda(this, offset, scope, revealWidth, onReveal, onHide, actionCount, activeAction, isDragging)
+                    swipeGesture(this, offset, scope, revealWidth, onReveal, onHide, actionCount, activeAction, isDragging)
                 }
         ) {
             content()

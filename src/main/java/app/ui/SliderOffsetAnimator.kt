@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope
 
 class SliderOffsetAnimator(
     val sliderOffset: MutableState<Boolean>,
-    val r: Animatable<Float, AnimationVector1D>,
+    val anim: Animatable<Float, AnimationVector1D>,
     val state: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (!sliderOffset.value) {
-            r.animateTo(0.0f)
+            anim.animateTo(0.0f)
         } else {
-            // When sliderOffset is true, r moves to the negated int state, so 120 gives -120.
+            // When sliderOffset is true, anim moves to the negated int state, so 120 gives -120.
             // Otherwise it returns to 0.
-            r.animateTo((-state.intValue).toFloat())
+            anim.animateTo((-state.intValue).toFloat())
         }
     }
 }

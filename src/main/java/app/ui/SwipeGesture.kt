@@ -11,16 +11,16 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 /** The swipe's gesture (RevealablePasswordIcon's pointerInput block). */
-internal suspend inline fun syncPrefsLambda(scope: PointerInputScope, state: Animatable<Float, AnimationVector1D>,
-                                           kind: CoroutineScope, scroll: MutableFloatState,
+internal suspend inline fun swipeGesture(scope: PointerInputScope, anim: Animatable<Float, AnimationVector1D>,
+                                           coroutineScope: CoroutineScope, scroll: MutableFloatState,
                                            noinline onStart: () -> Unit, noinline onEnd: () -> Unit,
                                            padding: MutableIntState, offset: MutableIntState,
                                            visible: MutableState<Boolean>) {
     with(scope) {
-        // dragEnd and drag share state, kind and scroll, so both act on the same animation and
+        // dragEnd and drag share anim, coroutineScope and scroll, so both act on the same animation and
         // scroll values.
-        val dragEnd = ActionRunner(state, kind, scroll, onStart, onEnd, 3)
-        val drag = ActionContent(kind, state, scroll, padding, offset, visible)
+        val dragEnd = ActionRunner(anim, coroutineScope, scroll, onStart, onEnd, 3)
+        val drag = ActionContent(coroutineScope, anim, scroll, padding, offset, visible)
 
         // onDragStart and onDragCancel keep their defaults.
         detectHorizontalDragGestures(onDragEnd = { dragEnd.invoke() }, onHorizontalDrag = { change: PointerInputChange, delta: Float -> drag.invoke(change, delta) })
