@@ -107,7 +107,7 @@ public final class ActionRunner implements Function0 {
                 float threshold = -width.getFloatValue() / 2.0F;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 if (offset <= threshold) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDisabledLambda(animatable, width, (Function0) this.fourth));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeDismissLambda(animatable, width, (Function0) this.fourth));
                 } else {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeResetCoroutine(animatable, (Function0) this.fifth));
                 }

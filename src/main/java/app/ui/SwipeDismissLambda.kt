@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 
 /** The swipe's dismiss (ActionRunner default kind, dragged past half the width). */
-class ShowDisabledLambda(
+class SwipeDismissLambda(
     val anim: Animatable<Float, AnimationVector1D>,
     val scroll: MutableFloatState,
     val onDone: () -> Unit
