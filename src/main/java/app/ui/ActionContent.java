@@ -80,7 +80,7 @@ public final class ActionContent implements Function2 {
             default:
                 // Kind 3 treats the second argument as a float target value, not as changed flags.
                 // Every call launches a separate coroutine in the captured scope.
-                SliderAnimLambda animation = new SliderAnimLambda((Animatable) this.callbacks, ((Number) obj2).floatValue(), (MutableFloatState) this.value, (MutableIntState) this.target, (MutableIntState) this.action, this.flag);
+                SwipeDragLambda animation = new SwipeDragLambda((Animatable) this.callbacks, ((Number) obj2).floatValue(), (MutableFloatState) this.value, (MutableIntState) this.target, (MutableIntState) this.action, this.flag);
                 BuildersKt.launch((CoroutineScope) this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 
 /** The swipe's drag step (ActionContent kind 3, one per horizontal drag event). */
-class SliderAnimLambda(val anim: Animatable<Float, AnimationVector1D>, val delta: Float,
+class SwipeDragLambda(val anim: Animatable<Float, AnimationVector1D>, val delta: Float,
                                             val scroll: MutableFloatState, val padding: MutableIntState, val offset: MutableIntState,
                                             val visible: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     // The value is clamped to [-scroll.floatValue, 0].
