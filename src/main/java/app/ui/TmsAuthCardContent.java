@@ -39,38 +39,38 @@ import org.gerber.software.passfinder.R;
  * inside a column.
  */
 public final class TmsAuthCardContent implements Function3 {
-    public final Encryptor actions;
-    public final MutableState state;
-    public final Function1 onValueChange;
-    public final Function0 onSubmit;
-    public final FocusRequester modifier;
-    public final MutableState password;
+    public final Encryptor encryptor;
+    public final MutableState transformationState;
+    public final Function1 onResult;
+    public final Function0 onForgotPassword;
+    public final FocusRequester focusRequester;
+    public final MutableState dialogShown;
     public final MutableState text;
-    public final CoroutineScope colors;
-    public final MutableState focus;
-    public final MutableIntState keyboard;
+    public final CoroutineScope coroutineScope;
+    public final MutableState visibleState;
+    public final MutableIntState iconIdState;
 
-    public TmsAuthCardContent(FocusRequester modifier, MutableState password, Encryptor actions,
-                              Function1 onValueChange, Function0 onSubmit,
-                              MutableState text, CoroutineScope colors,
-                              MutableState focus, MutableState state, MutableIntState keyboard) {
-        this.modifier = modifier;
-        this.password = password;
-        this.actions = actions;
-        this.onValueChange = onValueChange;
-        this.onSubmit = onSubmit;
+    public TmsAuthCardContent(FocusRequester focusRequester, MutableState dialogShown, Encryptor encryptor,
+                              Function1 onResult, Function0 onForgotPassword,
+                              MutableState text, CoroutineScope coroutineScope,
+                              MutableState visibleState, MutableState transformationState, MutableIntState iconIdState) {
+        this.focusRequester = focusRequester;
+        this.dialogShown = dialogShown;
+        this.encryptor = encryptor;
+        this.onResult = onResult;
+        this.onForgotPassword = onForgotPassword;
         this.text = text;
-        this.colors = colors;
-        this.focus = focus;
-        this.state = state;
-        this.keyboard = keyboard;
+        this.coroutineScope = coroutineScope;
+        this.visibleState = visibleState;
+        this.transformationState = transformationState;
+        this.iconIdState = iconIdState;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        ColumnScope cardScope = (ColumnScope) object;
-        Composer composer = (Composer) object2;
-        int changed = ((Number) object3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
         // When the masked flags equal 16 and the composer allows skipping, the whole body is
         // skipped and the earlier output is kept.
@@ -142,22 +142,22 @@ public final class TmsAuthCardContent implements Function3 {
             }
             Function1 onTextChange = (Function1) valueChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(value, onTextChange, FocusRequesterModifierKt.focusRequester(ComposeBridges.padding(base, padding), modifier),
+            OutlinedTextFieldKt.OutlinedTextField(value, onTextChange, FocusRequesterModifierKt.focusRequester(ComposeBridges.padding(base, padding), focusRequester),
                     true, false, null, null, (Function2) DialogLambdas.passwordNeededHintLambda, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1833375381, true, new ScreenContent(colors, focus, state, keyboard, textState, 2), composer, 54),
-                    null, null, null, false, (VisualTransformation) state.getValue(), null, null, false, 0, 0, null, null, null, composer, 817889328, 0, 0, 8371576);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1833375381, true, new ScreenContent(coroutineScope, visibleState, transformationState, iconIdState, textState, 2), composer, 54),
+                    null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer, 817889328, 0, 0, 8371576);
             composer.startReplaceGroup(260816931);
-            MutableState passwordState = password;
-            boolean passwordChanged = composer.changed(passwordState);
-            Encryptor scope = this.actions;
-            boolean anyChanged = passwordChanged | composer.changedInstance(scope) | composer.changed(true);
-            Function1 valueCallback = onValueChange;
+            MutableState shownState = dialogShown;
+            boolean passwordChanged = composer.changed(shownState);
+            Encryptor encryptor = this.encryptor;
+            boolean anyChanged = passwordChanged | composer.changedInstance(encryptor) | composer.changed(true);
+            Function1 valueCallback = onResult;
             boolean submitInvalid = anyChanged | composer.changed(valueCallback);
             Object submit = composer.rememberedValue();
-            // The submit action is rebuilt when the password state, actions or callback change, so
+            // The submit action is rebuilt when the shown state, encryptor or callback change, so
             // it never keeps a stale capture; changed(true) always tests the same constant.
             if (submitInvalid || submit == empty) {
-                submit = new DispatchAction(passwordState, scope, valueCallback, textState);
+                submit = new DispatchAction(shownState, encryptor, valueCallback, textState);
                 composer.updateRememberedValue(submit);
             }
             Function0 onSubmitClick = (Function0) submit;
@@ -167,14 +167,14 @@ public final class TmsAuthCardContent implements Function3 {
                     ((String) textState.getValue()).length() > 0,
                     null, null, null, null, null, null, (Function3) DialogLambdas.unlockButtonLambda, composer, 805306416, 504);
             composer.startReplaceGroup(260850760);
-            boolean stateChanged = composer.changed(passwordState);
-            Function0 secondaryCallback = onSubmit;
+            boolean stateChanged = composer.changed(shownState);
+            Function0 secondaryCallback = onForgotPassword;
             boolean secondaryInvalid = stateChanged | composer.changed(secondaryCallback);
             Object secondary = composer.rememberedValue();
-            // Rebuilt when the password state or the secondary callback changes, for the same
+            // Rebuilt when the shown state or the secondary callback changes, for the same
             // reason as submit.
             if (secondaryInvalid || secondary == empty) {
-                secondary = new ResetFlagAction(passwordState, secondaryCallback, 7);
+                secondary = new ResetFlagAction(shownState, secondaryCallback, 7);
                 composer.updateRememberedValue(secondary);
             }
             Function0 onSecondaryClick = (Function0) secondary;

@@ -20,72 +20,60 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ToolbarContent implements Function2<Object, Object, Object> {
 
-    public final FocusRequester navigator;
+    public final FocusRequester focusRequester;
 
     /**
-     * Parameter order here differs from the order TmsAuthCardContent takes them in. Swapping two
-     * MutableState arguments would still compile, so the call below must be checked by name.
+     * Parameters come in the order TmsAuthCardContent takes them in.
      */
-    public ToolbarContent(FocusRequester navigator, MutableState groupState, Encryptor  snackbarHost,
-         Function1 onBack,Function0 menuState, MutableState titleState,
-                   CoroutineScope focusManager, MutableState keyboard, MutableState scrollState, MutableIntState theme) {
-        this.navigator = navigator;
-        this.groupState = groupState;
-        this.snackbarHost = snackbarHost;
-        this.onBack = onBack;
-        this.menuState = menuState;
-        this.titleState = titleState;
-        this.focusManager = focusManager;
-        this.keyboard = keyboard;
-        this.scrollState = scrollState;
-        this.theme = theme;
+    public ToolbarContent(FocusRequester focusRequester, MutableState dialogShown, Encryptor  encryptor,
+         Function1 onResult,Function0 onForgotPassword, MutableState text,
+                   CoroutineScope coroutineScope, MutableState visibleState, MutableState transformationState, MutableIntState iconIdState) {
+        this.focusRequester = focusRequester;
+        this.dialogShown = dialogShown;
+        this.encryptor = encryptor;
+        this.onResult = onResult;
+        this.onForgotPassword = onForgotPassword;
+        this.text = text;
+        this.coroutineScope = coroutineScope;
+        this.visibleState = visibleState;
+        this.transformationState = transformationState;
+        this.iconIdState = iconIdState;
     }
 
-    public final MutableState groupState;
+    public final MutableState dialogShown;
 
-    public final Encryptor  snackbarHost;
+    public final Encryptor  encryptor;
 
-    public final CoroutineScope focusManager;
+    public final CoroutineScope coroutineScope;
 
-    public final MutableIntState theme;
+    public final MutableIntState iconIdState;
 
-    public final Function1 onBack;
+    public final Function1 onResult;
 
-    public final Function0 menuState;
+    public final Function0 onForgotPassword;
 
-    public final MutableState titleState;
+    public final MutableState text;
 
-    public final MutableState keyboard;
+    public final MutableState visibleState;
 
-    public final MutableState scrollState;
+    public final MutableState transformationState;
 
     @Override
-    public final Object invoke(Object composer, Object composer1) {
-        Composer $composer = (Composer) composer;
-        int $changed = ((Number) composer1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
 
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Encryptor  snackbarHost = this.snackbarHost;
-            CoroutineScope focusManager = this.focusManager;
-            MutableIntState theme = this.theme;
-            FocusRequester navigator = this.navigator;
-            MutableState groupState = this.groupState;
-            Function1 onBack = this.onBack;
-            Function0 menuState = this.menuState;
-            MutableState titleState = this.titleState;
-            MutableState keyboard = this.keyboard;
-            MutableState scrollState = this.scrollState;
-
             // The key given to composableLambda must stay fixed, since the runtime uses it to
             // match this content across recompositions. The two masks after the composer go with
             // the null arguments left at their defaults.
             CardKt.OutlinedCard(null, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(
-                            1173252996, true, new TmsAuthCardContent(navigator,groupState,
-                                    snackbarHost, onBack, menuState, titleState, focusManager, keyboard,
-                                    scrollState, theme), $composer, 54),
+                            1173252996, true, new TmsAuthCardContent(focusRequester,dialogShown,
+                                    encryptor, onResult, onForgotPassword, text, coroutineScope, visibleState,
+                                    transformationState, iconIdState), $composer, 54),
                     $composer, 196608, 31);
         }
         return Unit.INSTANCE;

@@ -22,17 +22,17 @@ public final class VisibilityToggle implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState visible;
-    public final MutableState icon;
-    public final MutableIntState field;
-    public final MutableState query;
+    public final MutableState transformation;
+    public final MutableIntState iconId;
+    public final MutableState text;
 
-    public VisibilityToggle(CoroutineScope contextScope, MutableState mutableState, MutableState mutableState2, MutableIntState appState, MutableState mutableState3, int kind) {
+    public VisibilityToggle(CoroutineScope scope, MutableState visible, MutableState transformation, MutableIntState iconId, MutableState text, int kind) {
         this.kind = kind;
-        this.scope = contextScope;
-        this.visible = mutableState;
-        this.icon = mutableState2;
-        this.field = appState;
-        this.query = mutableState3;
+        this.scope = scope;
+        this.visible = visible;
+        this.transformation = transformation;
+        this.iconId = iconId;
+        this.text = text;
     }
 
     @Override
@@ -44,37 +44,34 @@ public final class VisibilityToggle implements Function0 {
                 this.visible.setValue(Boolean.valueOf(!((Boolean) this.visible.getValue()).booleanValue()));
                 // Visible shows plain text, while hidden gets a new PasswordVisualTransformation
                 // on each toggle.
-                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
-                this.field.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
-                MutableState query = this.query;
+                this.transformation.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
+                this.iconId.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
                 // Captured before the launch, so the value written back is the text as it was
                 // before the coroutine ran.
-                String value = (String) query.getValue();
-                ClearFieldContinuation clearField = new ClearFieldContinuation(query, null);
+                String value = (String) text.getValue();
+                ClearFieldContinuation clearField = new ClearFieldContinuation(text, null);
                 // Restores the previous text once the coroutine completes.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearField).invokeOnCompletion(new SetStringCallback(value, query, 0));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearField).invokeOnCompletion(new SetStringCallback(value, text, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 this.visible.setValue(Boolean.valueOf(!((Boolean) this.visible.getValue()).booleanValue()));
-                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
-                this.field.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
-                MutableState query = this.query;
-                String value = (String) query.getValue();
-                ClearTextSuspend clearText = new ClearTextSuspend(query, null);
+                this.transformation.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
+                this.iconId.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
+                String value = (String) text.getValue();
+                ClearTextSuspend clearText = new ClearTextSuspend(text, null);
                 // Same sequence as kind 0; only the coroutine and the callback kind differ. Every
                 // callback kind writes the captured text back the same way.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearText).invokeOnCompletion(new SetStringCallback(value, query, 1));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearText).invokeOnCompletion(new SetStringCallback(value, text, 1));
                 return Unit.INSTANCE;
             }
             default: {
                 this.visible.setValue(Boolean.valueOf(!((Boolean) this.visible.getValue()).booleanValue()));
-                this.icon.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
-                this.field.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
-                MutableState query = this.query;
-                String value = (String) query.getValue();
-                ClearSearchEffect clearSearch = new ClearSearchEffect(query, null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearSearch).invokeOnCompletion(new SetStringCallback(value, query, 2));
+                this.transformation.setValue(((Boolean) this.visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation());
+                this.iconId.setIntValue(((Boolean) this.visible.getValue()).booleanValue() ? R.drawable.password_reveal_24 : R.drawable.password_hide_24);
+                String value = (String) text.getValue();
+                ClearSearchEffect clearSearch = new ClearSearchEffect(text, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearSearch).invokeOnCompletion(new SetStringCallback(value, text, 2));
                 return Unit.INSTANCE;
             }
         }
