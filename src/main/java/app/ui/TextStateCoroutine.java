@@ -17,10 +17,10 @@ public final class TextStateCoroutine extends SuspendLambda implements Function2
     public final String text;
     public final MutableState textState;
 
-    public TextStateCoroutine(String text, MutableState mutableState, Continuation continuation) {
+    public TextStateCoroutine(String text, MutableState textState, Continuation continuation) {
         super(2, continuation);
         this.text = text;
-        this.textState = mutableState;
+        this.textState = textState;
     }
 
     @Override
@@ -37,15 +37,14 @@ public final class TextStateCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableState mutableState = this.textState;
         // Current text is taken from the state's value and compared as a String.
-        String currentText = ((TextFieldState) mutableState.getValue()).getText().toString();
+        String currentText = ((TextFieldState) this.textState.getValue()).getText().toString();
         String newText = this.text;
         // Only replace the state when the text actually changed
         if (!Intrinsics.areEqual(newText, currentText)) {
             // A new wrapper is built only on change, so equal text leaves the existing value and
             // everything else it holds untouched.
-            mutableState.setValue(ComposeBridges.textFieldState(newText));
+            this.textState.setValue(ComposeBridges.textFieldState(newText));
         }
         return Unit.INSTANCE;
     }

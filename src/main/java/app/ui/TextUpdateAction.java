@@ -12,11 +12,11 @@ public final class TextUpdateAction implements Function0 {
     public final State editState;
     public final Function0 next;
 
-    public TextUpdateAction(MutableState mutableState, String str, State groupState, Function0 action) {
-        this.state = mutableState;
-        this.text = str;
+    public TextUpdateAction(MutableState state, String text, State groupState, Function0 next) {
+        this.state = state;
+        this.text = text;
         this.editState = groupState;
-        this.next = action;
+        this.next = next;
     }
 
     /**
@@ -25,17 +25,16 @@ public final class TextUpdateAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        String str = this.text;
-        MutableState mutableState = this.state;
-        if (mutableState != null) {
-            mutableState.setValue(str);
+        String text = this.text;
+        if (this.state != null) {
+            this.state.setValue(text);
         }
         State groupState = this.editState;
         if (groupState != null) {
             PassGroup passGroup = (PassGroup) groupState.getValue();
             passGroup.getClass();
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
-            passGroup.image = str;
+            Intrinsics.checkNotNullParameter(text, "<set-?>");
+            passGroup.image = text;
             this.next.invoke();
         }
         return Unit.INSTANCE;

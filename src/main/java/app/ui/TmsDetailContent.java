@@ -24,10 +24,10 @@ public final class TmsDetailContent implements Function4 {
   public final MutableState draftState;
 
   public TmsDetailContent(
-      MutableState mutableState, boolean editing,
+      MutableState screenType, boolean editing,
       MutableState formState, MutableState draftState,
       Channel actions, MutableState errors) {
-    this.screenType = mutableState;
+    this.screenType = screenType;
     this.editing    = editing;
     this.formState  = formState;
     this.draftState = draftState;
@@ -36,10 +36,10 @@ public final class TmsDetailContent implements Function4 {
   }
 
   @Override
-  public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-    AnimatedContentScope scope = (AnimatedContentScope) object;
-    NavBackStackEntry backStackEntry = (NavBackStackEntry) object2;
-    Composer composer = (Composer) object3;
+  public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+    NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+    Composer composer = (Composer) composerArg;
     Intrinsics.checkNotNullParameter(scope, "$this$composable");
     Intrinsics.checkNotNullParameter(backStackEntry, "it");
     // The edit flag is read from its state while composing (a graph rebuilt for a new flag does not
@@ -49,8 +49,7 @@ public final class TmsDetailContent implements Function4 {
     // The screen type is set on every composition, before drawing, so the shared state always
     // matches the editing flag of the destination shown.
     TmsMode mode = editing ? TmsMode.TmsEditDetail : TmsMode.TmsDetail;
-    MutableState mutableState = this.screenType;
-    mutableState.setValue(mode);
+    this.screenType.setValue(mode);
     PassUiKt.showContextScreen(
             editing, this.formState, this.draftState,
             this.actions, this.errors, composer,
