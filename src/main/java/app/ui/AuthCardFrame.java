@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable content for a Button. It holds the values the inner card needs and passes them on
  * unchanged each time it is emitted.
  */
-public final class ToolbarContent implements Function2<Object, Object, Object> {
+public final class AuthCardFrame implements Function2<Object, Object, Object> {
 
     public final FocusRequester focusRequester;
 
     /**
      * Parameters come in the order TmsAuthCardContent takes them in.
      */
-    public ToolbarContent(FocusRequester focusRequester, MutableState dialogShown, Encryptor  encryptor,
+    public AuthCardFrame(FocusRequester focusRequester, MutableState dialogShown, Encryptor  encryptor,
          Function1 onResult,Function0 onForgotPassword, MutableState text,
                    CoroutineScope coroutineScope, MutableState visibleState, MutableState transformationState, MutableIntState iconIdState) {
         this.focusRequester = focusRequester;
