@@ -31,13 +31,13 @@ public final class TopBarContent implements Function3 {
     public final SortMode mode;
     public final MutableState pageState;
     public final Function2 onPageAction;
-    public final NavHostController databaseState;
+    public final NavHostController navController;
     public final Function1 onMenuAction;
-    public final Route actionState;
+    public final Route route;
     public final MutableState menuState;
     public final PassFinderApp app;
     public final State topBarState;
-    public final int pageNumber;
+    public final int sortIconRes;
     public final MutableState menuExpanded;
     public final Function0 firstMenuAction;
     public final Function0 secondMenuAction;
@@ -46,21 +46,21 @@ public final class TopBarContent implements Function3 {
     public final Function0 fifthMenuAction;
 
     public TopBarContent(Function1 onModeChange, SortMode mode, MutableState pageState, Function2 onPageAction,
-            NavHostController databaseState, Function1 onMenuAction, Route actionState, MutableState menuState, PassFinderApp app,
-            State topBarState, int pageNumber, MutableState menuExpanded, Function0 firstMenuAction,
+            NavHostController navController, Function1 onMenuAction, Route route, MutableState menuState, PassFinderApp app,
+            State topBarState, int sortIconRes, MutableState menuExpanded, Function0 firstMenuAction,
             Function0 secondMenuAction, Function0 thirdMenuAction, Function0 fourthMenuAction,
             Function0 fifthMenuAction) {
         this.onModeChange = onModeChange;
         this.mode = mode;
         this.pageState = pageState;
         this.onPageAction = onPageAction;
-        this.databaseState = databaseState;
+        this.navController = navController;
         this.onMenuAction = onMenuAction;
-        this.actionState = actionState;
+        this.route = route;
         this.menuState = menuState;
         this.app = app;
         this.topBarState = topBarState;
-        this.pageNumber = pageNumber;
+        this.sortIconRes = sortIconRes;
         this.menuExpanded = menuExpanded;
         this.firstMenuAction = firstMenuAction;
         this.secondMenuAction = secondMenuAction;
@@ -73,11 +73,11 @@ public final class TopBarContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope topAppBar = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.getSkipping() is
         // true. For example, 0x10 & 0x11 = 16 skips, but 0x11 & 0x11 = 17 renders.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-210843482);
@@ -103,32 +103,31 @@ public final class TopBarContent implements Function3 {
             boolean changedPage = composer.changed(page);
             Function2 pageAction = this.onPageAction;
             boolean changedPageAction = changedPage | composer.changed(pageAction);
-            NavHostController database = this.databaseState;
+            NavHostController navController = this.navController;
             // The page callback also captures mode, so switching mode rebuilds it even when the
             // page inputs are unchanged.
-            boolean invalidPage = changedPageAction | composer.changedInstance(database) | composer.changed(currentMode);
+            boolean invalidPage = changedPageAction | composer.changedInstance(navController) | composer.changed(currentMode);
             Object rememberedPage = composer.rememberedValue();
             if (invalidPage || rememberedPage == composerEmpty) {
-                rememberedPage = new DispatchAction(page, pageAction, database, currentMode);
+                rememberedPage = new DispatchAction(page, pageAction, navController, currentMode);
                 composer.updateRememberedValue(rememberedPage);
             }
             Function0 pageClick = (Function0) rememberedPage;
             composer.endReplaceGroup();
-            int number = pageNumber;
-            IconButtonKt.IconButton(pageClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-86384402, true, new SortMenuIcon(number), composer, 54),
+            IconButtonKt.IconButton(pageClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-86384402, true, new SortMenuIcon(sortIconRes), composer, 54),
                     composer, 196608, 30);
             composer.startReplaceGroup(-210815894);
             Function1 menuAction = this.onMenuAction;
             boolean changedMenuAction = composer.changed(menuAction);
-            Route state = this.actionState;
-            boolean changedState = changedMenuAction | composer.changedInstance(state);
+            Route route = this.route;
+            boolean changedState = changedMenuAction | composer.changedInstance(route);
             MutableState menu = this.menuState;
             boolean changedMenu = changedState | composer.changed(menu);
             PassFinderApp application = this.app;
             boolean invalidMenu = changedMenu | composer.changedInstance(application);
             Object rememberedMenu = composer.rememberedValue();
             if (invalidMenu || rememberedMenu == composerEmpty) {
-                rememberedMenu = new DispatchAction(menuAction, state, menu, application);
+                rememberedMenu = new DispatchAction(menuAction, route, menu, application);
                 composer.updateRememberedValue(rememberedMenu);
             }
             Function0 menuClick = (Function0) rememberedMenu;
