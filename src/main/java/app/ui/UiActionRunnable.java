@@ -166,11 +166,10 @@ public final class UiActionRunnable implements Function0 {
             case 5:
                 {
                     EditGroupViewModel viewModel = (EditGroupViewModel) this.first;
-                    MutableStateFlow busyFlow = viewModel.repository.getChanged();
-                    Boolean on = Boolean.TRUE;
-                    busyFlow.getClass();
-                    // busyFlow receives TRUE before the setting is read and before popBackStack() runs.
-                    busyFlow.setValue(on);
+                    MutableStateFlow changedFlow = viewModel.repository.getChanged();
+                    changedFlow.getClass();
+                    // changedFlow receives TRUE before the setting is read and before popBackStack() runs.
+                    changedFlow.setValue(Boolean.TRUE);
                     Boolean enabled = viewModel.undoManager.canUndo();
                     ((MutableState) second).setValue(enabled);
                     ((androidx.navigation.NavHostController) this.third).popBackStack();
@@ -179,8 +178,7 @@ public final class UiActionRunnable implements Function0 {
             case 6:
                 {
                     // The flag is cleared before first runs with a FlagSetter on third.
-                    Boolean off = Boolean.FALSE;
-                    ((MutableState) second).setValue(off);
+                    ((MutableState) second).setValue(Boolean.FALSE);
                     MutableState state = (MutableState) this.third;
                     FlagSetter flagSetter = new FlagSetter(state, 11);
                     ((Function1) this.first).invoke(flagSetter);
@@ -189,7 +187,7 @@ public final class UiActionRunnable implements Function0 {
             case 7:
                 {
                     /* Nothing builds this kind, and no GroupItem of this shape exists:
-                    Object result = ((Function1) this.first).n((GroupItem) this.third);
+                    Object result = ((Function1) this.first).invoke((GroupItem) this.third);
                     ((MutableState) second).setValue(result);
                     */
                     return Unit.INSTANCE;
@@ -197,23 +195,22 @@ public final class UiActionRunnable implements Function0 {
             case 8:
                 {
                     GroupListViewModel viewModel = (GroupListViewModel) this.first;
-                    app.vault.VaultViewModel status = viewModel.repository;
-                    // Only while status.changed is true: the sync job is launched, busyFlow gets FALSE,
+                    app.vault.VaultViewModel vault = viewModel.repository;
+                    // Only while vault.changed is true: the sync job is launched, changed gets FALSE,
                     // and statusText is shown for 4000 ms.
-                    if ((Boolean) status.getChanged().getValue()) {
-                        if ((Boolean) status.getChanged().getValue()) {
+                    if ((Boolean) vault.getChanged().getValue()) {
+                        if ((Boolean) vault.getChanged().getValue()) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableSyncJob(viewModel));
                         }
-                        MutableStateFlow busyFlow = status.getChanged();
-                        Boolean off = Boolean.FALSE;
-                        busyFlow.getClass();
-                        busyFlow.setValue(off);
+                        MutableStateFlow changedFlow = vault.getChanged();
+                        changedFlow.getClass();
+                        changedFlow.setValue(Boolean.FALSE);
                         String statusText = (String) second;
                         // statusText must be non-null here.
                         Intrinsics.checkNotNullParameter(statusText, "statusText");
-                        status.setStatus(statusText, 4000L);
+                        vault.setStatus(statusText, 4000L);
                     }
-                    // Read on every call, whether status.changed was true or not.
+                    // Read on every call, whether vault.changed was true or not.
                     Boolean enabled = viewModel.undoManager.canUndo();
                     ((MutableState) this.third).setValue(enabled);
                     return Unit.INSTANCE;

@@ -53,26 +53,26 @@ public final class UndoDeleteCustomEntry extends SuspendLambda implements Functi
         VaultViewModel repository = viewModel.repository;
         // The context is read once, so the recorded action and the removal both act on the same
         // instance.
-        PassEntry value = (PassEntry) contextState.getValue();
+        PassEntry entry = (PassEntry) contextState.getValue();
         repository.getClass();
-        Intrinsics.checkNotNullParameter(value, "context");
+        Intrinsics.checkNotNullParameter(entry, "context");
         CustomEntry customEntry = this.customEntry;
         Intrinsics.checkNotNullParameter(customEntry, "customEntry");
-        undo.UndoManager settings = repository.getApp().getUndoManager();
+        undo.UndoManager undoManager = repository.getApp().getUndoManager();
         app.layout.DispatchFunction undoFunction = new app.layout.DispatchFunction(2, repository, VaultViewModel.class, "undoDeleteCustomEntry", "undoDeleteCustomEntry(Lapp/ui/PassEntry;Lapp/ui/CustomEntry;)V", 0, 3);
-        settings.getClass();
+        undoManager.getClass();
         // Record how to restore the entry unless undo recording is suspended
-        if (!settings.suspended) {
+        if (!undoManager.suspended) {
             AppState action = new AppState();
             action.contextType = EntryKind.UaCustomEntry;
             action.onDismiss = undoFunction;
-            action.credentials = value;
+            action.credentials = entry;
             action.history = customEntry;
-            ((Stack) settings.actions).push(action);
+            ((Stack) undoManager.actions).push(action);
         }
         // Removal happens even while recording is suspended. In that case only the undo entry is
         // skipped.
-        value.removeCustomEntry(customEntry);
+        entry.removeCustomEntry(customEntry);
         // Runs only after the entry is gone, so the change mark reflects the removal.
         viewModel.markChanged();
         return Unit.INSTANCE;

@@ -56,36 +56,35 @@ public final class UndoSetPassword extends SuspendLambda implements Function2<Ob
         MutableState contextState = viewModel.contextState;
         // Without a context state nothing happens, and no undo entry is recorded either.
         if (contextState != null) {
-            undo.UndoManager settings = repository.getApp().getUndoManager();
+            undo.UndoManager undoManager = repository.getApp().getUndoManager();
             FunctionReferenceAdapter function = new FunctionReferenceAdapter(3, 0, VaultViewModel.class, repository, "undoSetString", "undoSetString(Lapp/ui/PassEntry;Lapp/ui/ContentType;Ljava/lang/String;)V");
-            PassEntry value = (PassEntry) contextState.getValue();
+            PassEntry entry = (PassEntry) contextState.getValue();
             ContentType columnType = ContentType.CT_PASS;
             // The password is read before it is reassigned below, so the undo entry holds the old
             // value, not the new one.
             String text = ((PassEntry) contextState.getValue()).password;
-            settings.getClass();
-            Intrinsics.checkNotNullParameter(value, "context");
+            undoManager.getClass();
+            Intrinsics.checkNotNullParameter(entry, "context");
             Intrinsics.checkNotNullParameter(text, "text");
             // Keep the previous password so it can be restored, unless undo recording is suspended
-            if (!settings.suspended) {
-                AppState y = new AppState();
-                y.contextType = EntryKind.UaString;
-                y.onClick = function;
-                y.credentials = value;
-                y.contextMode = columnType;
-                y.query = text;
-                ((Stack) settings.actions).push(y);
+            if (!undoManager.suspended) {
+                AppState action = new AppState();
+                action.contextType = EntryKind.UaString;
+                action.onClick = function;
+                action.credentials = entry;
+                action.contextMode = columnType;
+                action.query = text;
+                ((Stack) undoManager.actions).push(action);
             }
             // The state is read again here. The password is written to whatever context the state
             // holds at this point.
-            PassEntry value1 = (PassEntry) contextState.getValue();
-            value1.getClass();
-            value1.password = password;
+            PassEntry current = (PassEntry) contextState.getValue();
+            current.getClass();
+            current.password = password;
             MutableStateFlow changedFlow = repository.getChanged();
-            Boolean trueValue = Boolean.TRUE;
             changedFlow.getClass();
             // TRUE goes to repository.changed only after the new password is in place.
-            changedFlow.setValue(trueValue);
+            changedFlow.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -16,34 +16,27 @@ public final class UpdateFlagAction implements Function0 {
     public final MutableState state;
     public final GroupListViewModel viewModel;
 
-    public UpdateFlagAction(int kind2, MutableState state2, GroupListViewModel viewModel2) {
-        this.kind = kind2;
-        this.state = state2;
-        this.viewModel = viewModel2;
+    public UpdateFlagAction(int kind, MutableState state, GroupListViewModel viewModel) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                MutableState state2 = state;
-                Boolean valueOf = viewModel.undoManager.canUndo();
-                state2.setValue(valueOf);
+                state.setValue(viewModel.undoManager.canUndo());
                 return Unit.INSTANCE;
             }
             case 1: {
-                GroupListViewModel viewModel2 = viewModel;
-                MutableState state2 = state;
-                Boolean valueOf = viewModel2.undoManager.canUndo();
-                state2.setValue(valueOf);
-                MutableStateFlow changed = viewModel2.repository.getChanged();
+                state.setValue(viewModel.undoManager.canUndo());
+                MutableStateFlow changed = viewModel.repository.getChanged();
                 changed.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState state2 = state;
-                Boolean valueOf = viewModel.undoManager.canUndo();
-                state2.setValue(valueOf);
+                state.setValue(viewModel.undoManager.canUndo());
                 return Unit.INSTANCE;
             }
         }
