@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable content for a Button. It holds the values the inner card needs and passes them on
+ * Outlined card around TmsAuthCardContent. It holds the values the inner card needs and passes them on
  * unchanged each time it is emitted.
  */
 public final class AuthCardFrame implements Function2<Object, Object, Object> {
