@@ -54,9 +54,9 @@ public final class ValueChangeEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
-        ValueChangeEffect valueChangeEffect = (ValueChangeEffect) create((CoroutineScope) scopeArg, (Continuation) completion);
+        ValueChangeEffect effect = (ValueChangeEffect) create((CoroutineScope) scopeArg, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        valueChangeEffect.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 }

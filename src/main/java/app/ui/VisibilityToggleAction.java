@@ -19,11 +19,11 @@ public final class VisibilityToggleAction implements Function0 {
     public final MutableState transformationState;
     public final MutableIntState iconState;
 
-    public VisibilityToggleAction(MutableState state1, MutableState state2, MutableIntState iconIdState, int mode) {
+    public VisibilityToggleAction(MutableState visibleState, MutableState transformationState, MutableIntState iconState, int mode) {
         this.mode = mode;
-        this.visibleState = state1;
-        this.transformationState = state2;
-        this.iconState = iconIdState;
+        this.visibleState = visibleState;
+        this.transformationState = transformationState;
+        this.iconState = iconState;
     }
 
     @Override
