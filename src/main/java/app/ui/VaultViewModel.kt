@@ -160,7 +160,7 @@ class VaultViewModel(
                 if (prefs.contains("syncUserDefaultsSpecial")) {
                     val b64 = prefs.getString("syncUserDefaultsSpecial", "")
                     if (!b64.isNullOrEmpty()) {
-                        val data = Base64.decode(b64, 0)
+                        val data = Base64.decode(b64, Base64.DEFAULT)
                         if (data != null) {
                             // Stored value: 12-byte GCM IV, then the ciphertext of a 4-byte length and the UTF-8 password
                             val param = SecretKeySpec(
@@ -169,7 +169,7 @@ class VaultViewModel(
                             )
                             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                             val spec = GCMParameterSpec(128, data.sliceArray(0..11))
-                            cipher.init(2, param, spec)
+                            cipher.init(Cipher.DECRYPT_MODE, param, spec)
 
                             try {
                                 val decrypted = cipher.doFinal(
