@@ -16,21 +16,21 @@ import java.util.UUID;
  * Coroutine body that renames a group, or merges it into a group that already has the new name.
  */
 public final class RenameEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EditGroupViewModel repository;
-    public final PassGroup entry;
+    public final EditGroupViewModel viewModel;
+    public final PassGroup group;
     public final String newName;
 
-    public RenameEntryAction(EditGroupViewModel repository, PassGroup entry, String newName, Continuation completion) {
+    public RenameEntryAction(EditGroupViewModel viewModel, PassGroup group, String newName, Continuation completion) {
         super(2, completion);
-        this.repository = repository;
-        this.entry = entry;
+        this.viewModel = viewModel;
+        this.group = group;
         this.newName = newName;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh copy bound to its own completion.
-        return new RenameEntryAction(this.repository, this.entry, this.newName, completion);
+        return new RenameEntryAction(this.viewModel, this.group, this.newName, completion);
     }
 
     @Override
@@ -46,15 +46,15 @@ public final class RenameEntryAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        VaultViewModel groupRepository = this.repository.repository;
-        groupRepository.getClass();
-        PassGroup passGroup = this.entry;
+        VaultViewModel vault = this.viewModel.repository;
+        vault.getClass();
+        PassGroup group = this.group;
         String newName = this.newName;
         Intrinsics.checkNotNullParameter(newName, "newName");
         // Renaming to the current name does nothing.
-        if (!Intrinsics.areEqual(passGroup.name, newName)) {
-            PassStore groupStore = groupRepository.getRepository();
-            Object passGroup2 = null;
+        if (!Intrinsics.areEqual(group.name, newName)) {
+            PassStore groupStore = vault.getRepository();
+            Object found = null;
             Object match;
             // The first group whose name equals newName wins.
             Iterator it = ((Iterable) groupStore.getGroups().getValue()).iterator();
@@ -68,11 +68,11 @@ public final class RenameEntryAction extends SuspendLambda implements Function2<
                     break;
                 }
             }
-            PassGroup passGroup3 = (PassGroup) match;
-            UUID uuid = passGroup.uuid;
+            PassGroup namesake = (PassGroup) match;
+            UUID uuid = group.uuid;
             // Rename in place when no group has the name, or when the group that has it is this
             // same group (same uuid).
-            if (passGroup3 == null || Intrinsics.areEqual(passGroup3.uuid, uuid)) {
+            if (namesake == null || Intrinsics.areEqual(namesake.uuid, uuid)) {
                 // The stored group is looked up by uuid, so the instance held in the store is the
                 // one updated. If it is absent, nothing changes.
                 Iterator it2 = ((Iterable) groupStore.getGroups().getValue()).iterator();
@@ -82,21 +82,21 @@ public final class RenameEntryAction extends SuspendLambda implements Function2<
                     }
                     Object next = it2.next();
                     if (Intrinsics.areEqual(uuid, ((PassGroup) next).uuid)) {
-                        passGroup2 = next;
+                        found = next;
                         break;
                     }
                 }
-                PassGroup passGroup4 = (PassGroup) passGroup2;
-                if (passGroup4 != null) {
-                    passGroup4.name = newName;
+                PassGroup storedGroup = (PassGroup) found;
+                if (storedGroup != null) {
+                    storedGroup.name = newName;
                 }
-                if (passGroup4 != null) {
+                if (storedGroup != null) {
                     // Each entry's group field is set to the new name so entries match the group.
                     // A null contexts set skips this.
-                    Set contexts = passGroup4.contexts;
+                    Set contexts = storedGroup.contexts;
                     if (contexts != null) {
                         for (PassEntry passEntry : (Set<PassEntry>) contexts) {
-                            String groupNameSnapshot = passGroup4.name;
+                            String groupNameSnapshot = storedGroup.name;
                             passEntry.getClass();
                             Intrinsics.checkNotNullParameter(groupNameSnapshot, "<set-?>");
                             passEntry.group = groupNameSnapshot;
@@ -105,9 +105,9 @@ public final class RenameEntryAction extends SuspendLambda implements Function2<
                 }
             } else {
                 // Another group already has the new name: merge into it
-                groupRepository.mergeGroups(passGroup, passGroup3);
+                vault.mergeGroups(group, namesake);
                 // Runs only after the merge into the group with the target name.
-                groupRepository.deleteGroup(passGroup, true);
+                vault.deleteGroup(group, true);
             }
         }
         return Unit.INSTANCE;
