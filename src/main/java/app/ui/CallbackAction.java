@@ -92,9 +92,9 @@ public final class CallbackAction implements Function1 {
                     PassGroup value = (PassGroup) groupState.getValue();
                     EditGroupViewModel model = (EditGroupViewModel) this.first;
                     Intrinsics.checkNotNullParameter(value, "group");
-                    // pending is set to TRUE as soon as launch(...) returns, whatever RenameEntryAction
+                    // pending is set to TRUE as soon as launch(...) returns, whatever RenameGroupSuspend
                     // later does.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameEntryAction(model, value, s, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameGroupSuspend(model, value, s, null));
                     MutableStateFlow pending = model.repository.getChanged();
                     Boolean flag = Boolean.TRUE;
                     pending.getClass();

@@ -15,12 +15,12 @@ import java.util.UUID;
 /**
  * Coroutine body that renames a group, or merges it into a group that already has the new name.
  */
-public final class RenameEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RenameGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditGroupViewModel viewModel;
     public final PassGroup group;
     public final String newName;
 
-    public RenameEntryAction(EditGroupViewModel viewModel, PassGroup group, String newName, Continuation completion) {
+    public RenameGroupSuspend(EditGroupViewModel viewModel, PassGroup group, String newName, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.group = group;
@@ -30,14 +30,14 @@ public final class RenameEntryAction extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh copy bound to its own completion.
-        return new RenameEntryAction(this.viewModel, this.group, this.newName, completion);
+        return new RenameGroupSuspend(this.viewModel, this.group, this.newName, completion);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds the copy and runs its body directly with unit.
-        RenameEntryAction action = (RenameEntryAction) create(scope, (Continuation) completion);
+        RenameGroupSuspend action = (RenameGroupSuspend) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
