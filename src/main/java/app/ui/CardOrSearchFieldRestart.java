@@ -29,32 +29,32 @@ public final class CardOrSearchFieldRestart implements Function2 {
         this.flags = flags;
     }
 
-    @Override public final Object invoke(Object o1, Object o2) {
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
         switch (caseIndex) {
             case 0: {
-                Composer composer = (Composer) o1;
-                ((Integer) o2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 1 is forced on before updateChangedFlags. For example, a changed value of 6 is passed
                 // in as 7. flags is forwarded unchanged.
-                int or = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 PassEntry initialDataset = (PassEntry) this.second;
                 int flags = this.flags;
 
-                PassUiKt.ContextCard(this.modifier, (MutableIntState) this.first, initialDataset, composer, or, flags);
+                PassUiKt.ContextCard(this.modifier, (MutableIntState) this.first, initialDataset, composer, updatedChanged, flags);
 
                 return Unit.INSTANCE;
             }
 
             default: {
-                Composer composer = (Composer) o1;
-                ((Integer) o2).getClass();
-                int or = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 Function1 callback = (Function1) this.second;
                 int flags = this.flags;
 
-                MainScreenComponents.SearchField(this.modifier, (String) this.first, callback, composer, or, flags);
+                MainScreenComponents.SearchField(this.modifier, (String) this.first, callback, composer, updatedChanged, flags);
 
                 return Unit.INSTANCE;
             }

@@ -12,51 +12,47 @@ import kotlin.jvm.functions.Function2;
 
 // Restarts GroupScreenKt.GroupScreen with the captured arguments.
 public final class GroupScreenRestart implements Function2 {
-    public final Modifier state;
-    public final NavHostController theme;
-    public final Route owner;
-    public final boolean enabled;
-    public final TmsMode mode;
-    public final Function0 onCancel;
-    public final Function0 onConfirm;
-    public final Function0 onBack;
-    public final Function0 onHelp;
-    public final MutableState titleState;
-    public final MutableState textState;
-    public final MutableState errorState;
+    public final Modifier modifier;
+    public final NavHostController navController;
+    public final Route route;
+    public final boolean settingsShown;
+    public final TmsMode activateMenu;
+    public final Function0 navigateUp;
+    public final Function0 settings;
+    public final Function0 generatePassword;
+    public final Function0 onAction;
+    public final MutableState sortingReturnChannel;
+    public final MutableState enableUndoButton;
+    public final MutableState resetScrollPos;
 
-    /**
-     * Parameters map to fields by position, not by name: text goes to titleState, error to
-     * textState and hint to errorState.
-     */
-    public GroupScreenRestart(Modifier left, NavHostController middle, Route right,
-            boolean sidebar, TmsMode ready,
-            Function0 cancel, Function0 confirm, Function0 back, Function0 help,
-            MutableState text, MutableState error, MutableState hint, int action) {
-        this.state = left;
-        this.theme = middle;
-        this.owner = right;
-        this.enabled = sidebar;
-        this.mode = ready;
-        this.onCancel = cancel;
-        this.onConfirm = confirm;
-        this.onBack = back;
-        this.onHelp = help;
-        this.titleState = text;
-        this.textState = error;
-        this.errorState = hint;
+    public GroupScreenRestart(Modifier modifier, NavHostController navController, Route route,
+            boolean settingsShown, TmsMode activateMenu,
+            Function0 navigateUp, Function0 settings, Function0 generatePassword, Function0 onAction,
+            MutableState sortingReturnChannel, MutableState enableUndoButton, MutableState resetScrollPos, int changed) {
+        this.modifier = modifier;
+        this.navController = navController;
+        this.route = route;
+        this.settingsShown = settingsShown;
+        this.activateMenu = activateMenu;
+        this.navigateUp = navigateUp;
+        this.settings = settings;
+        this.generatePassword = generatePassword;
+        this.onAction = onAction;
+        this.sortingReturnChannel = sortingReturnChannel;
+        this.enableUndoButton = enableUndoButton;
+        this.resetScrollPos = resetScrollPos;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj1).getClass();
-        // The value passed to updateChangedFlags is a fixed literal, not derived from obj1. obj1 is only
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The value passed to updateChangedFlags is a fixed literal, not derived from changedArg. changedArg is only
         // cast, so a null or non-Integer throws.
         int bitmask = RecomposeScopeImplKt.updateChangedFlags(805306369);
-        GroupScreenKt.GroupScreen(this.state, this.theme, this.owner, this.enabled, this.mode,
-                this.onCancel, this.onConfirm, this.onBack, this.onHelp,
-                this.titleState, this.textState, this.errorState, composer, bitmask, 0, 0);
+        GroupScreenKt.GroupScreen(this.modifier, this.navController, this.route, this.settingsShown, this.activateMenu,
+                this.navigateUp, this.settings, this.generatePassword, this.onAction,
+                this.sortingReturnChannel, this.enableUndoButton, this.resetScrollPos, composer, bitmask, 0, 0);
         return Unit.INSTANCE;
     }
 }

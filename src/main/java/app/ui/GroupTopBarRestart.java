@@ -80,10 +80,10 @@ public final class GroupTopBarRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        // obj1 is only cast, so its value does not affect the call.
-        Composer composer = (Composer) obj;
-        ((Integer) obj1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is only cast, so its value does not affect the call.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only the first value gets bit 1 set before updateChangedFlags: changed 0 becomes 1, changed 6
         // becomes 7, and changed 1 stays 1. changedFlags and changedHint go in without it.
         int bitmask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

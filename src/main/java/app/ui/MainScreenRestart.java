@@ -17,41 +17,41 @@ import java.util.List;
  * from the first argument, and the second is ignored.
  */
 public final class MainScreenRestart implements Function2 {
-    public final Modifier context;
-    public final List viewModel;
+    public final Modifier modifier;
+    public final List searchResults;
     public final LinkedHashSet groups;
-    public final MutableState state;
-    public final Function1 onSelect;
-    public final Function1 onMove;
-    public final Function1 onDelete;
-    public final Function0 onRefresh;
-    public final Function0 onAdd;
-    public final Function1 onRename;
-    public final MutableState searchState;
-    public final MutableState dialogState;
+    public final MutableState showSortMenu;
+    public final Function1 onSearchChange;
+    public final Function1 onContextChange;
+    public final Function1 onSortChange;
+    public final Function0 backAction;
+    public final Function0 menuAction;
+    public final Function1 onSortModeBackfire;
+    public final MutableState enableUndoButton;
+    public final MutableState resetScrollPos;
 
-    public MainScreenRestart(Modifier $modifier, List $viewModel, LinkedHashSet $groups, MutableState $state, Function1 $onSelect, Function1 $onMove, Function1 $onDelete, Function0 $onRefresh, Function0 $onAdd, Function1 $onRename, MutableState $searchState, MutableState $dialogState, int $dirty) {
-        this.context = $modifier;
-        this.viewModel = $viewModel;
-        this.groups = $groups;
-        this.state = $state;
-        this.onSelect = $onSelect;
-        this.onMove = $onMove;
-        this.onDelete = $onDelete;
-        this.onRefresh = $onRefresh;
-        this.onAdd = $onAdd;
-        this.onRename = $onRename;
-        this.searchState = $searchState;
-        this.dialogState = $dialogState;
+    public MainScreenRestart(Modifier modifier, List searchResults, LinkedHashSet groups, MutableState showSortMenu, Function1 onSearchChange, Function1 onContextChange, Function1 onSortChange, Function0 backAction, Function0 menuAction, Function1 onSortModeBackfire, MutableState enableUndoButton, MutableState resetScrollPos, int dirty) {
+        this.modifier = modifier;
+        this.searchResults = searchResults;
+        this.groups = groups;
+        this.showSortMenu = showSortMenu;
+        this.onSearchChange = onSearchChange;
+        this.onContextChange = onContextChange;
+        this.onSortChange = onSortChange;
+        this.backAction = backAction;
+        this.menuAction = menuAction;
+        this.onSortModeBackfire = onSortModeBackfire;
+        this.enableUndoButton = enableUndoButton;
+        this.resetScrollPos = resetScrollPos;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The value handed to updateChangedFlags is the same constant on every call and does not depend on
-        // $dirty.
-        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(805330945);
-        MainScreenKt.MainScreen(context, viewModel, groups, state, onSelect, onMove, onDelete, onRefresh, onAdd, onRename, searchState, dialogState, $composer, $changed2);
+        // dirty.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(805330945);
+        MainScreenKt.MainScreen(modifier, searchResults, groups, showSortMenu, onSearchChange, onContextChange, onSortChange, backAction, menuAction, onSortModeBackfire, enableUndoButton, resetScrollPos, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -40,9 +40,9 @@ public final class PasswordScreenRestart implements Function2<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer)p1;
-        ((Integer)p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
         // The incoming flags argument is only cast and then ignored. The flags stored at
         // construction, with the lowest bit set, are passed on instead.
         int currentChangedFlags = this.flags;
