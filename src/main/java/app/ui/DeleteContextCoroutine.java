@@ -13,20 +13,20 @@ import kotlinx.coroutines.CoroutineScope;
  * argument.
  */
 public final class DeleteContextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GroupListViewModel selection;
-    public final PassEntry group;
+    public final GroupListViewModel viewModel;
+    public final PassEntry entry;
 
     public DeleteContextCoroutine(GroupListViewModel groupListViewModel, PassEntry passEntry, Continuation continuation) {
         super(2, continuation);
-        this.selection = groupListViewModel;
-        this.group = passEntry;
+        this.viewModel = groupListViewModel;
+        this.entry = passEntry;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance carrying the same view model and entry with the new
         // continuation.
-        return new DeleteContextCoroutine(this.selection, this.group, continuation);
+        return new DeleteContextCoroutine(this.viewModel, this.entry, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DeleteContextCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.selection.repository.deleteContext(this.group, true);
+        this.viewModel.repository.deleteContext(this.entry, true);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DeleteListGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GroupListViewModel selection;
+    public final GroupListViewModel viewModel;
     public final PassGroup group;
     public final boolean enabled;
 
     public DeleteListGroupCoroutine(GroupListViewModel groupListViewModel, PassGroup passGroup, boolean enabled, Continuation continuation) {
         super(2, continuation);
-        this.selection = groupListViewModel;
+        this.viewModel = groupListViewModel;
         this.group = passGroup;
         this.enabled = enabled;
     }
@@ -25,7 +25,7 @@ public final class DeleteListGroupCoroutine extends SuspendLambda implements Fun
         // The new instance copies the view model, the group and the flag, so repeated starts act
         // on the same group.
         boolean enabled = this.enabled;
-        return new DeleteListGroupCoroutine(this.selection, this.group, enabled, continuation);
+        return new DeleteListGroupCoroutine(this.viewModel, this.group, enabled, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DeleteListGroupCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Deletes the captured group, passing the enabled flag through unchanged.
-        this.selection.repository.deleteGroup(this.group, this.enabled);
+        this.viewModel.repository.deleteGroup(this.group, this.enabled);
         return Unit.INSTANCE;
     }
 }

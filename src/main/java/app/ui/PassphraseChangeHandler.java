@@ -23,19 +23,19 @@ public final class PassphraseChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
-        String str = (String) obj;
+        String text = (String) arg;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.input.setValue(str);
-                PassUiKt.updatePassphrase(str, (String) this.date.getValue(), this.vm);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.input.setValue(text);
+                PassUiKt.updatePassphrase(text, (String) this.date.getValue(), this.vm);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.input.setValue(str);
-                PassUiKt.updatePassphrase((String) this.date.getValue(), str, this.vm);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.input.setValue(text);
+                PassUiKt.updatePassphrase((String) this.date.getValue(), text, this.vm);
                 return Unit.INSTANCE;
         }
     }

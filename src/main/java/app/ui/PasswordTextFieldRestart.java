@@ -51,10 +51,10 @@ public final class PasswordTextFieldRestart implements Function2<Object, Object,
     public final int defaultBits;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // The incoming flags in obj2 are only null-checked, and the captured flags are used
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming flags in changedArg are only null-checked, and the captured flags are used
         // instead. The lowest bit is set on them, as the runtime expects for a forced
         // re-invocation.
         int bitsChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

@@ -58,9 +58,9 @@ public final class QueryTransferSheet implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope modalBottomSheet = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Formatting uses the default locale. A null group throws before anything is emitted,
@@ -139,14 +139,14 @@ public final class QueryTransferSheet implements Function3 {
                 rememberedToggle = new ToggleStateAction(visible, checked, 2);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Function0 action = (Function0) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
             float buttonPadding = 8;
             Modifier toggleModifier = ComposeBridges.padding(modifier, buttonPadding);
             ComposableLambdaImpl toggleLabel = QueryTransferSheetLambdas.toggleLabel;
             // Only the toggle button follows toggleEnabled. Confirm and cancel always pass false
             // in that position.
-            ButtonKt.Button(action, toggleModifier, toggleEnabled, null, null, null, null, null, null, (Function3) toggleLabel, composer,
+            ButtonKt.Button(onToggle, toggleModifier, toggleEnabled, null, null, null, null, null, null, (Function3) toggleLabel, composer,
                     805306416, 504);
             composer.startReplaceGroup(423404675);
             boolean changedVisibleForConfirm = composer.changed(visible);
@@ -157,9 +157,9 @@ public final class QueryTransferSheet implements Function3 {
                 rememberedConfirm = new FieldClearAction(visible, confirm, 0);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            Function0 action2 = (Function0) rememberedConfirm;
+            Function0 onConfirmClick = (Function0) rememberedConfirm;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(action2, ComposeBridges.padding(modifier, buttonPadding), false, null, null,
+            ButtonKt.OutlinedButton(onConfirmClick, ComposeBridges.padding(modifier, buttonPadding), false, null, null,
                     null, null, null, null, (Function3) QueryTransferSheetLambdas.confirmLabel, composer, 805306416, 508);
             composer.startReplaceGroup(423418047);
             boolean changedVisibleForCancel = composer.changed(visible);
@@ -170,9 +170,9 @@ public final class QueryTransferSheet implements Function3 {
                 rememberedCancel = new ResetFlagAction(visible, cancel, 6);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            Function0 action3 = (Function0) rememberedCancel;
+            Function0 onCancelClick = (Function0) rememberedCancel;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(action3, ComposeBridges.padding(modifier, buttonPadding), false, null, null,
+            ButtonKt.OutlinedButton(onCancelClick, ComposeBridges.padding(modifier, buttonPadding), false, null, null,
                     null, null, null, null, (Function3) QueryTransferSheetLambdas.cancelLabel, composer, 805306416, 508);
             // Closes the row first and then the column, the reverse of the order they were opened.
             composer.endNode();

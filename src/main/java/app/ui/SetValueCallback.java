@@ -19,25 +19,25 @@ public final class SetValueCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                String it = (String) obj;
+                String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 break;
             case 1:
-                String it2 = (String) obj;
+                String it2 = (String) arg;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
                 break;
             case 2:
-                SortMode sortMode = (SortMode) obj;
+                SortMode sortMode = (SortMode) arg;
                 Intrinsics.checkNotNullParameter(sortMode, "sortMode");
                 this.state.setValue(sortMode);
                 break;
             default:
-                String it3 = (String) obj;
+                String it3 = (String) arg;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 this.state.setValue(it3);
                 break;

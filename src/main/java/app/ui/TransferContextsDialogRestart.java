@@ -33,11 +33,11 @@ public final class TransferContextsDialogRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming flags argument is only unboxed and then ignored; the flags stored at
         // construction are passed on instead.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int changedFlags = this.changedFlags;
         // Recomposes the screen, forcing the lowest changed bit
         GroupScreenKt.TransferContextsDialog(uiState, visibleState, isLocked, settings, onEvent, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
