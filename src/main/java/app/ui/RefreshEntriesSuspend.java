@@ -30,9 +30,9 @@ public final class RefreshEntriesSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        RefreshEntriesSuspend flow = (RefreshEntriesSuspend) create(scope, (Continuation) completion);
+        RefreshEntriesSuspend lambda = (RefreshEntriesSuspend) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        flow.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 

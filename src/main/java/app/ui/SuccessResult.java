@@ -29,8 +29,7 @@ public final class SuccessResult implements UiResult {
 
     @Override
     public final int hashCode() {
-        String data = this.data;
-        return data == null ? 0 : data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
