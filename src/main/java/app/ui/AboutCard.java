@@ -294,7 +294,7 @@ public final class AboutCard implements Function3 {
             boolean changed = stateChanged | $composer.changedInstance(handler);
             Object toggle = $composer.rememberedValue();
             if (changed || toggle == empty) {
-                toggle = new StateChangeHandler(switchState, handler, 0);
+                toggle = new SettingChangeHandler(switchState, handler, 0);
                 $composer.updateRememberedValue(toggle);
             }
             Function1 onToggle = (Function1) toggle;

@@ -54,7 +54,7 @@ public final class ActionPairHandler implements Function2 {
                         // The handler is rebuilt only when state or viewModel changes or the slot
                         // holds the empty marker.
                         if (invalid || handler == Composer.Companion.getEmpty()) {
-                            handler = new StateChangeHandler(state, viewModel, 1);
+                            handler = new SettingChangeHandler(state, viewModel, 1);
                             composer.updateRememberedValue(handler);
                         }
                         Function1 onCheckedChange = (Function1) handler;

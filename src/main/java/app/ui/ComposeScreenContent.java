@@ -347,7 +347,7 @@ public final class ComposeScreenContent implements Function3 {
                         Object checkHandler = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (invalid || checkHandler == empty) {
-                            checkHandler = new StateChangeHandler(checkedState, viewModel, 5);
+                            checkHandler = new SettingChangeHandler(checkedState, viewModel, 5);
                             composer.updateRememberedValue(checkHandler);
                         }
                         Function1 onCheckedChange = (Function1) checkHandler;

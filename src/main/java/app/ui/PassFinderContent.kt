@@ -273,7 +273,7 @@ class PassFinderContent(
                                 // The text is passed on exactly as typed, including an empty
                                 // string. KeyboardType.Number only chooses the keyboard and does
                                 // not filter pasted input. The handler sets passwordLength first.
-                                StateChangeHandler(passwordLength, settings, 2).invoke(text)
+                                SettingChangeHandler(passwordLength, settings, 2).invoke(text)
                             }
                         }
                         OutlinedTextField(
@@ -302,7 +302,7 @@ class PassFinderContent(
                             { checked: Boolean ->
                                 // Local state changes first so the switch moves at once. The
                                 // setting is then handed to the view model.
-                                StateChangeHandler(allowUppercase, settings, 3).invoke(checked)
+                                SettingChangeHandler(allowUppercase, settings, 3).invoke(checked)
                             },
                         )
                     }
@@ -323,7 +323,7 @@ class PassFinderContent(
                             { checked: Boolean ->
                                 // The same order as the uppercase switch: local state first, then
                                 // the view model.
-                                StateChangeHandler(allowSpecial, settings, 4).invoke(checked)
+                                SettingChangeHandler(allowSpecial, settings, 4).invoke(checked)
                             },
                         )
                     }

@@ -17,12 +17,12 @@ import android.text.TextUtils;
  * caseIndex 2 handles text. Every other case takes a Boolean and differs only in which job it
  * launches.
  */
-public final class StateChangeHandler implements Function1 {
+public final class SettingChangeHandler implements Function1 {
     public final int caseIndex;
     public final MutableState state;
     public final GroupsViewModel viewModel;
 
-    public StateChangeHandler(MutableState state, GroupsViewModel viewModel, int caseIndex) {
+    public SettingChangeHandler(MutableState state, GroupsViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.viewModel = viewModel;
