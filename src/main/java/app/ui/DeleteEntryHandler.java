@@ -34,7 +34,7 @@ public final class DeleteEntryHandler implements Function1 {
             MutableState context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new UndoDeleteCustomEntry(viewModel, context, customEntry, null))
+                    new DeleteCustomEntrySuspend(viewModel, context, customEntry, null))
                     .invokeOnCompletion(new ScreenCallback(viewModel, context, action, 1));
             // Uses the size read right after launch. Example: one entry gives max(0, 0) = 0, so
             // true; an empty list also gives true.

@@ -19,12 +19,12 @@ import java.util.Stack;
  * Coroutine body that removes customEntry from the current context after recording how to put it
  * back.
  */
-public final class UndoDeleteCustomEntry extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteCustomEntrySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassContextViewModel viewModel;
     public final MutableState contextState;
     public final CustomEntry customEntry;
 
-    public UndoDeleteCustomEntry(PassContextViewModel viewModel, MutableState contextState, CustomEntry customEntry, Continuation completion) {
+    public DeleteCustomEntrySuspend(PassContextViewModel viewModel, MutableState contextState, CustomEntry customEntry, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.contextState = contextState;
@@ -34,13 +34,13 @@ public final class UndoDeleteCustomEntry extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object value, Continuation completion) {
         CustomEntry customEntry = this.customEntry;
-        return new UndoDeleteCustomEntry(viewModel, contextState, customEntry, completion);
+        return new DeleteCustomEntrySuspend(viewModel, contextState, customEntry, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        UndoDeleteCustomEntry undo = (UndoDeleteCustomEntry) create(scope, (Continuation) completion);
+        DeleteCustomEntrySuspend undo = (DeleteCustomEntrySuspend) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         undo.invokeSuspend(unit);
         return unit;
