@@ -79,12 +79,12 @@ public final class FieldUpdater implements Function1 {
                 String input3s = (String) inputObj;
                 Intrinsics.checkNotNullParameter(input3s, "it");
                 // The password is never assigned to the entry here. A differing value goes to
-                // UndoSetPassword and then saveCustomEntries with contextState. With a null owner,
+                // SetPasswordSuspend and then saveCustomEntries with contextState. With a null owner,
                 // nothing happens at all.
                 if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).password, input3s)) {
                     PassContextViewModel passContextViewModel4 = owner;
                     if (passContextViewModel4 != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(passContextViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoSetPassword(passContextViewModel4, input3s, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(passContextViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPasswordSuspend(passContextViewModel4, input3s, null));
                         passContextViewModel4.saveCustomEntries(passContextViewModel4.contextState);
                     }
                 }

@@ -21,11 +21,11 @@ import java.util.Stack;
  * Coroutine body that sets the current context's password and records the previous one so it can
  * be restored.
  */
-public final class UndoSetPassword extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetPasswordSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassContextViewModel viewModel;
     public final String password;
 
-    public UndoSetPassword(PassContextViewModel viewModel, String password, Continuation completion) {
+    public SetPasswordSuspend(PassContextViewModel viewModel, String password, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.password = password;
@@ -33,13 +33,13 @@ public final class UndoSetPassword extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new UndoSetPassword(viewModel, password, completion);
+        return new SetPasswordSuspend(viewModel, password, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        UndoSetPassword undo = (UndoSetPassword) create(scope, (Continuation) completion);
+        SetPasswordSuspend undo = (SetPasswordSuspend) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         undo.invokeSuspend(unit);
         return unit;
