@@ -94,7 +94,7 @@ public final class ScopedSlotContent implements Function3 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        /* Nothing builds this kind, and ScreenComponents.screenBody exists under no name found:
+                        /* Nothing builds this kind, and no ScreenComponents.screenBody exists:
                         ScreenComponents.screenBody(PaddingKt.padding(Modifier.Companion, innerPadding),
                                 (MutableState) this.payload, composer, 48);
                         */

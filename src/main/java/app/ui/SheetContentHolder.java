@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SheetContentHolder {
-    /* Nothing reads this holder, and its bodies (TypographyToken.sheet) exist under no name found:
+    /* Nothing reads this holder, and its bodies (TypographyToken.sheet) do not exist:
     public static final ComposableLambdaImpl sheetContent;
 
     static {
