@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import org.gerber.software.passfinder.PassFinderApp;
 
@@ -131,7 +132,7 @@ public final class UiActionRunnable implements Function0 {
                         // The text serves as both clip label and content.
                         ClipData data = ClipData.newPlainText(text, text);
                         PassFinderApp app = (PassFinderApp) second;
-                        ClipboardManager clipboard = (ClipboardManager) app.getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(data);
                         }
