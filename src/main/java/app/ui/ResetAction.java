@@ -6,31 +6,31 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 marks the repository as changed and then calls the callback. Any other kind queues a kind
- * 0 reset through launchTask.
+ * Kind 0 marks the repository as changed and then goes back. Any other kind first deletes the
+ * edited group through launchTask and then runs kind 0.
  */
 public final class ResetAction implements Function0 {
     public final int kind;
-    public final EditGroupViewModel owner;
-    public final NavHostController callback;
+    public final EditGroupViewModel viewModel;
+    public final NavHostController navController;
 
     public ResetAction(EditGroupViewModel editGroupViewModel, NavHostController controller, int kind) {
         this.kind = kind;
-        this.owner = editGroupViewModel;
-        this.callback = controller;
+        this.viewModel = editGroupViewModel;
+        this.navController = controller;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableStateFlow stateFlow = this.owner.repository.getChanged();
+                MutableStateFlow stateFlow = this.viewModel.repository.getChanged();
                 stateFlow.getClass();
                 stateFlow.setValue(Boolean.TRUE);
-                this.callback.popBackStack();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             default:
-                this.owner.launchTask(false, new ResetAction(this.owner, this.callback, 0));
+                this.viewModel.launchTask(false, new ResetAction(this.viewModel, this.navController, 0));
                 return Unit.INSTANCE;
         }
     }
