@@ -106,7 +106,7 @@ public final class DeferredAction implements Function2 {
                 EditGroupViewModel editGroupViewModel;
                 // A kind 1 reset queues kind 0, which marks the repository as changed and calls
                 // the controller.
-                ResetAction resetAction = new ResetAction(editGroupViewModel = (EditGroupViewModel) this.arg2, (NavHostController) this.arg3, 1);
+                DeleteGroupAndBackAction resetAction = new DeleteGroupAndBackAction(editGroupViewModel = (EditGroupViewModel) this.arg2, (NavHostController) this.arg3, 1);
                 Intrinsics.checkNotNullParameter(source, "from");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(editGroupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteGroupSuspend(editGroupViewModel, source, target, null)).invokeOnCompletion(new ErrorDismissCallback(resetAction, 0));
                 return Unit.INSTANCE;

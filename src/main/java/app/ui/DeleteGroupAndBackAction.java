@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 marks the repository as changed and then goes back. Any other kind first deletes the
  * edited group through launchTask and then runs kind 0.
  */
-public final class ResetAction implements Function0 {
+public final class DeleteGroupAndBackAction implements Function0 {
     public final int kind;
     public final EditGroupViewModel viewModel;
     public final NavHostController navController;
 
-    public ResetAction(EditGroupViewModel editGroupViewModel, NavHostController controller, int kind) {
+    public DeleteGroupAndBackAction(EditGroupViewModel editGroupViewModel, NavHostController controller, int kind) {
         this.kind = kind;
         this.viewModel = editGroupViewModel;
         this.navController = controller;
@@ -30,7 +30,7 @@ public final class ResetAction implements Function0 {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.launchTask(false, new ResetAction(this.viewModel, this.navController, 0));
+                this.viewModel.launchTask(false, new DeleteGroupAndBackAction(this.viewModel, this.navController, 0));
                 return Unit.INSTANCE;
         }
     }
