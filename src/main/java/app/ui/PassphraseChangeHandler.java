@@ -13,29 +13,28 @@ public final class PassphraseChangeHandler implements Function1 {
     public final int kind;
     public final MainViewModel vm;
     public final MutableState input;
-    public final MutableState date;
+    public final MutableState otherInput;
 
-    public PassphraseChangeHandler(MainViewModel vm, MutableState input, MutableState date, int kind) {
+    public PassphraseChangeHandler(MainViewModel vm, MutableState input, MutableState otherInput, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.input = input;
-        this.date = date;
+        this.otherInput = otherInput;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = this.kind;
         String text = (String) arg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(text, "it");
                 this.input.setValue(text);
-                PassUiKt.updatePassphrase(text, (String) this.date.getValue(), this.vm);
+                PassUiKt.updatePassphrase(text, (String) this.otherInput.getValue(), this.vm);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
                 this.input.setValue(text);
-                PassUiKt.updatePassphrase((String) this.date.getValue(), text, this.vm);
+                PassUiKt.updatePassphrase((String) this.otherInput.getValue(), text, this.vm);
                 return Unit.INSTANCE;
         }
     }

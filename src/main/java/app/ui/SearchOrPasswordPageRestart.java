@@ -80,9 +80,8 @@ public final class SearchOrPasswordPageRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     ((Integer) changedArg).getClass();

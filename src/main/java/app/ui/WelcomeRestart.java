@@ -25,10 +25,9 @@ public final class WelcomeRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int variant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     // Bit 0 is always forced on before updateChangedFlags. For example, flags = 0x30 becomes
