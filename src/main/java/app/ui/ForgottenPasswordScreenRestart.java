@@ -14,21 +14,21 @@ import org.gerber.software.passfinder.PassFinderApp;
  */
 public final class ForgottenPasswordScreenRestart implements Function2 {
     public final Modifier modifier;
-    public final MutableState state;
-    public final MutableState flag;
-    public final MutableIntState minState;
-    public final MutableIntState maxState;
-    public final int count;
+    public final MutableState isShowForgottenPasswordScreen;
+    public final MutableState isShowQueryPasswordView;
+    public final MutableIntState newDatabaseResponse;
+    public final MutableIntState reloadDatabaseResponse;
+    public final int reloadCount;
     public final PassFinderApp app;
     public final int changedFlags;
 
-    public ForgottenPasswordScreenRestart(Modifier modifier, MutableState state, MutableState flag, MutableIntState minState, MutableIntState maxState, int count, PassFinderApp app, int changedFlags) {
+    public ForgottenPasswordScreenRestart(Modifier modifier, MutableState isShowForgottenPasswordScreen, MutableState isShowQueryPasswordView, MutableIntState newDatabaseResponse, MutableIntState reloadDatabaseResponse, int reloadCount, PassFinderApp app, int changedFlags) {
         this.modifier = modifier;
-        this.state = state;
-        this.flag = flag;
-        this.minState = minState;
-        this.maxState = maxState;
-        this.count = count;
+        this.isShowForgottenPasswordScreen = isShowForgottenPasswordScreen;
+        this.isShowQueryPasswordView = isShowQueryPasswordView;
+        this.newDatabaseResponse = newDatabaseResponse;
+        this.reloadDatabaseResponse = reloadDatabaseResponse;
+        this.reloadCount = reloadCount;
         this.app = app;
         this.changedFlags = changedFlags;
     }
@@ -40,9 +40,9 @@ public final class ForgottenPasswordScreenRestart implements Function2 {
         // The captured flags, with bit 0 forced on, replace the caller's changed value, which is
         // only checked to be an Integer.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int countLocal = this.count;
+        int reloadCount = this.reloadCount;
         PassFinderApp appLocal = this.app;
-        PassUiKt.forgottenPasswordScreen(modifier, state, flag, minState, maxState, countLocal, appLocal, composer, updatedFlags);
+        PassUiKt.forgottenPasswordScreen(modifier, isShowForgottenPasswordScreen, isShowQueryPasswordView, newDatabaseResponse, reloadDatabaseResponse, reloadCount, appLocal, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function2;
  * composer.
  */
 public final class PasswordFieldRestart implements Function2 {
-    public final String title;
-    public final Function1 content;
+    public final String password;
+    public final Function1 onValueChange;
     public final Modifier modifier;
-    public final boolean enabled;
-    public final long color;
+    public final boolean readOnly;
+    public final long textColor;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PasswordFieldRestart(String title, Function1 content, Modifier modifier, boolean enabled, long color, int changedFlags, int defaultFlags) {
+    public PasswordFieldRestart(String password, Function1 onValueChange, Modifier modifier, boolean readOnly, long textColor, int changedFlags, int defaultFlags) {
 
-        this.title = title;
-        this.content = content;
+        this.password = password;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.color = color;
+        this.readOnly = readOnly;
+        this.textColor = textColor;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -38,9 +38,9 @@ public final class PasswordFieldRestart implements Function2 {
         // The caller's changed value is only checked to be an Integer. The captured flags, with
         // bit 0 forced on, are passed instead.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        long color = this.color;
+        long textColor = this.textColor;
         int defaultFlags = this.defaultFlags;
-        MainScreenComponents.PasswordField(this.title, this.content, this.modifier, this.enabled, color, composer, updatedFlags, defaultFlags);
+        MainScreenComponents.PasswordField(this.password, this.onValueChange, this.modifier, this.readOnly, textColor, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

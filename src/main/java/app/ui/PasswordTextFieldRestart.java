@@ -14,37 +14,37 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class PasswordTextFieldRestart implements Function2<Object, Object, Object> {
-    public PasswordTextFieldRestart(String title, Function1 onClick,
-                     Modifier modifier, boolean enabled,
-                     PassState colors, VisualTransformation textStyle, long backgroundColor,
-                     int minWidth, int changedBits, int defaultBits){
-        this.title = title;
-        this.onClick = onClick;
+    public PasswordTextFieldRestart(String value, Function1 onValueChange,
+                     Modifier modifier, boolean readOnly,
+                     PassState fieldType, VisualTransformation visualTransformation, long textColor,
+                     int maxLines, int changedBits, int defaultBits){
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.colors = colors;
-        this.textStyle = textStyle;
-        this.backgroundColor = backgroundColor;
-        this.minWidth = minWidth;
+        this.readOnly = readOnly;
+        this.fieldType = fieldType;
+        this.visualTransformation = visualTransformation;
+        this.textColor = textColor;
+        this.maxLines = maxLines;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
 
-    public final String title;
+    public final String value;
 
-    public final Function1 onClick;
+    public final Function1 onValueChange;
 
     public final Modifier modifier;
 
-    public final boolean enabled;
+    public final boolean readOnly;
 
-    public final PassState colors;
+    public final PassState fieldType;
 
-    public final VisualTransformation textStyle;
+    public final VisualTransformation visualTransformation;
 
-    public final long backgroundColor;
+    public final long textColor;
 
-    public final int minWidth;
+    public final int maxLines;
 
     public final int changedBits;
 
@@ -58,14 +58,14 @@ public final class PasswordTextFieldRestart implements Function2<Object, Object,
         // instead. The lowest bit is set on them, as the runtime expects for a forced
         // re-invocation.
         int bitsChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        int minWidth = this.minWidth;
+        int maxLines = this.maxLines;
         // The default mask is passed unchanged, so parameters left at their defaults stay that
         // way.
         int defaultBits = this.defaultBits;
 
         MainScreenComponents.PasswordTextField(
-                this.title, this.onClick, this.modifier, this.enabled, this.colors,
-                this.textStyle, this.backgroundColor, minWidth, (Composer) composer, bitsChanged, defaultBits);
+                this.value, this.onValueChange, this.modifier, this.readOnly, this.fieldType,
+                this.visualTransformation, this.textColor, maxLines, (Composer) composer, bitsChanged, defaultBits);
         return Unit.INSTANCE;
     }
 }

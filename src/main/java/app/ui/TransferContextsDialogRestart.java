@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function2;
  * screen can be recomposed on its own.
  */
 public final class TransferContextsDialogRestart implements Function2 {
-    public final Function1 onEvent;
-    public final Function0 onDismiss;
+    public final Function1 delete;
+    public final Function0 cancel;
     public final int changedFlags;
-    public final MutableState uiState;
-    public final MutableState visibleState;
-    public final boolean isLocked;
-    public final PassGroup settings;
+    public final MutableState isQueryTransferContexts;
+    public final MutableState isTransferContexts;
+    public final boolean isExternalOpenMode;
+    public final PassGroup group;
 
-    public TransferContextsDialogRestart(MutableState uiState, MutableState visibleState, boolean isLocked, PassGroup settings, Function1 onEvent, Function0 onDismiss, int changedFlags) {
-        this.uiState = uiState;
-        this.visibleState = visibleState;
-        this.isLocked = isLocked;
-        this.settings = settings;
-        this.onEvent = onEvent;
-        this.onDismiss = onDismiss;
+    public TransferContextsDialogRestart(MutableState isQueryTransferContexts, MutableState isTransferContexts, boolean isExternalOpenMode, PassGroup group, Function1 delete, Function0 cancel, int changedFlags) {
+        this.isQueryTransferContexts = isQueryTransferContexts;
+        this.isTransferContexts = isTransferContexts;
+        this.isExternalOpenMode = isExternalOpenMode;
+        this.group = group;
+        this.delete = delete;
+        this.cancel = cancel;
         this.changedFlags = changedFlags;
     }
 
@@ -40,7 +40,7 @@ public final class TransferContextsDialogRestart implements Function2 {
         ((Integer) changedArg).intValue();
         int changedFlags = this.changedFlags;
         // Recomposes the screen, forcing the lowest changed bit
-        GroupScreenKt.TransferContextsDialog(uiState, visibleState, isLocked, settings, onEvent, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        GroupScreenKt.TransferContextsDialog(isQueryTransferContexts, isTransferContexts, isExternalOpenMode, group, delete, cancel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class WelcomeRestart implements Function2 {
     public final int variant;
-    public final Modifier contentState;
-    public final MutableState stateHolder;
-    public final Function0 content;
+    public final Modifier modifier;
+    public final MutableState isNewDatabase;
+    public final Function0 newDatabase;
     public final int flags;
 
-    public WelcomeRestart(Modifier contentState, MutableState stateHolder, Function0 content, int flags, int variant) {
+    public WelcomeRestart(Modifier modifier, MutableState isNewDatabase, Function0 newDatabase, int flags, int variant) {
         this.variant = variant;
-        this.contentState = contentState;
-        this.stateHolder = stateHolder;
-        this.content = content;
+        this.modifier = modifier;
+        this.isNewDatabase = isNewDatabase;
+        this.newDatabase = newDatabase;
         this.flags = flags;
     }
 
@@ -33,18 +33,18 @@ public final class WelcomeRestart implements Function2 {
                     // Bit 0 is always forced on before updateChangedFlags. For example, flags = 0x30 becomes
                     // 0x31.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    MutableState state = this.stateHolder;
-                    Function0 action = this.content;
-                    GroupScreenKt.WelcomeWithAppName(contentState, state, action, composer, updatedFlags);
+                    MutableState state = this.isNewDatabase;
+                    Function0 action = this.newDatabase;
+                    GroupScreenKt.WelcomeWithAppName(modifier, state, action, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             // Every variant other than 0 renders the secondary screen with the same inputs.
             default:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    MutableState state = this.stateHolder;
-                    Function0 action = this.content;
-                    GroupScreenKt.NoDatabaseWelcome(contentState, state, action, composer, updatedFlags);
+                    MutableState state = this.isNewDatabase;
+                    Function0 action = this.newDatabase;
+                    GroupScreenKt.NoDatabaseWelcome(modifier, state, action, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
