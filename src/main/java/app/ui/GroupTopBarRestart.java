@@ -17,63 +17,63 @@ public final class GroupTopBarRestart implements Function2 {
     /**
      * Every field is final and captured at construction, so each run repeats the same call.
      */
-    public final PassFinderViewModel viewState;
-    public final PassFinderApp app;
-    public final NavHostController theme;
-    public final Route owner;
+    public final PassFinderViewModel viewModel;
+    public final PassFinderApp application;
+    public final NavHostController navController;
+    public final Route route;
     public final String title;
-    public final boolean showHeader;
-    public final TmsMode mode;
-    public final int flags;
-    public final Function0 onBack;
-    public final Function1 onSelect;
-    public final Function2 content;
-    public final Function1 onChange;
-    public final Function0 onActionP;
-    public final Function0 onActionQ;
-    public final Function0 onActionR;
-    public final Function0 onActionS;
-    public final Function0 onActionT;
-    public final Function0 onActionU;
-    public final Function0 onActionV;
-    public final MutableState titleState;
-    public final MutableState textState;
+    public final boolean settingsShown;
+    public final TmsMode activateMenu;
+    public final int icon;
+    public final Function0 navigateUp;
+    public final Function1 onAdd;
+    public final Function2 onSort;
+    public final Function1 onUndo;
+    public final Function0 onBackup;
+    public final Function0 onExpandAll;
+    public final Function0 onSettings;
+    public final Function0 generatePassword;
+    public final Function0 onAction;
+    public final Function0 onShare;
+    public final Function0 onCollapseAll;
+    public final MutableState enableUndoButton;
+    public final MutableState resetScrollPos;
     public final int changed;
     public final int changedFlags;
     public final int changedHint;
 
     /**
      * Arguments are captured in the order GroupTopBar takes them. The last three ints are passed
-     * through updateChangedFlags before the call, while flags is forwarded unchanged.
+     * through updateChangedFlags before the call, while icon is forwarded unchanged.
      */
-    public GroupTopBarRestart(PassFinderViewModel viewState, PassFinderApp app, NavHostController theme, Route owner,
-            String title, boolean showHeader, TmsMode mode, int flags,
-            Function0 onBack, Function1 onSelect, Function2 content, Function1 onChange,
-            Function0 onActionP, Function0 onActionQ, Function0 onActionR, Function0 onActionS,
-            Function0 onActionT, Function0 onActionU, Function0 onActionV,
-            MutableState titleState, MutableState textState,
+    public GroupTopBarRestart(PassFinderViewModel viewModel, PassFinderApp application, NavHostController navController, Route route,
+            String title, boolean settingsShown, TmsMode activateMenu, int icon,
+            Function0 navigateUp, Function1 onAdd, Function2 onSort, Function1 onUndo,
+            Function0 onBackup, Function0 onExpandAll, Function0 onSettings, Function0 generatePassword,
+            Function0 onAction, Function0 onShare, Function0 onCollapseAll,
+            MutableState enableUndoButton, MutableState resetScrollPos,
             int changed, int changedFlags, int changedHint) {
-        this.viewState = viewState;
-        this.app = app;
-        this.theme = theme;
-        this.owner = owner;
+        this.viewModel = viewModel;
+        this.application = application;
+        this.navController = navController;
+        this.route = route;
         this.title = title;
-        this.showHeader = showHeader;
-        this.mode = mode;
-        this.flags = flags;
-        this.onBack = onBack;
-        this.onSelect = onSelect;
-        this.content = content;
-        this.onChange = onChange;
-        this.onActionP = onActionP;
-        this.onActionQ = onActionQ;
-        this.onActionR = onActionR;
-        this.onActionS = onActionS;
-        this.onActionT = onActionT;
-        this.onActionU = onActionU;
-        this.onActionV = onActionV;
-        this.titleState = titleState;
-        this.textState = textState;
+        this.settingsShown = settingsShown;
+        this.activateMenu = activateMenu;
+        this.icon = icon;
+        this.navigateUp = navigateUp;
+        this.onAdd = onAdd;
+        this.onSort = onSort;
+        this.onUndo = onUndo;
+        this.onBackup = onBackup;
+        this.onExpandAll = onExpandAll;
+        this.onSettings = onSettings;
+        this.generatePassword = generatePassword;
+        this.onAction = onAction;
+        this.onShare = onShare;
+        this.onCollapseAll = onCollapseAll;
+        this.enableUndoButton = enableUndoButton;
+        this.resetScrollPos = resetScrollPos;
         this.changed = changed;
         this.changedFlags = changedFlags;
         this.changedHint = changedHint;
@@ -90,11 +90,11 @@ public final class GroupTopBarRestart implements Function2 {
         int composerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         int hint = RecomposeScopeImplKt.updateChangedFlags(this.changedHint);
         GroupScreenKt.GroupTopBar(
-            this.viewState, this.app, this.theme, this.owner, this.title, this.showHeader,
-            this.mode, this.flags, this.onBack, this.onSelect, this.content, this.onChange,
-            this.onActionP, this.onActionQ, this.onActionR, this.onActionS,
-            this.onActionT, this.onActionU, this.onActionV,
-            this.titleState, this.textState,
+            this.viewModel, this.application, this.navController, this.route, this.title, this.settingsShown,
+            this.activateMenu, this.icon, this.navigateUp, this.onAdd, this.onSort, this.onUndo,
+            this.onBackup, this.onExpandAll, this.onSettings, this.generatePassword,
+            this.onAction, this.onShare, this.onCollapseAll,
+            this.enableUndoButton, this.resetScrollPos,
             composer, bitmask, composerFlags, hint);
         return Unit.INSTANCE;
     }
