@@ -3,6 +3,6 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 
 class SaveVaultLambda(private val vault: VaultViewModel) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
-    // Unlike clearStateLambda, this leaves fileRepository.changed as it was.
+    // Unlike ClearStateLambda, this leaves fileRepository.changed as it was.
     vault.fileRepository.loadBackup(null)
 } }
