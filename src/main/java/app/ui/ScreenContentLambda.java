@@ -48,12 +48,12 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
         this.flags = flags;
     }
 
-    public ScreenContentLambda(MutableState first, app.crypto.Encryptor imageSource, Function1 onItemClick, Function0 onEdit, int flags) {
+    public ScreenContentLambda(MutableState first, app.crypto.Encryptor encryptor, Function1 unlock, Function0 cancel, int flags) {
         this.kind = 4;
         this.first = first;
-        this.third = imageSource;
-        this.second = onItemClick;
-        this.fourth = onEdit;
+        this.third = encryptor;
+        this.second = unlock;
+        this.fourth = cancel;
         this.flags = flags;
     }
 
@@ -113,14 +113,14 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
             }
         }
 
-        // Kind 4, and any kind not matched above, renders the item picker.
+        // Kind 4, and any kind not matched above, renders the simple password dialog.
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        app.crypto.Encryptor imageSource = (app.crypto.Encryptor) third;
-        Function1 onItemClick = (Function1) second;
-        Function0 onEdit = (Function0) fourth;
-        MainScreenComponents.SimplePasswordDialog((MutableState) first, imageSource, onItemClick, onEdit, composer, changed);
+        app.crypto.Encryptor encryptor = (app.crypto.Encryptor) third;
+        Function1 unlock = (Function1) second;
+        Function0 cancel = (Function0) fourth;
+        MainScreenComponents.SimplePasswordDialog((MutableState) first, encryptor, unlock, cancel, composer, changed);
         return Unit.INSTANCE;
     }
 }
