@@ -9,13 +9,13 @@ import org.gerber.software.passfinder.R;
 import res.ResourceLookup;
 
 /**
- * Shows the reload label: menu_reload when isSimpleTheme is true, menu_reload_disabled otherwise.
+ * Shows the reload label: menu_reload when backupExists is true, menu_reload_disabled otherwise.
  */
 public final class ReloadLabelLambda implements Function2 {
-    public final boolean isSimpleTheme;
+    public final boolean backupExists;
 
-    public ReloadLabelLambda(boolean isSimpleTheme) {
-        this.isSimpleTheme = isSimpleTheme;
+    public ReloadLabelLambda(boolean backupExists) {
+        this.backupExists = backupExists;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ReloadLabelLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String text;
-            if (this.isSimpleTheme) {
+            if (this.backupExists) {
                 // Each branch opens a replace group with its own key and closes it with endReplaceGroup, so the two texts
                 // never share a group.
                 composer.startReplaceGroup(-735842205);
