@@ -54,7 +54,7 @@ public final class ActionPairHandler implements Function2 {
                         // The handler is rebuilt only when state or viewModel changes or the slot
                         // holds the empty marker.
                         if (invalid || handler == Composer.Companion.getEmpty()) {
-                            handler = new StateChangeHandler(state, viewModel, 1);
+                            handler = new SettingChangeHandler(state, viewModel, 1);
                             composer.updateRememberedValue(handler);
                         }
                         Function1 onCheckedChange = (Function1) handler;
@@ -75,10 +75,10 @@ public final class ActionPairHandler implements Function2 {
                     // A null viewModel makes the move a no-op.
                     if (viewModel != null) {
                         GroupMoveCallback callback = new GroupMoveCallback(viewModel, from, this.state);
-                        // SyncGroupSuspend is launched in the view model's scope. The callback, which
+                        // MergeGroupsSuspend is launched in the view model's scope. The callback, which
                         // holds from and state, is attached to the returned job.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new SyncGroupSuspend(viewModel, from, to, null)).invokeOnCompletion(new CompletionCallback(callback, 0));
+                                new MergeGroupsSuspend(viewModel, from, to, null)).invokeOnCompletion(new CompletionCallback(callback, 0));
                     }
                     return Unit.INSTANCE;
                 }

@@ -92,9 +92,9 @@ public final class CallbackAction implements Function1 {
                     PassGroup value = (PassGroup) groupState.getValue();
                     EditGroupViewModel model = (EditGroupViewModel) this.first;
                     Intrinsics.checkNotNullParameter(value, "group");
-                    // pending is set to TRUE as soon as launch(...) returns, whatever RenameEntryAction
+                    // pending is set to TRUE as soon as launch(...) returns, whatever RenameGroupSuspend
                     // later does.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameEntryAction(model, value, s, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameGroupSuspend(model, value, s, null));
                     MutableStateFlow pending = model.repository.getChanged();
                     Boolean flag = Boolean.TRUE;
                     pending.getClass();
@@ -128,9 +128,9 @@ public final class CallbackAction implements Function1 {
                     Function1 callback = (Function1) second;
                     ResultCallback resultCallback = new ResultCallback(callback, 1);
                     GroupListViewModel model = (GroupListViewModel) this.first;
-                    // The callback reaches the SelectProfileJob result only through ResultCallback,
+                    // The callback reaches the ApplySearchJob result only through ResultCallback,
                     // attached via r.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProfileJob(model, s)).invokeOnCompletion(new CompletionCallback(resultCallback, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySearchJob(model, s)).invokeOnCompletion(new CompletionCallback(resultCallback, 0));
                     return Unit.INSTANCE;
                 }
         }

@@ -165,7 +165,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (viewModelChanged || firstHandler == empty) {
                             // This field's state comes first and the other field's state second.
                             // The last argument, 0 or 1, tells the handler which field it serves.
-                            firstHandler = new TextChangeHandler(viewModel, firstState, secondState, 0);
+                            firstHandler = new PassphraseChangeHandler(viewModel, firstState, secondState, 0);
                             composer.updateRememberedValue(firstHandler);
                         }
                         Function1 onFirstChange = (Function1) firstHandler;
@@ -179,7 +179,7 @@ public final class ComposeScreenContent implements Function3 {
                         OutlinedTextFieldKt.OutlinedTextField(firstText, onFirstChange, ComposeBridges.padding(fillWidth, padding),
                                 true, false, null, null, (Function2) PasswordFieldLambdas.newPasswordLambda, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(855965863, true,
-                                        new SettingsContentLambda2(extraState, transformationState, targetState, 0),
+                                        new VisibilityIconOrGroupRow(extraState, transformationState, targetState, 0),
                                         composer, 54),
                                 null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer,
                                 817889664, 0, 0, 8371576);
@@ -192,7 +192,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (viewModelChangedAgain || secondHandler == empty) {
                             // The states are swapped relative to the first handler: secondState
                             // first, firstState second.
-                            secondHandler = new TextChangeHandler(viewModel, secondState, firstState, 1);
+                            secondHandler = new PassphraseChangeHandler(viewModel, secondState, firstState, 1);
                             composer.updateRememberedValue(secondHandler);
                         }
                         Function1 onSecondChange = (Function1) secondHandler;
@@ -200,7 +200,7 @@ public final class ComposeScreenContent implements Function3 {
                         OutlinedTextFieldKt.OutlinedTextField(secondText, onSecondChange, ComposeBridges.padding(fillWidth, padding),
                                 true, false, null, null, (Function2) PasswordFieldLambdas.confirmPasswordLambda, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1118784912, true,
-                                        new SettingsContentLambda2(extraState, transformationState, targetState, 1),
+                                        new VisibilityIconOrGroupRow(extraState, transformationState, targetState, 1),
                                         composer, 54),
                                 null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer,
                                 817889664, 0, 0, 8371576);
@@ -349,7 +349,7 @@ public final class ComposeScreenContent implements Function3 {
                         Object checkHandler = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (invalid || checkHandler == empty) {
-                            checkHandler = new StateChangeHandler(checkedState, viewModel, 5);
+                            checkHandler = new SettingChangeHandler(checkedState, viewModel, 5);
                             composer.updateRememberedValue(checkHandler);
                         }
                         Function1 onCheckedChange = (Function1) checkHandler;

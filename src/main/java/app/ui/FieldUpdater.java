@@ -76,11 +76,11 @@ public final class FieldUpdater implements Function1 {
                 String text3 = (String) input;
                 Intrinsics.checkNotNullParameter(text3, "it");
                 // The password is never assigned to the entry here. A differing value goes to
-                // UndoSetPassword and then saveCustomEntries with contextState. With a null owner,
+                // SetPasswordSuspend and then saveCustomEntries with contextState. With a null owner,
                 // nothing happens at all.
                 if (!Intrinsics.areEqual(((PassEntry) stateHolder.getValue()).password, text3)) {
                     if (owner != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoSetPassword(owner, text3, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPasswordSuspend(owner, text3, null));
                         owner.saveCustomEntries(owner.contextState);
                     }
                 }

@@ -99,7 +99,7 @@ public final class GroupListContent implements Function1 {
                     int count = entries2.size();
                     // This branch passes null as the key factory argument, unlike the other grid
                     // branches.
-                    gridScope.items(count, new ItemKeyFunction(1, entries2), new ItemContentType(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new SettingsScreen2(indexState, entries2, onSelectEntry, onRemoveEntry, 0)));
+                    gridScope.items(count, new ItemKeyFunction(1, entries2), new ItemContentType(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new GridItemOrSettingsContent(indexState, entries2, onSelectEntry, onRemoveEntry, 0)));
                 }
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ public final class GroupPredicate implements Function1 {
     }
 
     /**
-     * Kind 0 launches SelectGroupCoroutine and, without waiting for it, returns true when contexts
+     * Kind 0 launches DeleteContextCoroutine and, without waiting for it, returns true when contexts
      * holds at most one entry. For example, size 1 gives max(0, 0) == 0, and size 3 gives 2. Other
      * kinds return true when addGroup returns 0.
      */
@@ -34,7 +34,7 @@ public final class GroupPredicate implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "context");
                 UpdateFlagAction onComplete = new UpdateFlagAction(2, state, viewModel);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new SelectGroupCoroutine(viewModel, entry, null))
+                        new DeleteContextCoroutine(viewModel, entry, null))
                         .invokeOnCompletion(new CompletionCallback(onComplete, 2));
                 return Math.max(0, viewModel.repository.getRepository().getContexts().getValue().size() - 1) == 0;
             }

@@ -513,7 +513,7 @@ fun GroupTopBar(
                     }
                 }
             },
-            actions = { ScreenLambda5(0, onAction).invoke(this, currentComposer, 0) },
+            actions = { ScopedSlotContent(0, onAction).invoke(this, currentComposer, 0) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )
 
@@ -542,7 +542,7 @@ fun GroupTopBar(
                     }
                 }
             },
-            actions = { ScreenLambda5(1, route).invoke(this, currentComposer, 0) },
+            actions = { ScopedSlotContent(1, route).invoke(this, currentComposer, 0) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
         )
 

@@ -9,24 +9,24 @@ import org.gerber.software.passfinder.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Shows the reload label: menu_reload when isSimpleTheme is true, menu_reload_disabled otherwise.
+ * Shows the reload label: menu_reload when backupExists is true, menu_reload_disabled otherwise.
  */
 public final class ReloadLabelLambda implements Function2 {
-    public final boolean isSimpleTheme;
+    public final boolean backupExists;
 
-    public ReloadLabelLambda(boolean isSimpleTheme) {
-        this.isSimpleTheme = isSimpleTheme;
+    public ReloadLabelLambda(boolean backupExists) {
+        this.backupExists = backupExists;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String text;
-            if (this.isSimpleTheme) {
-                // Each branch opens V with its own key and closes it with endReplaceGroup, so the two texts
+            if (this.backupExists) {
+                // Each branch opens a replace group with its own key and closes it with endReplaceGroup, so the two texts
                 // never share a group.
                 composer.startReplaceGroup(-735842205);
                 text = StringResources_androidKt.stringResource(R.string.menu_reload, composer, 0);

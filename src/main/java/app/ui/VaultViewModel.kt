@@ -45,7 +45,7 @@ class VaultViewModel(
     val biometricKeys = BiometricKeyHelper()
 
     init {
-        viewModelScope.launch { saveState(this@VaultViewModel) }
+        viewModelScope.launch { reloadState(this@VaultViewModel) }
     }
 
     val biometricEnabled = MutableStateFlow(false)
@@ -90,7 +90,7 @@ class VaultViewModel(
         state.value = toUiState(VaultFileResult(LoadingResult, name, uri, null))
         val job = viewModelScope.launch { AuthRequestHandler(placeholder, uri, this@VaultViewModel, name, text)(this) }
         @Suppress("UNCHECKED_CAST")
-        job.invokeOnCompletion(ResultErrorHandler(this, complete, placeholder, 0) as (Throwable?) -> Unit)
+        job.invokeOnCompletion(LoadCompletionHandler(this, complete, placeholder, 0) as (Throwable?) -> Unit)
     }
 
     /** The OpenDocument result: a picked file opens (ScreenCallback kind 2); none shows the forgotten-password screen again. */
@@ -112,7 +112,7 @@ class VaultViewModel(
 
     // Seals the vault with the session's current password.
     fun lockVault() {
-        viewModelScope.launch { ResetLambda(this@VaultViewModel)(this) }
+        viewModelScope.launch { SaveVaultLambda(this@VaultViewModel)(this) }
     }
 
     suspend fun loadEntry(name: String): VaultFileResult {
@@ -160,7 +160,7 @@ class VaultViewModel(
                 if (prefs.contains("syncUserDefaultsSpecial")) {
                     val b64 = prefs.getString("syncUserDefaultsSpecial", "")
                     if (!b64.isNullOrEmpty()) {
-                        val data = Base64.decode(b64, 0)
+                        val data = Base64.decode(b64, Base64.DEFAULT)
                         if (data != null) {
                             // Stored value: 12-byte GCM IV, then the ciphertext of a 4-byte length and the UTF-8 password
                             val param = SecretKeySpec(
@@ -169,7 +169,7 @@ class VaultViewModel(
                             )
                             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                             val spec = GCMParameterSpec(128, data.sliceArray(0..11))
-                            cipher.init(2, param, spec)
+                            cipher.init(Cipher.DECRYPT_MODE, param, spec)
 
                             try {
                                 val decrypted = cipher.doFinal(

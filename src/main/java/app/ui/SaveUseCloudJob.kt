@@ -1,0 +1,18 @@
+package app.ui
+
+import app.settings.UseCloudWriter
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+
+class SaveUseCloudJob(
+    private val store: SettingsViewModel,
+    private val enabled: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val settings = store.settingsRepository
+        val writer = UseCloudWriter(enabled, null)
+        // Hands the group store's dataStore and the built writer to edit.
+        settings.dataStore.edit(writer as suspend (MutablePreferences) -> Unit)
+    }
+}
