@@ -70,8 +70,8 @@ public final class AboutCard implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$OutlinedCard, "$this$OutlinedCard");
 
-        // 0x11 keeps bits 0 and 4. P() replaces the whole body only when just bit 4 of those is
-        // set and B() is true. For example, $changed 16 may skip, while 17 or 0 always draws.
+        // 0x11 keeps bits 0 and 4. skipToGroupEnd() replaces the whole body only when just bit 4 of
+        // those is set and getSkipping() is true. For example, $changed 16 may skip, while 17 or 0 always draws.
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -92,8 +92,8 @@ public final class AboutCard implements Function3 {
             Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // Each Z() in this method pairs with one later p(true) in nesting order, eight of
-            // each. Adding or removing a row must keep the counts matched.
+            // Each startReusableNode() in this method pairs with one later endNode() in nesting
+            // order, eight of each. Adding or removing a row must keep the counts matched.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
@@ -105,7 +105,7 @@ public final class AboutCard implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updaters.set(setLocals, $composer, localsColumn);
             Function2 setCompId = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The id setter runs only when O is set or the stored value differs from compColumn.
+            // The id setter runs only while inserting or when the stored value differs from compColumn.
             // Every node below repeats the same check.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compColumn)) {
                 $composer.updateRememberedValue(compColumn); $composer.apply(compColumn, setCompId);
@@ -239,7 +239,7 @@ public final class AboutCard implements Function3 {
                     11);
             ColorFilter iconFilter = this.modifier;
             ImageKt.Image(printIcon, "", printIconModifier, null, null, 0.0F, iconFilter, $composer, 432, 56);
-            // Pairs with the p(false) right after onPrint is read. Keep the two adjacent.
+            // Pairs with the endReplaceGroup() right after onPrint is read. Keep the two adjacent.
             $composer.startReplaceGroup(383384341);
             Object printAction = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -289,7 +289,7 @@ public final class AboutCard implements Function3 {
             $composer.startReplaceGroup(383427774);
             boolean stateChanged = $composer.changed(switchState);
             GroupsViewModel handler = this.cloudHandler;
-            // The toggle is rebuilt when f(switchState) or h(handler) reports true, or when the
+            // The toggle is rebuilt when changed(switchState) or changedInstance(handler) reports true, or when the
             // slot is empty. Using | instead of || makes both checks run every time.
             boolean changed = stateChanged | $composer.changedInstance(handler);
             Object toggle = $composer.rememberedValue();
@@ -333,7 +333,7 @@ public final class AboutCard implements Function3 {
             ComposableLambda cloudStatusSlot = ComposableLambdaKt.rememberComposableLambda(462076626, true, new ActionPairHandler(this.cloudStatus, handler), $composer, 54);
             TooltipKt.TooltipBox(this.scaffoldState, ButtonContent.tooltipBuildIcon, this.content, null, false, false, (Function2) cloudStatusSlot, $composer, 1572912, 56);
             // These two close the cloud row and then the outer column, matching the last and first
-            // of the eight Z() openings.
+            // of the eight startReusableNode() openings.
             $composer.endNode();
             $composer.endNode();
         }

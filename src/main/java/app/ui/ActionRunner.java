@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind picks which branch of a() runs and how the five captured objects are cast; a mismatch
+ * kind picks which branch of invoke() runs and how the five captured objects are cast; a mismatch
  * throws ClassCastException.
  */
 public final class ActionRunner implements Function0 {
@@ -38,7 +38,7 @@ public final class ActionRunner implements Function0 {
 
     /**
      * Arguments arrive as first, second, fourth, third, fifth, and always give kind 2; case 2 of
-     * a() reads them in this order.
+     * invoke() reads them in this order.
      */
     public ActionRunner(Ref.ObjectRef first, CoroutineScope second, MutableState fourth, MutableState third, MutableIntState fifth) {
         this.kind = 2;
@@ -50,15 +50,15 @@ public final class ActionRunner implements Function0 {
     }
 
     /**
-     * The casts in a() must match kind; kind 2 expects the same types as the other constructor.
+     * The casts in invoke() must match kind; kind 2 expects the same types as the other constructor.
      */
-    public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
+    public ActionRunner(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override

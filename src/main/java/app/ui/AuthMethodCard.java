@@ -230,8 +230,8 @@ public final class AuthMethodCard implements Function3 {
                 material.Texts.text(entry.text, ComposeBridges.padding(selectableModifier, startPadding, 0.0f,
                         0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0,
                         131068);
-                // Closes this row. The p(false) and p(true) after the loop close V(-443536503) and
-                // the column opened by Z() above.
+                // Closes this row. The endReplaceGroup() and endNode() after the loop close the
+                // group -443536503 and the column opened by startReusableNode() above.
                 $composer.endNode();
             }
 

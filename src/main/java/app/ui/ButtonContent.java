@@ -40,7 +40,8 @@ import java.util.ArrayList;
 import org.gerber.software.passfinder.R;
 
 /**
- * 按索引选择的按钮文字、图标等可组合内容；参数无变化且可跳过时直接跳过重组。
+ * Button labels, icons and other composable content picked by index; each skips recomposition
+ * when its arguments are unchanged and the composer allows skipping.
  */
 public final class ButtonContent implements Function3 {
     /**
@@ -344,7 +345,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 10: {
-                // Unlike the other cases, o1 here is a_2, not RowContentScope.
+                // Unlike the other cases, o1 here is a LazyItemScope, not a RowScope.
                 LazyItemScope scope = (LazyItemScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();

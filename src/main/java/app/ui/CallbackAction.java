@@ -43,7 +43,7 @@ public final class CallbackAction implements Function1 {
                 {
                     long size = ComposeBridges.unboxIntSize(obj);
                     MutableIntState widthState = (MutableIntState) this.first;
-                    // The width comes from the upper 32 bits of size.a; for example, (300L << 32)
+                    // The width comes from the upper 32 bits of size; for example, (300L << 32)
                     // | 40 gives 300. first only ever grows and keeps the largest width seen.
                     widthState.setIntValue(Math.max(widthState.getIntValue(), (int) (size >> 32)));
                     // second takes the current width raised to at least 64, so 40 gives 64 and 300
@@ -66,7 +66,7 @@ public final class CallbackAction implements Function1 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     PassFinderApp app = (PassFinderApp) second;
                     MutableState state = (MutableState) this.first;
-                    // Nothing builds this kind; its dispose action (B.i0_2 kind 8) exists nowhere.
+                    // Nothing builds this kind; it disposes of nothing.
                     return (DisposableEffectResult) () -> { };
                 }
             case 3:
@@ -74,7 +74,7 @@ public final class CallbackAction implements Function1 {
                     Date date = (Date) obj;
                     Intrinsics.checkNotNullParameter(date, "it");
                     // The entry inside the state is mutated in place, and then the same date is
-                    // passed to second.k.
+                    // set on the second flow.
                     PassEntry value = (PassEntry) ((MutableState) this.first).getValue();
                     value.getClass();
                     value.created = date;

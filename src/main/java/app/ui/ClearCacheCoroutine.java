@@ -27,7 +27,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // k() builds a fresh copy bound to the given continuation and runs its body directly.
+        // create() builds a fresh copy bound to the given continuation and runs its body directly.
         ClearCacheCoroutine coroutine = (ClearCacheCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

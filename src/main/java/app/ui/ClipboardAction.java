@@ -26,12 +26,12 @@ import org.gerber.software.passfinder.PassFinderApp;
  * to what it needs.
  */
 public final class ClipboardAction implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object target;
     public final Object payload;
 
     public ClipboardAction(int kind, Object target, Object payload) {
-        this.$r8$classId = kind;
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }
@@ -40,14 +40,14 @@ public final class ClipboardAction implements Function0 {
      * Fixes kind 2. Note the field order is swapped compared with the general constructor.
      */
     public ClipboardAction(Function1 payload, PassEntry target) {
-        this.$r8$classId = 2;
+        this.kind = 2;
         this.payload = payload;
         this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Runs only when the entry has an image. Any exception is logged and swallowed, so
                 // the clipboard stays as it was.
@@ -93,7 +93,7 @@ public final class ClipboardAction implements Function0 {
                 break;
             default:
                 ((NavHostController) this.target).popBackStack();
-                // After o() on the target, biometricEnabled is set to false.
+                // After popping the back stack, biometricEnabled is set to false.
                 MutableStateFlow mutableStateFlow = ((VaultViewModel) this.payload).getBiometricEnabled();
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();

@@ -49,7 +49,7 @@ public final class ClipboardPasteAction implements Function0 {
 
     /**
      * Constructor for the image kind, which is always 2. onDone holds the message that is passed
-     * to loading.m when no image can be pasted.
+     * to loading when no image can be pasted.
      */
     public ClipboardPasteAction(MutableState target, MutableState sourceState, PassFinderApp context, Function0 callback, Channel loading, String onDone) {
         this.kind = 2;

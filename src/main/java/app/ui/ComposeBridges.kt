@@ -1,4 +1,5 @@
-// Bridges: let the decompiled Java call the Compose functions it reaches through scrambled names and cannot call itself.
+// Bridges: let the Java code call the Compose functions whose JVM names it cannot use (names mangled for value-class
+// parameters, synthetic constructors and $default forms).
 package app.ui
 
 import androidx.compose.ui.graphics.BlendMode
@@ -59,7 +60,7 @@ import androidx.compose.animation.core.infiniteRepeatable as realInfiniteRepeata
 // and DpOffset as their packed Long, TextAlign and the like as their Int value. A trailing `mask`
 // is the real function's $default word: a set bit means "use that parameter's default".
 object ComposeBridges {
-    // foundation.layout PaddingKt / SizeKt (layout.b_2.h/j/l, layout.c_2.e/l/o)
+    // foundation.layout PaddingKt / SizeKt
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
@@ -77,18 +78,18 @@ object ComposeBridges {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-    /** sizeIn(minWidth, maxWidth); R8 dropped minHeight and maxHeight (mask bits 1 and 3). */
+    /** sizeIn(minWidth, maxWidth); minHeight and maxHeight (mask bits 1 and 3) keep their defaults. */
     @JvmStatic
     fun sizeIn(modifier: Modifier, minWidth: Float, maxWidth: Float, mask: Int): Modifier = modifier.sizeIn(
         minWidth = if (mask.bit(0)) Dp.Unspecified else minWidth.dp,
         maxWidth = if (mask.bit(2)) Dp.Unspecified else maxWidth.dp,
     )
 
-    // foundation BackgroundKt / ClickableKt / BorderKt / SelectableKt (foundation.a_2.a/e, b.y_2.g, k0.a_2.b + H.b_2)
+    // foundation BackgroundKt / ClickableKt / BorderKt / SelectableKt
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
 
-    /** clickable(enabled, onClickLabel, role, onClick); R8 dropped role (mask bit 2). */
+    /** clickable(enabled, onClickLabel, role, onClick); role (mask bit 2) keeps its default. */
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(
@@ -110,11 +111,11 @@ object ComposeBridges {
             onClick,
         )
 
-    // BorderStrokeKt.BorderStroke-cXLIe8U (b.C_2.a)
+    // BorderStrokeKt.BorderStroke-cXLIe8U
     @JvmStatic
     fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, colorOf(color))
 
-    // material3 DropdownMenu-IlH_yew (V.h_2.a): same parameters, so the Java's $changed/$default words fit as they are.
+    // material3 DropdownMenu-IlH_yew: same parameters, so the Java's $changed/$default words fit as they are.
     @Composable
     @JvmStatic
     fun dropdownMenu(
@@ -129,8 +130,8 @@ object ComposeBridges {
         properties!!, shape!!, colorOf(containerColor), tonalElevation.dp, shadowElevation.dp, border, content,
     )
 
-    // ui.text TextStyle (S0.L_2): the synthetic $default constructor and copy-p1EtxEg$default
-    /** new TextStyle(...); R8 kept color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight (bits 0, 1, 2, 5, 7, 15, 17). */
+    // ui.text TextStyle: the synthetic $default constructor and copy-p1EtxEg$default
+    /** new TextStyle(...) with color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight (bits 0, 1, 2, 5, 7, 15, 17); the rest keep their defaults. */
     @JvmStatic
     fun textStyle(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int,
@@ -145,7 +146,7 @@ object ComposeBridges {
         lineHeight = if (mask.bit(17)) TextUnit.Unspecified else textUnitOf(lineHeight),
     )
 
-    /** style.copy(...); R8 kept color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, shadow, lineHeight, textMotion (bits 0, 1, 2, 3, 5, 7, 13, 17, 23). */
+    /** style.copy(...) with color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, shadow, lineHeight, textMotion (bits 0, 1, 2, 3, 5, 7, 13, 17, 23); the rest keep the style's values. */
     @JvmStatic
     @JvmName("copy")
     fun copy(
@@ -163,7 +164,7 @@ object ComposeBridges {
         textMotion = if (mask.bit(23)) style.textMotion else textMotion,
     )
 
-    // Boxed value classes whose constructors are private (d1.i_2, X0.i_2, L.h_2)
+    // Boxed value classes whose constructors are private
     /** TextAlign.box-impl: Left 1, Right 2, Center 3, Justify 4, Start 5, End 6. */
     @JvmStatic
     @JvmName("textAlign")
@@ -180,8 +181,8 @@ object ComposeBridges {
     fun textObfuscationMode(value: Int): TextObfuscationMode? =
         listOf(TextObfuscationMode.Visible, TextObfuscationMode.RevealLastTyped, TextObfuscationMode.Hidden)[value]
 
-    // Synthetic constructors (Y0.A_2, L.f_2, r0.M_2)
-    /** new TextFieldValue(text, selection, mask); R8 dropped composition (mask bit 2). */
+    // Synthetic constructors
+    /** new TextFieldValue(text, selection, mask); composition (mask bit 2) keeps its default. */
     @JvmStatic
     fun textFieldValue(text: String, selection: Long, mask: Int): TextFieldValue = TextFieldValue(
         text, if (mask.bit(1)) TextRange.Zero else TextRange((selection ushr 32).toInt(), selection.toInt()),
@@ -196,8 +197,7 @@ object ComposeBridges {
         colorOf(color), Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius,
     )
 
-    // ui.graphics (r0.m_2 + r0.n_2, r0.J_2.D)
-    /** ColorFilter.tint(color) with the default BlendMode.SrcIn. */
+    // ui.graphics
     /** ImageVector.Builder's constructor (its tint is a Color); bit 5 of mask defaults the tint colour. Every caller defaults the blend mode (bit 6). */
     @JvmStatic
     fun imageVectorBuilder(
@@ -218,29 +218,30 @@ object ComposeBridges {
     fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush?): ImageVector.Builder =
         builder.addPath(pathData = nodes, fill = fill)
 
+    /** ColorFilter.tint(color) with the default BlendMode.SrcIn. */
     @JvmStatic
     fun tint(color: Long): ColorFilter = ColorFilter.tint(colorOf(color))
 
     @JvmStatic
     fun toArgb(color: Long): Int = colorOf(color).toArgb()
 
-    // animation-core infiniteRepeatable (t.E_2); [repeatMode] is the RepeatMode ordinal (Restart 0, Reverse 1).
+    // animation-core infiniteRepeatable; [repeatMode] is the RepeatMode ordinal (Restart 0, Reverse 1).
     @JvmStatic
     fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: Int): InfiniteRepeatableSpec<T> =
         realInfiniteRepeatable(animation, RepeatMode.entries[repeatMode])
 
-    // ui.unit IntOffset box-impl / unbox-impl (e1.h_2): the packed value has x in the high 32 bits.
+    // ui.unit IntOffset box-impl / unbox-impl: the packed value has x in the high 32 bits.
     @JvmStatic
     fun boxIntOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 
     @JvmStatic
     fun unboxIntOffset(offset: Any): Long = (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
 
-    // ui.unit IntSize unbox-impl (e1.j, an onSizeChanged argument): width in the high 32 bits.
+    // ui.unit IntSize unbox-impl (an onSizeChanged argument): width in the high 32 bits.
     @JvmStatic
     fun unboxIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
 
-    // material3 ColorScheme getters (V.N_2.f, V.N_2.p)
+    // material3 ColorScheme getters
     @JvmStatic
     fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
 

@@ -407,7 +407,7 @@ public final class ComposeScreenContent implements Function3 {
                         Function1 content = (Function1) listContent;
                         composer.endReplaceGroup();
                         LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, content, composer, 6, 252);
-                        // The first p(true) closes the list row and the second closes the outer
+                        // The first endNode() closes the list row and the second closes the outer
                         // column, matching the three node starts above.
                         composer.endNode();
                         composer.endNode();

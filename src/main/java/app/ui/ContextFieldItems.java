@@ -78,7 +78,7 @@ public final class ContextFieldItems implements Function3 {
                     } else {
                         material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
                         String label = res.ResourceLookup.stringResource(R.string.context_username, composer);
-                        // Each remembered slot is bracketed by V(key) and p(false). The keys are
+                        // Each remembered slot is bracketed by startReplaceGroup(key) and endReplaceGroup(). The keys are
                         // fixed per call site, so two fields must never share a key.
                         composer.startReplaceGroup(-1757866205);
                         Object remembered = composer.rememberedValue();

@@ -69,7 +69,7 @@ public final class CredentialFieldCard implements Function3 {
                     composer.startReplaceGroup(1612120107);
                     Modifier.Companion companion2 = Modifier.Companion;
                     int width = 12;
-                    // An empty password still emits a spacer, built with c_2.e and 12.
+                    // An empty password still emits a spacer 12 dp high.
                     SpacerKt.Spacer(ComposeBridges.height(companion2, width), composer, 6);
                     composer.endReplaceGroup();
                 }
