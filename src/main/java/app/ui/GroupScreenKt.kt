@@ -427,7 +427,7 @@ fun GroupScreen(
     val onSort: (NavHostController, SortMode) -> Unit = viewModel::sort
     val onUndo: (Route) -> Unit = viewModel::undo
     val onBackup: () -> Unit = viewModel::backup
-    val onExpandAll: () -> Unit = ActionRunner2(route, 1) as () -> Unit
+    val onExpandAll: () -> Unit = RouteActionRunner(route, 1) as () -> Unit
     val onShare: () -> Unit = viewModel::share
     val onCollapseAll: () -> Unit = { route.collapseAll() }
 

@@ -84,7 +84,7 @@ public final class PassFinderViewModel extends ViewModel {
     /** Undoes the last recorded change, runs the route's primary action (home: save; entry editor and settings: redraw) and refreshes the undo button. */
     public final void undo(Route route) {
         this.app.getUndoManager().undo();
-        new ActionRunner2(route, 0).invoke();
+        new RouteActionRunner(route, 0).invoke();
         setLoading(this.app.getUndoManager().canUndo());
     }
 

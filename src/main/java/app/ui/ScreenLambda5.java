@@ -72,7 +72,7 @@ public final class ScreenLambda5 implements Function3 {
                         boolean changedState = composer.changedInstance(actionState);
                         Object remembered = composer.rememberedValue();
                         if (changedState || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ActionRunner2(actionState, 2);
+                            remembered = new RouteActionRunner(actionState, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Runs one of the owner's callbacks, chosen by index.
-public final class ActionRunner2 implements Function0 {
+public final class RouteActionRunner implements Function0 {
     public final int index;
     public final Route owner;
 
-    public ActionRunner2(Route owner, int index) {
+    public RouteActionRunner(Route owner, int index) {
         this.index = index;
         this.owner = owner;
     }
