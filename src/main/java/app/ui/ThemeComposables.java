@@ -7,9 +7,9 @@ public abstract class ThemeComposables {
     public static final ComposableLambdaImpl darkContent;
 
     static {
-        ButtonContent2 lightShape = ButtonContent2.unlockLabel;
+        ButtonLabelContent lightShape = ButtonLabelContent.unlockLabel;
         lightContent = new ComposableLambdaImpl(934710617, false, lightShape);
-        ButtonContent2 darkShape = ButtonContent2.cancelLabel;
+        ButtonLabelContent darkShape = ButtonLabelContent.cancelLabel;
         darkContent = new ComposableLambdaImpl(-362684926, false, darkShape);
     }
 }

@@ -18,14 +18,14 @@ import org.gerber.software.passfinder.R;
  * Button label content. The four shared instances differ only in mode, and mode 3 is handled by
  * the code after the switch.
  */
-public final class ButtonContent2 implements Function3 {
-    public static final ButtonContent2 unlockLabel = new ButtonContent2(0);
-    public static final ButtonContent2 cancelLabel = new ButtonContent2(1);
-    public static final ButtonContent2 confirmLabel = new ButtonContent2(2);
-    public static final ButtonContent2 confirmAltLabel = new ButtonContent2(3);
+public final class ButtonLabelContent implements Function3 {
+    public static final ButtonLabelContent unlockLabel = new ButtonLabelContent(0);
+    public static final ButtonLabelContent cancelLabel = new ButtonLabelContent(1);
+    public static final ButtonLabelContent confirmLabel = new ButtonLabelContent(2);
+    public static final ButtonLabelContent confirmAltLabel = new ButtonLabelContent(3);
     public final int mode;
 
-    public ButtonContent2(int mode) {
+    public ButtonLabelContent(int mode) {
         this.mode = mode;
     }
 
