@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
  * Two near-identical TextButtons picked by kind. Kind 0 uses ActionWrapper kind 1 and label lambda
  * kind 0; any other kind uses kinds 2 and 1.
  */
-public final class ContentLambda implements Function2 {
+public final class YesNoButton implements Function2 {
     public final int kind;
     public final Function0 content;
     public final String label;
 
-    public ContentLambda(Function0 content, String label, int kind) {
+    public YesNoButton(Function0 content, String label, int kind) {
         this.kind = kind;
         this.content = content;
         this.label = label;
