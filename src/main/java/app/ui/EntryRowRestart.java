@@ -13,7 +13,7 @@ import org.gerber.software.passfinder.PassFinderApp;
  * Re-invokes one of two composables with the captured arguments. Kind 0 calls CustomEntryView and
  * any other kind calls PassContextView. The two Object fields are cast to match the kind.
  */
-public final class ComposeLambda implements Function2<Object, Object, Object> {
+public final class EntryRowRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object viewModel;
     public final Object passEntryProvider;
@@ -22,7 +22,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
 
     public final int changed;
 
-    public ComposeLambda(Object viewModel, Object passEntryProvider, boolean flag, int changed, int kind) {
+    public EntryRowRestart(Object viewModel, Object passEntryProvider, boolean flag, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.passEntryProvider = passEntryProvider;
