@@ -371,7 +371,7 @@ sealed class CopyableField {
                 },
                 { expanded.value = false }
             ) {
-                // The entry's card (ComposeLambda2 variant 0); it measures the width into maxWidth.
+                // The entry's card (CardOrClearButton variant 0); it measures the width into maxWidth.
                 ContextCard(maxWidth = maxWidth, context = context)
             }
         }

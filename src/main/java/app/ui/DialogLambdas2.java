@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DialogLambdas2 {
     /**
-     * Built once at class load and shared. cancelIcon is used by ComposeLambda2.
+     * Built once at class load and shared. cancelIcon is used by CardOrClearButton.
      */
     public static final ComposableLambdaImpl searchIcon = new ComposableLambdaImpl(-2013824252, false, PassFinderIconLambda.searchIcon);
     public static final ComposableLambdaImpl cancelIcon = new ComposableLambdaImpl(-1350536154, false, PassFinderIconLambda.cancelIconAlt);

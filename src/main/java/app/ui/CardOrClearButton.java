@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 shows ContextCard for the entry in secondary. Any other variant draws an icon button
  * with cancelIcon that runs a FieldClearAction.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class CardOrClearButton implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
 
-    public ComposeLambda2(int variant, Object primary, Object secondary) {
+    public CardOrClearButton(int variant, Object primary, Object secondary) {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
