@@ -6,7 +6,7 @@ public abstract class GroupHeaderLambda {
     public static final ComposableLambdaImpl groupHeader;
 
     static {
-        // Wraps the kind 0 ContentLambda2 instance, which draws placeholder(0) unless skipping.
-        groupHeader = new ComposableLambdaImpl(702573858, false, ContentLambda2.itemsContent);
+        // Wraps the kind 0 HintOrStatusContent instance, which draws placeholder(0) unless skipping.
+        groupHeader = new ComposableLambdaImpl(702573858, false, HintOrStatusContent.itemsContent);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item of the main list while there are no entries yet: the new entry hint (the list twin of
- * ContentLambda2 kind 0).
+ * HintOrStatusContent kind 0).
  */
 public final class PlaceholderItem implements Function4 {
     @Override

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared composable lambda of the status bar: the AnimatedContent body that draws the status text
- * (ContentLambda2 kind 1).
+ * (HintOrStatusContent kind 1).
  */
 public abstract class StatusComposables {
-    public static final ComposableLambdaImpl statusText = new ComposableLambdaImpl(-1208316417, false, ContentLambda2.animatedTextContent);
+    public static final ComposableLambdaImpl statusText = new ComposableLambdaImpl(-1208316417, false, HintOrStatusContent.animatedTextContent);
 }

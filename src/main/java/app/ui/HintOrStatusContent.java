@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 renders grid item content and any other kind renders animated text. The two shared
  * instances cover both.
  */
-public final class ContentLambda2 implements Function4 {
-    public static final ContentLambda2 itemsContent = new ContentLambda2(0);
-    public static final ContentLambda2 animatedTextContent = new ContentLambda2(1);
+public final class HintOrStatusContent implements Function4 {
+    public static final HintOrStatusContent itemsContent = new HintOrStatusContent(0);
+    public static final HintOrStatusContent animatedTextContent = new HintOrStatusContent(1);
     public final int kind;
 
-    public ContentLambda2(int kind) {
+    public HintOrStatusContent(int kind) {
         this.kind = kind;
     }
 
