@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public abstract class ComposableSingletons {
+public abstract class ForgottenHintLambdas {
     /**
      * Each block is built once at class initialization and then shared. All four pass false and
      * wrap the matching ButtonContent hint.
