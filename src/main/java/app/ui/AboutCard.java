@@ -42,23 +42,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AboutCard implements Function3 {
     public final SettingsScreenState info;
-    public final ColorFilter modifier;
-    public final MutableState navigator;
-    public final MutableState cloudEnabled;
-    public final GroupsViewModel cloudHandler;
-    public final PopupPositionProvider scaffoldState;
-    public final TooltipState content;
-    public final MutableState cloudStatus;
+    public final ColorFilter iconTint;
+    public final MutableState showPrintDialog;
+    public final MutableState preventScreenRecord;
+    public final GroupsViewModel viewModel;
+    public final PopupPositionProvider tooltipPosition;
+    public final TooltipState tooltipState;
+    public final MutableState usesCloud;
 
-    public AboutCard(SettingsScreenState info, ColorFilter modifier, MutableState navigator, MutableState cloudEnabled, GroupsViewModel cloudHandler, PopupPositionProvider scaffoldState, TooltipState content, MutableState cloudStatus) {
+    public AboutCard(SettingsScreenState info, ColorFilter iconTint, MutableState showPrintDialog, MutableState preventScreenRecord, GroupsViewModel viewModel, PopupPositionProvider tooltipPosition, TooltipState tooltipState, MutableState usesCloud) {
         this.info = info;
-        this.modifier = modifier;
-        this.navigator = navigator;
-        this.cloudEnabled = cloudEnabled;
-        this.cloudHandler = cloudHandler;
-        this.scaffoldState = scaffoldState;
-        this.content = content;
-        this.cloudStatus = cloudStatus;
+        this.iconTint = iconTint;
+        this.showPrintDialog = showPrintDialog;
+        this.preventScreenRecord = preventScreenRecord;
+        this.viewModel = viewModel;
+        this.tooltipPosition = tooltipPosition;
+        this.tooltipState = tooltipState;
+        this.usesCloud = usesCloud;
     }
 
     @Override
@@ -237,16 +237,16 @@ public final class AboutCard implements Function3 {
             float iconEndPadding = 20;
             Modifier printIconModifier = ComposeBridges.padding(base, 0.0F, 0.0F, iconEndPadding, 0.0F,
                     11);
-            ColorFilter iconFilter = this.modifier;
+            ColorFilter iconFilter = this.iconTint;
             ImageKt.Image(printIcon, "", printIconModifier, null, null, 0.0F, iconFilter, $composer, 432, 56);
             // Pairs with the endReplaceGroup() right after onPrint is read. Keep the two adjacent.
             $composer.startReplaceGroup(383384341);
             Object printAction = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The print action is built only while the slot holds empty, so it keeps the navigator
+            // The print action is built only while the slot holds empty, so it keeps the flag
             // seen at that first build.
             if (printAction == empty) {
-                printAction = new FlagSetter(this.navigator, 28);
+                printAction = new FlagSetter(this.showPrintDialog, 28);
                 $composer.updateRememberedValue(printAction);
             }
             Function0 onPrint = (Function0) printAction;
@@ -284,11 +284,11 @@ public final class AboutCard implements Function3 {
                     0L, 16777213);
             material.Texts.text(recordingLabel, recordingLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, 0, 1572864, 65532);
-            MutableState switchState = this.cloudEnabled;
+            MutableState switchState = this.preventScreenRecord;
             boolean enabled = (Boolean) switchState.getValue();
             $composer.startReplaceGroup(383427774);
             boolean stateChanged = $composer.changed(switchState);
-            GroupsViewModel handler = this.cloudHandler;
+            GroupsViewModel handler = this.viewModel;
             // The toggle is rebuilt when changed(switchState) or changedInstance(handler) reports true, or when the
             // slot is empty. Using | instead of || makes both checks run every time.
             boolean changed = stateChanged | $composer.changedInstance(handler);
@@ -330,8 +330,8 @@ public final class AboutCard implements Function3 {
                     0, 0L, 16777213);
             material.Texts.text(cloudLabel, cloudLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, cloudLabelStyle,
                     $composer, 0, 1572864, 65532);
-            ComposableLambda cloudStatusSlot = ComposableLambdaKt.rememberComposableLambda(462076626, true, new ActionPairHandler(this.cloudStatus, handler), $composer, 54);
-            TooltipKt.TooltipBox(this.scaffoldState, ButtonContent.tooltipBuildIcon, this.content, null, false, false, (Function2) cloudStatusSlot, $composer, 1572912, 56);
+            ComposableLambda cloudStatusSlot = ComposableLambdaKt.rememberComposableLambda(462076626, true, new ActionPairHandler(this.usesCloud, handler), $composer, 54);
+            TooltipKt.TooltipBox(this.tooltipPosition, ButtonContent.tooltipBuildIcon, this.tooltipState, null, false, false, (Function2) cloudStatusSlot, $composer, 1572912, 56);
             // These two close the cloud row and then the outer column, matching the last and first
             // of the eight startReusableNode() openings.
             $composer.endNode();

@@ -36,14 +36,14 @@ public final class ActionContent implements Function2 {
      * The last argument selects the kind and is meant for 0 or 1. The argument before it is not
      * stored.
      */
-    public ActionContent(Modifier modifier, MutableState mutableState, MutableState mutableState2, Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.kind = i2;
+    public ActionContent(Modifier modifier, MutableState flag, MutableState callbacks, Object value, Object target, Object action, int changed, int kind) {
+        this.kind = kind;
         this.state = modifier;
-        this.flag = mutableState;
-        this.callbacks = mutableState2;
-        this.value = obj;
-        this.target = obj2;
-        this.action = obj3;
+        this.flag = flag;
+        this.callbacks = callbacks;
+        this.value = value;
+        this.target = target;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -56,17 +56,17 @@ public final class ActionContent implements Function2 {
                 // unboxed.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(433);
                 Function0 action = (Function0) this.target;
-                Function1 function1 = (Function1) this.action;
-                PassUiKt.showLoadError((Modifier) this.state, this.flag, (MutableState) this.callbacks, (Exception) this.value, action, function1, composer, changed);
+                Function1 onAction = (Function1) this.action;
+                PassUiKt.showLoadError((Modifier) this.state, this.flag, (MutableState) this.callbacks, (Exception) this.value, action, onAction, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // As in kind 0, the flags are constants and the incoming value plays no part.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1600945);
-                MutableState booleanState = (MutableState) this.target;
-                MutableState mutableState = (MutableState) this.action;
-                PassUiKt.showBackupRecovery((Modifier) this.state, this.flag, (MutableState) this.callbacks, (MutableState) this.value, booleanState, mutableState, composer2, changed2);
+                MutableState showPasswordQuery = (MutableState) this.target;
+                MutableState createNewDatabase = (MutableState) this.action;
+                PassUiKt.showBackupRecovery((Modifier) this.state, this.flag, (MutableState) this.callbacks, (MutableState) this.value, showPasswordQuery, createNewDatabase, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -89,12 +89,12 @@ public final class ActionContent implements Function2 {
     /**
      * Constructor for kind 2. The trailing int is not stored.
      */
-    public ActionContent(MutableState booleanState, MutableState mutableState, Modifier modifier, String str, Uri uri, Function3 composableSlot, int i) {
+    public ActionContent(MutableState showPasswordQuery, MutableState showForgottenPassword, Modifier modifier, String name, Uri uri, Function3 composableSlot, int changed) {
         this.kind = 2;
-        this.callbacks = booleanState;
-        this.flag = mutableState;
+        this.callbacks = showPasswordQuery;
+        this.flag = showForgottenPassword;
         this.state = modifier;
-        this.value = str;
+        this.value = name;
         this.target = uri;
         this.action = composableSlot;
     }
@@ -102,13 +102,13 @@ public final class ActionContent implements Function2 {
     /**
      * Constructor for kind 3. Here state holds the CoroutineScope that invoke launches into.
      */
-    public ActionContent(CoroutineScope launchScope, Animatable animatedValue, MutableFloatState positionState, MutableIntState appState, MutableIntState appState2, MutableState mutableState) {
+    public ActionContent(CoroutineScope launchScope, Animatable animatedValue, MutableFloatState positionState, MutableIntState padding, MutableIntState offset, MutableState visible) {
         this.kind = 3;
         this.state = launchScope;
         this.callbacks = animatedValue;
         this.value = positionState;
-        this.target = appState;
-        this.action = appState2;
-        this.flag = mutableState;
+        this.target = padding;
+        this.action = offset;
+        this.flag = visible;
     }
 }

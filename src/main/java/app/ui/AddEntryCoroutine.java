@@ -16,10 +16,10 @@ public final class AddEntryCoroutine extends SuspendLambda implements Function2<
     public final VaultViewModel owner;
     public final PassEntry entry;
 
-    public AddEntryCoroutine(VaultViewModel vaultViewModel, PassEntry passEntry, Continuation continuation) {
+    public AddEntryCoroutine(VaultViewModel owner, PassEntry entry, Continuation continuation) {
         super(2, continuation);
-        this.owner = vaultViewModel;
-        this.entry = passEntry;
+        this.owner = owner;
+        this.entry = entry;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class AddEntryCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        AddEntryCoroutine addEntryCoroutine = (AddEntryCoroutine) create(scope, (Continuation) obj2);
+        AddEntryCoroutine coroutine = (AddEntryCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        addEntryCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -41,10 +41,10 @@ public final class AddEntryCoroutine extends SuspendLambda implements Function2<
         // A failed resume result is rethrown before the state changes.
         ResultKt.throwOnFailure(obj);
         MutableStateFlow stateFlow = this.owner.getState();
-        Object obj3;
+        Object current;
         do {
-            obj3 = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj3, new IntermediateState(this.entry)));
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, new IntermediateState(this.entry)));
         return Unit.INSTANCE;
     }
 }

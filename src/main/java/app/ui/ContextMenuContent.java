@@ -72,7 +72,7 @@ public final class ContextMenuContent implements Function3 {
                             throw null;
                         }
                         // Every entry uses the kind 0 label, so menu rows get the menu font.
-                        ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-1544406361, true, new MenuItemContent(str, 0), composer, 0);
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1544406361, true, new MenuItemContent(str, 0), composer, 0);
                         // Wrapping the remember call in a replace group keeps slot positions
                         // stable per entry. The group must close before dropdownMenuItem is
                         // called.
@@ -92,7 +92,7 @@ public final class ContextMenuContent implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem((Function2) b, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                         index = nextIndex;
                     }
                     return Unit.INSTANCE;
