@@ -156,8 +156,8 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
             // only logged, and rect keeps its previous bounds.
             try {
                 textPaint.getTextBounds(str, lineStart, end, rect);
-            } catch (Exception e2) {
-                Log.d("calculateMultilineLines", e2.toString());
+            } catch (Exception e) {
+                Log.d("calculateMultilineLines", e.toString());
             }
         }
         // Splits the wrapped text into lines at every newline.
@@ -217,14 +217,13 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         float boldWidth = textWidth(labelText);
         textPaint.setFakeBoldText(false);
         float plainWidth = textWidth(labelText);
-        int ordinal = contentType.ordinal();
         float extraHeight;
-        // Some values are wrapped: ordinal 8 breaks at dots, 6 and 10 at spaces
-        if (ordinal == 8) {
+        // Some values are wrapped: URLs break at dots, acc and custom values at spaces
+        if (contentType == ContentType.CT_URL) {
             // The wrap width is half the page minus 60 minus the label width. For a 576-point page
             // with a 50-point label: 288 - 60 - 50 = 178.
             extraHeight = GroupScreenKt.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, '.', textPaint, canvas);
-        } else if (ordinal == 6 || ordinal == 10) {
+        } else if (contentType == ContentType.CT_ACC || contentType == ContentType.CT_CUSTOM) {
             extraHeight = GroupScreenKt.drawWrappedText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), (this.pageWidth / 2) - 60.0f - plainWidth, ' ', textPaint, canvas);
         } else {
             canvas.drawText(value, x + boldWidth, ((Number) floatState.getValue()).floatValue(), textPaint);
@@ -252,9 +251,9 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         int left = (int) x;
         int top = (int) ((Number) floatState.getValue()).floatValue();
         // The icon is scaled into a 24 by 24 box from 16 above to 8 below the title baseline.
-        Rect rect2 = new Rect(left, top - 16, left + 24, ((int) ((Number) floatState.getValue()).floatValue()) + 8);
+        Rect iconRect = new Rect(left, top - 16, left + 24, ((int) ((Number) floatState.getValue()).floatValue()) + 8);
         TextPaint textPaint = this.paint;
-        canvas.drawBitmap(bitmap, rect, rect2, textPaint);
+        canvas.drawBitmap(bitmap, rect, iconRect, textPaint);
         textPaint.setFakeBoldText(true);
         textPaint.setTextSize(14.0f);
         canvas.drawText(passEntry.provider, x + 24 + 6, ((Number) floatState.getValue()).floatValue(), textPaint);
@@ -262,27 +261,27 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + Math.max(24.0f, lineHeight(14.0f))));
         textPaint.setTextSize(12.0f);
         Context context = this.context;
-        String string = context.getString(R.string.context_username);
-        drawField(string, passEntry.name, ContentType.CT_NAME, canvas, x, floatState);
+        String nameLabel = context.getString(R.string.context_username);
+        drawField(nameLabel, passEntry.name, ContentType.CT_NAME, canvas, x, floatState);
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
-        String string2 = context.getString(R.string.context_user_id);
-        drawField(string2, passEntry.userId, ContentType.CT_ID, canvas, x, floatState);
+        String userIdLabel = context.getString(R.string.context_user_id);
+        drawField(userIdLabel, passEntry.userId, ContentType.CT_ID, canvas, x, floatState);
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
-        String string3 = context.getString(R.string.context_password);
-        drawField(string3, passEntry.password, ContentType.CT_PASS, canvas, x, floatState);
+        String passwordLabel = context.getString(R.string.context_password);
+        drawField(passwordLabel, passEntry.password, ContentType.CT_PASS, canvas, x, floatState);
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
-        String string4 = context.getString(R.string.context_mail);
-        drawField(string4, passEntry.mail, ContentType.CT_MAIL, canvas, x, floatState);
+        String mailLabel = context.getString(R.string.context_mail);
+        drawField(mailLabel, passEntry.mail, ContentType.CT_MAIL, canvas, x, floatState);
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
-        String string5 = context.getString(R.string.context_url);
-        drawField(string5, passEntry.url, ContentType.CT_URL, canvas, x, floatState);
+        String urlLabel = context.getString(R.string.context_url);
+        drawField(urlLabel, passEntry.url, ContentType.CT_URL, canvas, x, floatState);
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
-        String string6 = context.getString(R.string.context_acc);
-        drawField(string6, passEntry.acc, ContentType.CT_ACC, canvas, x, floatState);
+        String accLabel = context.getString(R.string.context_acc);
+        drawField(accLabel, passEntry.acc, ContentType.CT_ACC, canvas, x, floatState);
         float spacing = 6;
         floatState.setValue(Float.valueOf(((Number) floatState.getValue()).floatValue() + rowHeight));
-        String string7 = context.getString(R.string.context_date);
-        drawField(string7, PassUiKt.formatDateTime(passEntry.created, context), ContentType.CT_DATE, canvas, x, floatState);
+        String dateLabel = context.getString(R.string.context_date);
+        drawField(dateLabel, PassUiKt.formatDateTime(passEntry.created, context), ContentType.CT_DATE, canvas, x, floatState);
         Iterator it = passEntry.customEntries.iterator();
         while (it.hasNext()) {
             CustomEntry customEntry = (CustomEntry) it.next();
@@ -343,9 +342,9 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         } else {
             heightMils = null;
         }
-        PrintAttributes.MediaSize mediaSize2 = newAttributes.getMediaSize();
-        if (mediaSize2 != null) {
-            widthMils = Integer.valueOf(mediaSize2.getWidthMils());
+        PrintAttributes.MediaSize widthMediaSize = newAttributes.getMediaSize();
+        if (widthMediaSize != null) {
+            widthMils = Integer.valueOf(widthMediaSize.getWidthMils());
         }
         // Thousandths of an inch to points (72 per inch): 8500 mils gives 612 points, 11000 mils
         // gives 792.
@@ -412,9 +411,9 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
             }
         }
         ArrayList rightEntries = new ArrayList<>();
-        Iterator it2 = list.iterator();
-        while (it2.hasNext()) {
-            Object next = it2.next();
+        Iterator rightIt = list.iterator();
+        while (rightIt.hasNext()) {
+            Object next = rightIt.next();
             if (list.indexOf((PassEntry) next) % 2 == 1) {
                 rightEntries.add(next);
             }
@@ -433,19 +432,16 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                 }
                 drawn = true;
                 PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(this.pageWidth, this.pageHeight, pageIndex).create();
-                PrintedPdfDocument printedPdfDocument = this.document;
-                PdfDocument.Page page = printedPdfDocument != null ? printedPdfDocument.startPage(pageInfo) : null;
+                PdfDocument.Page page = this.document != null ? this.document.startPage(pageInfo) : null;
                 // On cancel, the started page is finished before the document is closed and
                 // dropped.
                 if (cancellationSignal.isCanceled()) {
                     callback.onWriteCancelled();
-                    PrintedPdfDocument printedPdfDocument3 = this.document;
-                    if (printedPdfDocument3 != null) {
-                        printedPdfDocument3.finishPage(page);
+                    if (this.document != null) {
+                        this.document.finishPage(page);
                     }
-                    PrintedPdfDocument printedPdfDocument4 = this.document;
-                    if (printedPdfDocument4 != null) {
-                        printedPdfDocument4.close();
+                    if (this.document != null) {
+                        this.document.close();
                     }
                     this.document = null;
                     return;
@@ -457,27 +453,27 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                     // column.
                     int leftEnd = Math.min(leftStart + leftCount, leftEntries.size());
                     int leftFrom = Math.min(leftStart, leftEntries.size());
-                    Iterable subList = leftEntries.subList(leftFrom, leftEnd);
+                    Iterable leftPageEntries = leftEntries.subList(leftFrom, leftEnd);
                     int rightEnd = Math.min(rightStart + rightCount, rightEntries.size());
                     int rightFrom = Math.min(rightStart, rightEntries.size());
-                    Iterable subList2 = rightEntries.subList(rightFrom, rightEnd);
+                    Iterable rightPageEntries = rightEntries.subList(rightFrom, rightEnd);
                     Canvas canvas = page.getCanvas();
                     // Both columns begin 50 points below the top edge.
                     MutableFloatState leftY = PrimitiveSnapshotStateKt.mutableFloatStateOf(50.0f);
                     TextPaint textPaint = this.paint;
                     Context context = this.context;
                     if (pageIndex == 0) {
-                        String string = context.getString(R.string.print_title);
-                        String format = String.format(string, Arrays.copyOf(new Object[]{DateFormat.getDateInstance().format(new Date())}, 1));
+                        String titleFormat = context.getString(R.string.print_title);
+                        String title = String.format(titleFormat, Arrays.copyOf(new Object[]{DateFormat.getDateInstance().format(new Date())}, 1));
                         textPaint.setTextSize(21.0f);
                         textPaint.setFakeBoldText(true);
-                        canvas.drawText(format, 30.0f, leftY.getFloatValue(), textPaint);
+                        canvas.drawText(title, 30.0f, leftY.getFloatValue(), textPaint);
                         leftY.setFloatValue(leftY.getFloatValue() + lineHeight(21.0f));
-                        String string2 = context.getString(R.string.print_warning);
+                        String warning = context.getString(R.string.print_warning);
                         int color = textPaint.getColor();
                         textPaint.setColor(ComposeBridges.toArgb(graphics.Colors.Red));
                         textPaint.setTextSize(12.0f);
-                        canvas.drawText(string2, 30.0f, leftY.getFloatValue(), textPaint);
+                        canvas.drawText(warning, 30.0f, leftY.getFloatValue(), textPaint);
                         leftY.setFloatValue(leftY.getFloatValue() + lineHeight(12.0f));
                         textPaint.setColor(color);
                         leftY.setFloatValue(leftY.getFloatValue() + 30.0f);
@@ -486,35 +482,34 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
                     // The right column's baseline is copied after the header is drawn, so on the
                     // first page both columns start below the header.
                     MutableFloatState rightY = PrimitiveSnapshotStateKt.mutableFloatStateOf(leftY.getFloatValue());
-                    Iterator it3 = subList.iterator();
-                    while (it3.hasNext()) {
-                        PassEntry passEntry = (PassEntry) it3.next();
-                        PdfDocument.PageInfo info = page.getInfo();
-                        drawEntry(passEntry, canvas, info, 30.0f, leftY, 0);
+                    Iterator leftIt = leftPageEntries.iterator();
+                    while (leftIt.hasNext()) {
+                        PassEntry leftEntry = (PassEntry) leftIt.next();
+                        PdfDocument.PageInfo leftInfo = page.getInfo();
+                        drawEntry(leftEntry, canvas, leftInfo, 30.0f, leftY, 0);
                     }
                     // The right column starts at the horizontal centre of the page.
                     float columnX = page.getInfo().getPageWidth() / 2.0f;
-                    Iterator it4 = subList2.iterator();
-                    while (it4.hasNext()) {
-                        PassEntry passEntry2 = (PassEntry) it4.next();
-                        PdfDocument.PageInfo info2 = page.getInfo();
-                        drawEntry(passEntry2, canvas, info2, columnX, rightY, 1);
+                    Iterator rightPageIt = rightPageEntries.iterator();
+                    while (rightPageIt.hasNext()) {
+                        PassEntry rightEntry = (PassEntry) rightPageIt.next();
+                        PdfDocument.PageInfo rightInfo = page.getInfo();
+                        drawEntry(rightEntry, canvas, rightInfo, columnX, rightY, 1);
                     }
-                    String string3 = context.getString(R.string.print_page);
-                    String format2 = String.format(string3, Arrays.copyOf(new Object[]{String.valueOf(pageIndex + 1), String.valueOf(this.pageCount)}, 2));
-                    float footerWidth = textWidth(format2);
+                    String footerFormat = context.getString(R.string.print_page);
+                    String footer = String.format(footerFormat, Arrays.copyOf(new Object[]{String.valueOf(pageIndex + 1), String.valueOf(this.pageCount)}, 2));
+                    float footerWidth = textWidth(footer);
                     // The footer is right-aligned 30 points from the right edge, just above the
                     // bottom.
-                    canvas.drawText(format2, page.getInfo().getPageWidth() - footerWidth - 30.0f, page.getInfo().getPageHeight() - 2 - lineHeight(12.0f), textPaint);
+                    canvas.drawText(footer, page.getInfo().getPageWidth() - footerWidth - 30.0f, page.getInfo().getPageHeight() - 2 - lineHeight(12.0f), textPaint);
                     // The next page continues after the entries just drawn.
                     leftStart = leftFrom + leftCount;
                     rightStart = rightFrom + rightCount;
                     entriesFitting(leftStart, leftEntries, (this.pageWidth / 2) - 60.0f);
                     entriesFitting(rightStart, rightEntries, (this.pageWidth / 2) - 60.0f);
                 }
-                PrintedPdfDocument printedPdfDocument2 = this.document;
-                if (printedPdfDocument2 != null) {
-                    printedPdfDocument2.finishPage(page);
+                if (this.document != null) {
+                    this.document.finishPage(page);
                 }
                 break;
             }
@@ -525,17 +520,15 @@ public final class AccountPrintAdapter extends PrintDocumentAdapter {
         }
         // The document is closed and cleared in every outcome, so onFinish then finds null.
         try {
-            PrintedPdfDocument printedPdfDocument5 = this.document;
-            if (printedPdfDocument5 != null) {
-                printedPdfDocument5.writeTo(new FileOutputStream(destination.getFileDescriptor()));
+            if (this.document != null) {
+                this.document.writeTo(new FileOutputStream(destination.getFileDescriptor()));
             }
-        } catch (IOException e2) {
-            callback.onWriteFailed(e2.toString());
+        } catch (IOException e) {
+            callback.onWriteFailed(e.toString());
             return;
         } finally {
-            PrintedPdfDocument printedPdfDocument6 = this.document;
-            if (printedPdfDocument6 != null) {
-                printedPdfDocument6.close();
+            if (this.document != null) {
+                this.document.close();
             }
             this.document = null;
         }
