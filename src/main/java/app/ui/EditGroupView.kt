@@ -27,7 +27,7 @@ fun EditGroupView(navController: NavHostController, undoEnabled: MutableState<Bo
     val isQueryTransferContexts = remember { mutableStateOf(false) }
     val isDeleteGroup = remember { mutableStateOf(false) }
     val delete = remember(viewModel) {
-        BioToggleAction(isQueryTransferContexts, isDeleteGroup, viewModel, selection, undoEnabled, navController)
+        GroupDeleteAction(isQueryTransferContexts, isDeleteGroup, viewModel, selection, undoEnabled, navController)
     } as (Any?) -> Unit
     val rename = remember(viewModel) { CallbackAction(4, viewModel, selection) } as (String) -> Unit
     val transfer = remember(viewModel) { DeferredAction(viewModel, selection, navController) } as (Any?, Any?) -> Unit
