@@ -59,33 +59,33 @@ public final class AppNavGraph implements Function1 {
 
     @Override
     public final Object invoke(Object builder) {
-        NavGraphBuilder NavHost = (NavGraphBuilder) builder;
-        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
+        NavGraphBuilder navHost = (NavGraphBuilder) builder;
+        Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
         MainScreen homeScreen = MainScreen.instance;
         // The home destination takes the widest set of shared states: list, search, sort, filter
         // and edit.
         MainNavGraph path = new MainNavGraph(this.contextState, this.groupState, this.navController, this.passRepository, this.groupActions, this.selectedGroup, this.searchText, this.sortOrder, this.listState, this.filterState, this.editState);
-        NavGraphBuilderKt.composable(NavHost, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-178578983, true, path));
+        NavGraphBuilderKt.composable(navHost, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-178578983, true, path));
         GroupContextsScreen groupContextsScreen = GroupContextsScreen.instance;
         // The same content class serves two routes. Here it gets kind 1 and the navigation
         // controller; the authentication route gives kind 2 and the entry actions.
         ItemListContent groupContextsContent = new ItemListContent(1, this.contextState, this.navController);
-        NavGraphBuilderKt.composable(NavHost, "group_contexts/{id}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1308794434, true, groupContextsContent));
+        NavGraphBuilderKt.composable(navHost, "group_contexts/{id}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1308794434, true, groupContextsContent));
         EditGroupScreen editGroupScreen = EditGroupScreen.instance;
         EditGroupScreen2 groupEditContent = new EditGroupScreen2(this.contextState, this.navController, this.selectedGroup);
-        NavGraphBuilderKt.composable(NavHost, "group_edit/{id}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(595148641, true, groupEditContent));
+        NavGraphBuilderKt.composable(navHost, "group_edit/{id}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(595148641, true, groupEditContent));
         DetailScreen detailScreen = DetailScreen.instance;
         // Only the detail route receives the biometric flag, the password and detail states and
         // the filter.
         TmsDetailContent tmsDetailContent = new TmsDetailContent(this.contextState, this.biometricEnabled, this.passwordState, this.detailState, this.filter, this.selectedGroup);
-        NavGraphBuilderKt.composable(NavHost, "detail/{id}/{new}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-118497152, true, tmsDetailContent));
+        NavGraphBuilderKt.composable(navHost, "detail/{id}/{new}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-118497152, true, tmsDetailContent));
         SettingsScreen settingsScreen = SettingsScreen.settings;
         // The trailing 1 is passed unchanged to the content for the settings route.
         SettingsScreen2 settingsContent = new SettingsScreen2(this.contextState, this.groupActions, this.navController, this.selectedGroup, 1);
-        NavGraphBuilderKt.composable(NavHost, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-832142945, true, settingsContent));
+        NavGraphBuilderKt.composable(navHost, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-832142945, true, settingsContent));
         AuthenticationSettingsScreen authenticationSettingsScreen = AuthenticationSettingsScreen.instance;
         ItemListContent authenticationContent = new ItemListContent(2, this.contextState, this.groupActions);
-        NavGraphBuilderKt.composable(NavHost, "authentication_settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1545788738, true, authenticationContent));
+        NavGraphBuilderKt.composable(navHost, "authentication_settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1545788738, true, authenticationContent));
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class AppViewModel extends ViewModel {
 
     public final PassFinderApp app;
 
-    public AppViewModel(PassFinderApp passFinderApp, VaultViewModel passRepository) {
-        this.app = passFinderApp;
+    public AppViewModel(PassFinderApp app, VaultViewModel passRepository) {
+        this.app = app;
         this.passRepository = passRepository;
         SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         StateFlowKt.MutableStateFlow(UiStateIdle.INSTANCE);

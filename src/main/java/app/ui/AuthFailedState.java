@@ -26,8 +26,7 @@ public final class AuthFailedState implements UserDataState {
             return false;
         }
         AuthFailedState other = (AuthFailedState) o;
-        String otherName = other.name;
-        if (!Intrinsics.areEqual(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (!Intrinsics.areEqual(uri, other.uri)) {

@@ -73,7 +73,6 @@ public final class AuthMethodCard implements Function3 {
                         MainViewModel host = this.host;
             PassFinderApp app = host.app;
             Encryptor encryptor = app.getEncryptor();
-            // The result is unused. The call only throws NullPointerException when helper is null.
 
             ArrayList<IndexedString> list = new ArrayList<>(3);
             $composer.startReplaceGroup(1566246835);
@@ -84,15 +83,15 @@ public final class AuthMethodCard implements Function3 {
                 switch (i) {
                     case 0:
                         $composer.startReplaceGroup(612872);
-                        IndexedString item0 = new IndexedString(res.ResourceLookup.stringResource(R.string.password_input, $composer), i);
+                        IndexedString passwordInputItem = new IndexedString(res.ResourceLookup.stringResource(R.string.password_input, $composer), i);
                         $composer.endReplaceGroup();
-                        list.add(item0);
+                        list.add(passwordInputItem);
                         break;
                     case 1:
                         $composer.startReplaceGroup(615559);
-                        IndexedString item1 = new IndexedString(res.ResourceLookup.stringResource(R.string.password_save, $composer), i);
+                        IndexedString passwordSaveItem = new IndexedString(res.ResourceLookup.stringResource(R.string.password_save, $composer), i);
                         $composer.endReplaceGroup();
-                        list.add(item1);
+                        list.add(passwordSaveItem);
                         break;
                     case 2:
                         $composer.startReplaceGroup(19173099);
@@ -100,14 +99,14 @@ public final class AuthMethodCard implements Function3 {
                         // keeps index 2 either way.
                         if (encryptor.isAvailable()) {
                             $composer.startReplaceGroup(622376);
-                            IndexedString item2 = new IndexedString(res.ResourceLookup.stringResource(R.string.biometric_auth, $composer), i);
+                            IndexedString biometricItem = new IndexedString(res.ResourceLookup.stringResource(R.string.biometric_auth, $composer), i);
                             $composer.endReplaceGroup();
-                            list.add(item2);
+                            list.add(biometricItem);
                         } else {
                             $composer.startReplaceGroup(626091);
-                            IndexedString item3 = new IndexedString(res.ResourceLookup.stringResource(R.string.biometric_auth_na, $composer), i);
+                            IndexedString biometricUnavailableItem = new IndexedString(res.ResourceLookup.stringResource(R.string.biometric_auth_na, $composer), i);
                             $composer.endReplaceGroup();
-                            list.add(item3);
+                            list.add(biometricUnavailableItem);
                         }
                         $composer.endReplaceGroup();
                         break;
@@ -116,25 +115,25 @@ public final class AuthMethodCard implements Function3 {
                     default:
                         $composer.startReplaceGroup(629640);
                         $composer.endReplaceGroup();
-                        IndexedString item4 = new IndexedString("error", i);
-                        list.add(item4);
+                        IndexedString errorItem = new IndexedString("error", i);
+                        list.add(errorItem);
                         break;
                 }
             }
 
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1400069611);
-            Object it = $composer.rememberedValue();
+            Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The selection is created from list.get(selectedIndex) only while the slot is empty.
             // An index outside 0..2 throws IndexOutOfBoundsException here, and later changes to
             // selectedIndex are not picked up.
-            if (it == empty) {
-                it = SnapshotStateKt.mutableStateOf(list.get(selectedIndex), SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(it);
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(list.get(selectedIndex), SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
 
-            MutableState selection = (MutableState) it;
+            MutableState selection = (MutableState) remembered;
             $composer.endReplaceGroup();
 
             // selected and onSelect are the current value and setter of that state. Rows compare
@@ -202,7 +201,7 @@ public final class AuthMethodCard implements Function3 {
                 Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
                 int compId = $composer.getCompoundKeyHash();
-                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier($composer, paddedRow);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -215,11 +214,11 @@ public final class AuthMethodCard implements Function3 {
                 }
 
                 runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measureRow);
-                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals2);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
 
-                Function2 setCompId2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 rowSetCompId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compId)) {
-                    $composer.updateRememberedValue(compId); $composer.apply(compId, setCompId2);
+                    $composer.updateRememberedValue(compId); $composer.apply(compId, rowSetCompId);
                 }
 
                 runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedRow);

@@ -27,7 +27,7 @@ class AuthRequestHandler(
             groups.value = groups.value.filter { it.contexts.isNotEmpty() }.toSet()
         }
         // The changed flag is set only for the backup file name, and only when the state already
-        // equals LoadedState for the entry just opened.
+        // equals SuccessState for the entry just opened.
         if (fileName == "PassFinder!.backup" && viewModel.state.value == currentScreen.element?.let { SuccessState(it) }) {
             viewModel.fileRepository.changed.value = true
         }

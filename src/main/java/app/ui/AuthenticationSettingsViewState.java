@@ -22,11 +22,11 @@ public final class AuthenticationSettingsViewState {
         if (!(other instanceof AuthenticationSettingsViewState)) {
             return false;
         }
-        AuthenticationSettingsViewState authenticationSettingsViewState = (AuthenticationSettingsViewState) other;
-        if (this.authenticationMethod != authenticationSettingsViewState.authenticationMethod) {
+        AuthenticationSettingsViewState that = (AuthenticationSettingsViewState) other;
+        if (this.authenticationMethod != that.authenticationMethod) {
             return false;
         }
-        if (Intrinsics.areEqual(this.password, authenticationSettingsViewState.password)) {
+        if (Intrinsics.areEqual(this.password, that.password)) {
             return true;
         }
         return false;

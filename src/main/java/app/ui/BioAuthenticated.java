@@ -24,11 +24,11 @@ public final class BioAuthenticated implements UserDataState {
         if (!(other instanceof BioAuthenticated)) {
             return false;
         }
-        BioAuthenticated bioAuthenticated = (BioAuthenticated) other;
-        if (!Intrinsics.areEqual(name, bioAuthenticated.name)) {
+        BioAuthenticated that = (BioAuthenticated) other;
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        return Intrinsics.areEqual(uri, bioAuthenticated.uri);
+        return Intrinsics.areEqual(uri, that.uri);
     }
 
     @Override

@@ -14,15 +14,15 @@ public final class BiometricCallback extends androidx.biometric.BiometricPrompt.
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         kotlin.coroutines.Continuation cont = this.continuation;
-        // Codes 7 and 9 mean locked out. Codes 10 and 13 mean cancelled. Any other code becomes a
+        // Lockout codes mean locked out. User and negative-button cancels mean cancelled. Any other code becomes a
         // failure carrying errString.
-        if (errorCode == 7 || errorCode == 9) {
+        if (errorCode == androidx.biometric.BiometricPrompt.ERROR_LOCKOUT || errorCode == androidx.biometric.BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
             cont.resumeWith(AuthLockedOut.INSTANCE);
             return;
         }
-        if (errorCode == 10) {
+        if (errorCode == androidx.biometric.BiometricPrompt.ERROR_USER_CANCELED) {
             cont.resumeWith(AuthCancelled.INSTANCE);
-        } else if (errorCode != 13) {
+        } else if (errorCode != androidx.biometric.BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
             cont.resumeWith(new AuthFailed(errString.toString()));
         } else {
             cont.resumeWith(AuthCancelled.INSTANCE);
