@@ -22,10 +22,10 @@ public final class ButtonLabelLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                RowScope TextButton = (RowScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // When (changed & 17) equals 16 and getSkipping() is true, skipToGroupEnd() is called and no text is
                 // drawn.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -39,17 +39,16 @@ public final class ButtonLabelLambda implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1393018927);
-                    String labelText = label;
-                    Texts.text(labelText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope TextButton = (RowScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (label.length() == 0) {
@@ -59,8 +58,7 @@ public final class ButtonLabelLambda implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1393008207);
-                    String labelText = label;
-                    Texts.text(labelText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -37,11 +37,11 @@ public final class CallbackAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
                 {
-                    long size = ComposeBridges.unboxIntSize(obj);
+                    long size = ComposeBridges.unboxIntSize(arg);
                     MutableIntState widthState = (MutableIntState) this.first;
                     // The width comes from the upper 32 bits of size; for example, (300L << 32)
                     // | 40 gives 300. first only ever grows and keeps the largest width seen.
@@ -54,7 +54,7 @@ public final class CallbackAction implements Function1 {
                 }
             case 1:
                 {
-                    TextFieldValue fieldValue = (TextFieldValue) obj;
+                    TextFieldValue fieldValue = (TextFieldValue) arg;
                     Intrinsics.checkNotNullParameter(fieldValue, "it");
                     String text = fieldValue.getText();
                     ((MutableState) this.first).setValue(text);
@@ -63,7 +63,7 @@ public final class CallbackAction implements Function1 {
                 }
             case 2:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                     PassFinderApp app = (PassFinderApp) second;
                     MutableState state = (MutableState) this.first;
                     // Nothing builds this kind; it disposes of nothing.
@@ -71,7 +71,7 @@ public final class CallbackAction implements Function1 {
                 }
             case 3:
                 {
-                    Date date = (Date) obj;
+                    Date date = (Date) arg;
                     Intrinsics.checkNotNullParameter(date, "it");
                     // The entry inside the state is mutated in place, and then the same date is
                     // set on the second flow.
@@ -83,8 +83,8 @@ public final class CallbackAction implements Function1 {
                 }
             case 4:
                 {
-                    String s = (String) obj;
-                    Intrinsics.checkNotNullParameter(s, "it");
+                    String newName = (String) arg;
+                    Intrinsics.checkNotNullParameter(newName, "it");
                     // The group is taken from the selection current at call time, not from when
                     // this callback was built.
                     MutableState groupState = ((EditGroupViewState) ((androidx.compose.runtime.State) second).getValue()).group;
@@ -94,7 +94,7 @@ public final class CallbackAction implements Function1 {
                     Intrinsics.checkNotNullParameter(value, "group");
                     // pending is set to TRUE as soon as launch(...) returns, whatever RenameEntryAction
                     // later does.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameEntryAction(model, value, s, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameEntryAction(model, value, newName, null));
                     MutableStateFlow pending = model.repository.getChanged();
                     Boolean flag = Boolean.TRUE;
                     pending.getClass();
@@ -103,18 +103,18 @@ public final class CallbackAction implements Function1 {
                 }
             case 5:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                     MutableState state = (MutableState) second;
                     LifecycleEventObserver observer = (source, event) -> state.setValue(event);
                     Lifecycle lifecycle = (Lifecycle) this.first;
-                    // The observer is added before the returned object receives the lifecycle and
-                    // observer under code 9.
+                    // The observer is added now; the returned result removes it when the effect
+                    // leaves the composition.
                     lifecycle.addObserver(observer);
                     return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
                 }
             case 6:
                 {
-                    LazyListScope listScope = (LazyListScope) obj;
+                    LazyListScope listScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     Set items = (Set) this.first;
                     int size = items.size();
@@ -123,14 +123,14 @@ public final class CallbackAction implements Function1 {
                 }
             default:
                 {
-                    String s = (String) obj;
-                    Intrinsics.checkNotNullParameter(s, "it");
+                    String profileName = (String) arg;
+                    Intrinsics.checkNotNullParameter(profileName, "it");
                     Function1 callback = (Function1) second;
                     ResultCallback resultCallback = new ResultCallback(callback, 1);
                     GroupListViewModel model = (GroupListViewModel) this.first;
                     // The callback reaches the SelectProfileJob result only through ResultCallback,
-                    // attached via r.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProfileJob(model, s)).invokeOnCompletion(new ErrorDismissCallback(resultCallback, 0));
+                    // attached to the launched job by invokeOnCompletion.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProfileJob(model, profileName)).invokeOnCompletion(new ErrorDismissCallback(resultCallback, 0));
                     return Unit.INSTANCE;
                 }
         }
