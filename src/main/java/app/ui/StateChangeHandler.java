@@ -96,7 +96,7 @@ public final class StateChangeHandler implements Function1 {
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFlagJob(vm, boolVal));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCapitalFlagJob(vm, boolVal));
                 }
 
                 return Unit.INSTANCE;
