@@ -110,7 +110,7 @@ public final class StateChangeHandler implements Function1 {
                 GroupsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagJob(vm, boolVal));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSpecialFlagJob(vm, boolVal));
                 }
 
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
-class ApplyFlagJob(
+class SaveSpecialFlagJob(
     private val store: GroupsViewModel,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
