@@ -361,15 +361,15 @@ public final class ComposeScreenContent implements Function3 {
                         SettingsScreenState screenState = (SettingsScreenState) owner;
                         List groups = screenState.groups;
                         composer.startReplaceGroup(-922721142);
-                        // collectJob is cached on listState alone, so a change to groups does not
+                        // scrollJob is cached on listState alone, so a change to groups does not
                         // rebuild it.
                         boolean listStateChanged = composer.changed(listState);
-                        Object collectJob = composer.rememberedValue();
-                        if (listStateChanged || collectJob == empty) {
-                            collectJob = new CollectJob(listState);
-                            composer.updateRememberedValue(collectJob);
+                        Object scrollJob = composer.rememberedValue();
+                        if (listStateChanged || scrollJob == empty) {
+                            scrollJob = new ScrollToTopJob(listState);
+                            composer.updateRememberedValue(scrollJob);
                         }
-                        Function2 effect = (Function2) collectJob;
+                        Function2 effect = (Function2) scrollJob;
                         composer.endReplaceGroup();
                         EffectsKt.LaunchedEffect(groups, effect, composer, 0);
                         Modifier listRowModifier = ComposeBridges.padding(baseModifier, rowPadding);
