@@ -53,7 +53,7 @@ public final class DialogContent implements Function3 {
     }
 
     /**
-     * Always kind 0, so arg must be the MutableIntState that the two sheet buttons hand to CollapseAction.
+     * Always kind 0, so arg must be the MutableIntState that the two sheet buttons hand to DialogAnswerAction.
      */
     public DialogContent(MutableIntState arg, MutableState state) {
         this.kind = 0;
@@ -150,9 +150,9 @@ public final class DialogContent implements Function3 {
                         // holds the Composer.Companion.getEmpty() marker, as on first composition. Otherwise the stored
                         // instance is reused.
                         if (invalid || firstRemembered == empty) {
-                            // The third argument picks the CollapseAction variant: 0 for the first
+                            // The third argument picks the DialogAnswerAction variant: 0 for the first
                             // button and 1 for the second.
-                            firstRemembered = new CollapseAction(appState, state1, 0);
+                            firstRemembered = new DialogAnswerAction(appState, state1, 0);
                             composer3.updateRememberedValue(firstRemembered);
                         }
                         Function0 firstOnClick = (Function0) firstRemembered;
@@ -168,7 +168,7 @@ public final class DialogContent implements Function3 {
                         boolean secondInvalid = composer3.changed(appState) | composer3.changed(state1);
                         Object secondRemembered = composer3.rememberedValue();
                         if (secondInvalid || secondRemembered == empty) {
-                            secondRemembered = new CollapseAction(appState, state1, 1);
+                            secondRemembered = new DialogAnswerAction(appState, state1, 1);
                             composer3.updateRememberedValue(secondRemembered);
                         }
                         Function0 secondOnClick = (Function0) secondRemembered;

@@ -809,7 +809,7 @@ fun ReloadDatabaseDialog(
                     ) {
                         // Picking another vault file answers 4 (see showBackupRecovery).
                         @Suppress("UNCHECKED_CAST")
-                        Button(onClick = CollapseAction(reloadDatabaseResponse, askReloadDatabase, 2) as () -> Unit) {
+                        Button(onClick = DialogAnswerAction(reloadDatabaseResponse, askReloadDatabase, 2) as () -> Unit) {
                             ButtonLambdas.selectFileButtonLambda.invoke(this, currentComposer, 0)
                         }
                         // With Arrangement.End both buttons sit at the right, undo first and save
