@@ -9,26 +9,26 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that clears the cache once and finishes without suspending.
+ * Coroutine body that requests focus once and finishes without suspending.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester cache;
+public final class RequestFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
 
-    public ClearCacheCoroutine(FocusRequester cache, Continuation continuation) {
+    public RequestFocusCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.cache = cache;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ClearCacheCoroutine(this.cache, continuation);
+        return new RequestFocusCoroutine(this.focusRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // create() builds a fresh copy bound to the given continuation and runs its body directly.
-        ClearCacheCoroutine coroutine = (ClearCacheCoroutine) create(scope, (Continuation) obj2);
+        RequestFocusCoroutine coroutine = (RequestFocusCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.cache.requestFocus();
+        this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }
