@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that issues one request through the requester.
+ * Coroutine body that requests focus once through the requester.
  */
-public final class ClearHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester repository;
+public final class RequestFocusJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester requester;
 
-    public ClearHistoryCoroutine(FocusRequester requester, Continuation continuation) {
+    public RequestFocusJob(FocusRequester requester, Continuation continuation) {
         super(2, continuation);
-        this.repository = requester;
+        this.requester = requester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ClearHistoryCoroutine(repository, continuation);
+        return new RequestFocusJob(requester, continuation);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ClearHistoryCoroutine extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) obj;
         // Runs a fresh copy to completion within this call, since the body has no suspension
         // point.
-        ClearHistoryCoroutine c = (ClearHistoryCoroutine) create(scope, (Continuation) obj2);
+        RequestFocusJob c = (RequestFocusJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         c.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ClearHistoryCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, so no request is sent in that case.
         ResultKt.throwOnFailure(obj);
-        this.repository.requestFocus();
+        this.requester.requestFocus();
         return Unit.INSTANCE;
     }
 }
