@@ -37,13 +37,13 @@ public final class ClipboardPasteAction implements Function0 {
     /**
      * Constructor for the text kinds. onDone holds the view model and may be null.
      */
-    public ClipboardPasteAction(int kind, MutableState sourceState, MutableState context, MutableState callback, MutableState loading, CustomEntry target, PassContextViewModel onDone) {
+    public ClipboardPasteAction(int kind, MutableState sourceState, MutableState typeState, MutableState callback, MutableState loading, CustomEntry target, PassContextViewModel viewModel) {
         this.kind = kind;
         this.target = target;
         this.sourceState = sourceState;
-        this.context = context;
+        this.context = typeState;
         this.callback = callback;
-        this.onDone = onDone;
+        this.onDone = viewModel;
         this.loading = loading;
     }
 
@@ -51,14 +51,14 @@ public final class ClipboardPasteAction implements Function0 {
      * Constructor for the image kind, which is always 2. onDone holds the message that is passed
      * to loading when no image can be pasted.
      */
-    public ClipboardPasteAction(MutableState target, MutableState sourceState, PassFinderApp context, Function0 callback, Channel loading, String onDone) {
+    public ClipboardPasteAction(MutableState target, MutableState sourceState, PassFinderApp context, Function0 callback, Channel messages, String failureMessage) {
         this.kind = 2;
         this.target = target;
         this.sourceState = sourceState;
         this.context = context;
         this.callback = callback;
-        this.loading = loading;
-        this.onDone = onDone;
+        this.loading = messages;
+        this.onDone = failureMessage;
     }
 
     @Override

@@ -20,19 +20,19 @@ public final class ComposableContent implements Function2 {
     public final PassGroup group;
     public final int changed;
 
-    public ComposableContent(Modifier modifier, MutableState mutableState, PassGroup passGroup, int i) {
+    public ComposableContent(Modifier modifier, MutableState showHelpPanel, PassGroup group, int changed) {
         this.kind = 1;
         this.firstArg = modifier;
-        this.secondArg = mutableState;
-        this.group = passGroup;
-        this.changed = i;
+        this.secondArg = showHelpPanel;
+        this.group = group;
+        this.changed = changed;
     }
 
-    public ComposableContent(PassGroup passGroup, Function1 function1, Function1 function12, int i, int changed) {
+    public ComposableContent(PassGroup group, Function1 onClick, Function1 onLongClick, int unused, int changed) {
         this.kind = 0;
-        this.group = passGroup;
-        this.firstArg = function1;
-        this.secondArg = function12;
+        this.group = group;
+        this.firstArg = onClick;
+        this.secondArg = onLongClick;
         this.changed = changed;
     }
 

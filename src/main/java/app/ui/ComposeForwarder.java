@@ -41,8 +41,8 @@ public final class ComposeForwarder implements Function2 {
         ((Number) o2).intValue();
         // The second argument is only unboxed, and a non-Number throws ClassCastException. Bit 0
         // is forced on in changedBits, while defaultBits pass through unchanged.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        MainScreenComponents.RevealablePasswordIcon(state, content, modifier, enabled, this.leadingIcon, this.trailingIcon, this.textStyle, (Composer) o1, i2, this.defaultBits);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        MainScreenComponents.RevealablePasswordIcon(state, content, modifier, enabled, this.leadingIcon, this.trailingIcon, this.textStyle, (Composer) o1, updatedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -38,37 +38,37 @@ public final class ContextProviderItem implements Function3 {
         String title = res.ResourceLookup.stringResource(R.string.context_provider, composer);
 
         composer.startReplaceGroup(-1757892761);
-        Object o4 = composer.rememberedValue();
+        Object rememberedText = composer.rememberedValue();
 
         Object empty = Composer.Companion.getEmpty();
 
         MutableState stateHolderLocal = this.stateHolder;
         // The text state is seeded from the provider only on the first pass. Later changes in
         // stateHolder do not reseed it.
-        if (o4 == empty) {
-            o4 = SnapshotStateKt.mutableStateOf(((PassEntry) stateHolderLocal.getValue()).provider, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(o4);
+        if (rememberedText == empty) {
+            rememberedText = SnapshotStateKt.mutableStateOf(((PassEntry) stateHolderLocal.getValue()).provider, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedText);
         }
 
-        MutableState checked = (MutableState) o4;
+        MutableState textState = (MutableState) rememberedText;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(-1757886104);
-        boolean f = composer.changed(stateHolderLocal);
+        boolean entryChanged = composer.changed(stateHolderLocal);
         PassContextViewModel callbackHolder = this.callbacks;
         // Using | keeps both checks running on every pass. onChange is rebuilt when stateHolder or
         // callbacks change.
-        boolean z = f | composer.changedInstance(callbackHolder);
-        Object o5 = composer.rememberedValue();
-        if (z || o5 == empty) {
-            o5 = new FieldUpdater(stateHolderLocal, callbackHolder, 0);
-            composer.updateRememberedValue(o5);
+        boolean invalid = entryChanged | composer.changedInstance(callbackHolder);
+        Object rememberedUpdater = composer.rememberedValue();
+        if (invalid || rememberedUpdater == empty) {
+            rememberedUpdater = new FieldUpdater(stateHolderLocal, callbackHolder, 0);
+            composer.updateRememberedValue(rememberedUpdater);
         }
 
-        Function1 onChange = (Function1) o5;
+        Function1 onChange = (Function1) rememberedUpdater;
         composer.endReplaceGroup();
 
-        CopyableField.ContextTextField(title, checked, true, this.enabled, onChange, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
+        CopyableField.ContextTextField(title, textState, true, this.enabled, onChange, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
         return Unit.INSTANCE;
     }
 }
