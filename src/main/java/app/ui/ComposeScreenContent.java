@@ -149,7 +149,7 @@ public final class ComposeScreenContent implements Function3 {
                                 composer, 54, 0, 65528);
                         MutableState firstState = this.firstState;
                         String firstText = (String) firstState.getValue();
-                        // Each handler is resolved inside its own composer.V and composer.endReplaceGroup()
+                        // Each handler is resolved inside its own startReplaceGroup() and endReplaceGroup()
                         // pair.
                         composer.startReplaceGroup(-1400194340);
                         MainViewModel viewModel = (MainViewModel) owner;
@@ -159,7 +159,7 @@ public final class ComposeScreenContent implements Function3 {
                         MutableState secondState = this.secondState;
                         // The object from composer.rememberedValue() is reused unless viewModel changed or the
                         // slot holds the empty marker. Only then is a new one stored with
-                        // composer.f0.
+                        // composer.updateRememberedValue().
                         if (viewModelChanged || firstHandler == empty) {
                             // This field's state comes first and the other field's state second.
                             // The last argument, 0 or 1, tells the handler which field it serves.

@@ -41,13 +41,13 @@ public final class ContextMenuContent implements Function3 {
     /**
      * Kind 0 stores the Function1 in extra and the MutableIntState in callback.
      */
-    public ContextMenuContent(ArrayList items2, MutableState selection2, Function1 function1, MutableState mutableState, MutableIntState appState) {
+    public ContextMenuContent(ArrayList items, MutableState text, Function1 onValueChanged, MutableState expanded, MutableIntState selectedIndex) {
         this.kind = 0;
-        this.items = items2;
-        this.selection = selection2;
-        this.extra = function1;
-        this.state = mutableState;
-        this.callback = appState;
+        this.items = items;
+        this.selection = text;
+        this.extra = onValueChanged;
+        this.state = expanded;
+        this.callback = selectedIndex;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -56,14 +56,14 @@ public final class ContextMenuContent implements Function3 {
             case 0:
                 ColumnScope dropdownMenuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 // Masked value 16 means no input changed. Only then, and only if the composer
                 // allows it, is the menu body skipped.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ArrayList<String> iterable = (ArrayList) this.items;
                     int index = 0;
-                    for (String str : iterable) {
+                    for (String item : iterable) {
                         int nextIndex = index + 1;
                         // index turns negative only after wrapping past Integer.MAX_VALUE. The
                         // loop stops with an error rather than handing out a negative position.
@@ -72,23 +72,23 @@ public final class ContextMenuContent implements Function3 {
                             throw null;
                         }
                         // Every entry uses the kind 0 label, so menu rows get the menu font.
-                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1544406361, true, new MenuItemContent(str, 0), composer, 0);
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1544406361, true, new MenuItemContent(item, 0), composer, 0);
                         // Wrapping the remember call in a replace group keeps slot positions
                         // stable per entry. The group must close before dropdownMenuItem is
                         // called.
                         composer.startReplaceGroup(-693777392);
                         boolean indexChanged = composer.changed(index);
-                        MutableState mutableState = this.selection;
+                        MutableState text = this.selection;
                         // The click action is rebuilt only when the index, the selection holder,
                         // the list instance or the callback changes. Otherwise the cached lambda
                         // is reused.
-                        boolean inputsChanged = indexChanged | composer.changed(mutableState) | composer.changedInstance(iterable);
-                        Function1 function1 = (Function1) this.extra;
-                        boolean invalid = inputsChanged | composer.changed(function1);
+                        boolean inputsChanged = indexChanged | composer.changed(text) | composer.changedInstance(iterable);
+                        Function1 onValueChanged = (Function1) this.extra;
+                        boolean invalid = inputsChanged | composer.changed(onValueChanged);
                         Object remembered = composer.rememberedValue();
                         // EMPTY means nothing is stored yet in this slot, as on first composition.
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new MenuActionLambda(this.state, (MutableIntState) this.callback, index, mutableState, iterable, function1);
+                            remembered = new MenuActionLambda(this.state, (MutableIntState) this.callback, index, text, iterable, onValueChanged);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
@@ -104,9 +104,9 @@ public final class ContextMenuContent implements Function3 {
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Dividers.divider(null, 0.0f, 0L, composer2, 0, 7);
                     String title = ResourceLookup.stringResource(R.string.context_group, composer2);
                     composer2.startReplaceGroup(-1757727315);
@@ -122,11 +122,11 @@ public final class ContextMenuContent implements Function3 {
                         remembered2 = new ScreenLambda3((MutableState) this.state, (Set) this.items, (PassFinderApp) app, (PassContextViewModel) contextViewModel);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Function1 function12 = (Function1) remembered2;
+                    Function1 onGroupChange = (Function1) remembered2;
                     composer2.endReplaceGroup();
                     // selection is passed straight through and is not a key for the remembered
                     // handler.
-                    PassUiKt.groupRow(title, (Set) this.items, this.selection, function12, composer2, 3072);
+                    PassUiKt.groupRow(title, (Set) this.items, this.selection, onGroupChange, composer2, 3072);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -137,12 +137,12 @@ public final class ContextMenuContent implements Function3 {
     /**
      * Constructor for kind 1.
      */
-    public ContextMenuContent(Set set, MutableState mutableState, MutableState booleanState, PassFinderApp passFinderApp, PassContextViewModel passContextViewModel) {
+    public ContextMenuContent(Set groups, MutableState selection, MutableState state, PassFinderApp app, PassContextViewModel viewModel) {
         this.kind = 1;
-        this.items = set;
-        this.selection = mutableState;
-        this.state = booleanState;
-        this.extra = passFinderApp;
-        this.callback = passContextViewModel;
+        this.items = groups;
+        this.selection = selection;
+        this.state = state;
+        this.extra = app;
+        this.callback = viewModel;
     }
 }
