@@ -32,11 +32,11 @@ public final class CredentialFieldCard implements Function3 {
     /**
      * Mode comes last in the parameters but is stored as kind.
      */
-    public CredentialFieldCard(PassEntry credentials, long lightSurface, long gray, int mode) {
+    public CredentialFieldCard(PassEntry credentials, long backgroundColor, long contentColor, int mode) {
         this.kind = mode;
         this.credentials = credentials;
-        this.backgroundColor = lightSurface;
-        this.contentColor = gray;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
     }
 
     @Override
@@ -62,15 +62,14 @@ public final class CredentialFieldCard implements Function3 {
                     // weight and family; every other field is kept.
                     style = ComposeBridges.copy(style, 0L, 0L, FontWeight.Companion.getBold(), null, fontFamily, 0L, null, 0L, null, 16777179);
                     TextAlign align = ComposeBridges.textAlign(3);
-                    Composer textComposer = composer;
-                    Texts.text("pass", cardModifier, contentColor, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, style, textComposer, 6, 0, 65016);
+                    Texts.text("pass", cardModifier, contentColor, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, style, composer, 6, 0, 65016);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1612120107);
-                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     int width = 12;
                     // An empty password still emits a spacer 12 dp high.
-                    SpacerKt.Spacer(ComposeBridges.height(companion2, width), composer, 6);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, width), composer, 6);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;}
@@ -82,15 +81,14 @@ public final class CredentialFieldCard implements Function3 {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (this.credentials.mail.length() > 0) {
-                    Modifier.Companion companion3 = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
-                    Modifier cardModifier = ComposeBridges.background(companion3, backgroundColor, rectangle);
+                    Modifier cardModifier = ComposeBridges.background(companion, backgroundColor, rectangle);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     GenericFontFamily fontFamily = FontFamily.Companion.getMonospace();
                     style = ComposeBridges.copy(style, 0L, 0L, FontWeight.Companion.getBold(), null, fontFamily, 0L, null, 0L, null, 16777179);
                     TextAlign align = ComposeBridges.textAlign(3);
-                    Composer textComposer = composer;
-                    Texts.text("mail", cardModifier, contentColor, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, style, textComposer, 6, 0, 65016);
+                    Texts.text("mail", cardModifier, contentColor, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, style, composer, 6, 0, 65016);
                 }
                 return Unit.INSTANCE;}
             default: {
@@ -101,15 +99,14 @@ public final class CredentialFieldCard implements Function3 {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (this.credentials.url.length() > 0) {
-                    Modifier.Companion companion4 = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
-                    Modifier cardModifier = ComposeBridges.background(companion4, backgroundColor, rectangle);
+                    Modifier cardModifier = ComposeBridges.background(companion, backgroundColor, rectangle);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     GenericFontFamily fontFamily = FontFamily.Companion.getMonospace();
                     style = ComposeBridges.copy(style, 0L, 0L, FontWeight.Companion.getBold(), null, fontFamily, 0L, null, 0L, null, 16777179);
                     TextAlign align = ComposeBridges.textAlign(3);
-                    Composer textComposer = composer;
-                    Texts.text("inet", cardModifier, contentColor, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, style, textComposer, 6, 0, 65016);
+                    Texts.text("inet", cardModifier, contentColor, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, style, composer, 6, 0, 65016);
                 }
                 return Unit.INSTANCE;}
         }
