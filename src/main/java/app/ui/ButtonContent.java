@@ -169,8 +169,8 @@ public final class ButtonContent implements Function3 {
                 }
                 return unit;
             }
-            // The Outlined.Delete vector is built on first use and stored in IconCache. Later
-            // compositions reuse the cached value and skip all path building.
+            // The Outlined.Delete vector comes from the icons library, which builds it on first
+            // use and caches it; the path below is built only if that gives null.
             case 2: {
                 RowScope scope = (RowScope) o1;
                 Composer composer = (Composer) o2;
@@ -238,7 +238,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Same lazy build-once rule as case 2, cached in ResourceLookup.checkIcon.
+                    // Same lazy build-once rule as case 2, for Filled.Check.
                     ImageVector icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                     if (icon == null) {
                         String name = "Filled.Check";
@@ -621,13 +621,12 @@ public final class ButtonContent implements Function3 {
                 TooltipScope scope = (TooltipScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                Modifier modifier2 = modifier;
                 // The row policy is built before the node starts, and the composer is passed in
                 // for it.
                 MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier target = ComposedModifierKt.materializeModifier(composer, modifier2);
+                Modifier target = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 insert = ComposeUiNode.Companion.getConstructor();
                 // Same emit sequence as case 10. This one stays open across the icon and text
@@ -645,8 +644,7 @@ public final class ButtonContent implements Function3 {
                     composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                 }
                 runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, target);
-                // Built once and cached in IconCache.filledBuild, using the same lazy rule as the
-                // other icons.
+                // Filled.Build, using the same lazy build-once rule as the other icons.
                 ImageVector icon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                 if (icon == null) {
                     String name = "Filled.Build";
