@@ -294,7 +294,7 @@ public final class DialogContent implements Function3 {
                         }
                         Function0 onButtonClick = (Function0) buttonRemembered;
                         composer3.endReplaceGroup();
-                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, (Function2) AppTypography.labelStyle, composer3, 196614, 30);
+                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, (Function2) LabelLambdas.arrowForwardIcon, composer3, 196614, 30);
                         composer3.endNode();
                         composer3.endNode();
                     }
