@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ComposableCache
 {
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(274412084, false, ButtonLabelContent.confirmAltLabel);
+    public static final ComposableLambdaImpl okLabel = new ComposableLambdaImpl(274412084, false, ButtonLabelContent.confirmAltLabel);
     public static final ComposableLambdaImpl welcomeButton = new ComposableLambdaImpl(-1264560158, false, ButtonLabelContent.confirmLabel);
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Shared lambdas, built once when the class is first loaded.
  */
 public abstract class ComposableConstants {
-   public static final ComposableLambdaImpl firstStyle = new ComposableLambdaImpl(-2060656129, false, PassFinderIconLambda.setCreationDateTime);
+   public static final ComposableLambdaImpl creationDateTitle = new ComposableLambdaImpl(-2060656129, false, PassFinderIconLambda.setCreationDateTime);
 
-   public static final ComposableLambdaImpl secondStyle = new ComposableLambdaImpl(521761257, false, ButtonContent.okButton);
+   public static final ComposableLambdaImpl okLabel = new ComposableLambdaImpl(521761257, false, ButtonContent.okButton);
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ComposeSingletons
 {
-    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-226645900, false, ButtonContent.closeTextButtonAlt);
+    public static final ComposableLambdaImpl closeLabel = new ComposableLambdaImpl(-226645900, false, ButtonContent.closeTextButtonAlt);
 }
