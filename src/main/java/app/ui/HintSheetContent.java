@@ -83,8 +83,8 @@ public final class HintSheetContent implements Function3 {
             Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             // The button comes first, above the cards, and takes its content from
-            // ContentHolder.contentLambda (the close label).
-            ButtonKt.Button(onDismiss, fillMaxWidth, false, null, null, null, null, null, null, (Function3) ContentHolder.contentLambda, composer, 805306416, 508);
+            // ContentHolder.closeLabel (the close label).
+            ButtonKt.Button(onDismiss, fillMaxWidth, false, null, null, null, null, null, null, (Function3) ContentHolder.closeLabel, composer, 805306416, 508);
             float largePadding = 32;
             // Each card takes fillMaxWidth padded by 32, then applies a rounded clip of 6
             // on top. The column inside is filled with RectangleShape, so any rounding comes from
