@@ -57,7 +57,7 @@ public final class ComposeScreenContent implements Function3 {
     // Selects which composable body this instance renders.
     public final int variant;
     /**
-     * owner, extra, holder and target hold different types per constructor, and i casts them back
+     * owner, extra, holder and target hold different types per constructor, and invoke casts them back
      * per branch. A constructor and its branch must change together or the casts fail.
      */
     public final Object owner;
@@ -111,7 +111,7 @@ public final class ComposeScreenContent implements Function3 {
     }
 
     /**
-     * Variant 3. i has no case 3, so this body lives in the default branch.
+     * Variant 3. invoke has no case 3, so this body lives in the default branch.
      */
     public ComposeScreenContent(SettingsScreenState owner, ColorFilter extra, MutableState firstState,
             GroupsViewModel holder, NavHostController target, MutableState secondState) {
