@@ -163,8 +163,8 @@ sealed class CopyableField {
              context: MutableState<PassEntry>,
              channel: Channel<String>,
              setModified: () -> Unit) {
-            val e: PassEntry = context.value
-            val photoBitmap = e.image
+            val entry: PassEntry = context.value
+            val photoBitmap = entry.image
             // deliberately not remembered: rebuilt from the entry on every recomposition
             var pastedImage by mutableStateOf(photoBitmap?.asImageBitmap())
 
