@@ -23,23 +23,23 @@ public final class AddEntryCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AddEntryCoroutine(this.owner, this.entry, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        AddEntryCoroutine coroutine = (AddEntryCoroutine) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        AddEntryCoroutine coroutine = (AddEntryCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the state changes.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow stateFlow = this.owner.getState();
         Object current;
         do {

@@ -22,22 +22,22 @@ public final class ClearSearchEffect extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearSearchEffect(this.searchText, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.searchText.setValue("");
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ClearSearchEffect clearSearchEffect = (ClearSearchEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        ClearSearchEffect coroutine = (ClearSearchEffect) create((CoroutineScope) scopeArg, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        clearSearchEffect.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -77,8 +77,8 @@ public final class ClipboardAction implements Function0 {
                 // The undo flag is always written. It becomes false when there is no view model or
                 // no undo manager.
                 undo.UndoManager undoManager = viewModel != null ? viewModel.undoManager : null;
-                Boolean boolValueOf = Boolean.valueOf(undoManager != null ? undoManager.canUndo() : false);
-                ((MutableState) this.payload).setValue(boolValueOf);
+                Boolean canUndo = Boolean.valueOf(undoManager != null ? undoManager.canUndo() : false);
+                ((MutableState) this.payload).setValue(canUndo);
                 break;
             case 2:
                 ((Function1) this.payload).invoke((PassEntry) this.target);
@@ -94,10 +94,10 @@ public final class ClipboardAction implements Function0 {
             default:
                 ((NavHostController) this.target).popBackStack();
                 // After popping the back stack, biometricEnabled is set to false.
-                MutableStateFlow mutableStateFlow = ((VaultViewModel) this.payload).getBiometricEnabled();
-                Boolean bool = Boolean.FALSE;
-                mutableStateFlow.getClass();
-                mutableStateFlow.setValue(bool);
+                MutableStateFlow biometricEnabled = ((VaultViewModel) this.payload).getBiometricEnabled();
+                Boolean off = Boolean.FALSE;
+                biometricEnabled.getClass();
+                biometricEnabled.setValue(off);
                 break;
         }
         return Unit.INSTANCE;

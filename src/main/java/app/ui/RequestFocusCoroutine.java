@@ -20,23 +20,23 @@ public final class RequestFocusCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RequestFocusCoroutine(this.focusRequester, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // create() builds a fresh copy bound to the given continuation and runs its body directly.
-        RequestFocusCoroutine coroutine = (RequestFocusCoroutine) create(scope, (Continuation) obj2);
+        RequestFocusCoroutine coroutine = (RequestFocusCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }

@@ -20,25 +20,25 @@ public final class RequestFocusJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RequestFocusJob(requester, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Runs a fresh copy to completion within this call, since the body has no suspension
         // point.
-        RequestFocusJob c = (RequestFocusJob) create(scope, (Continuation) obj2);
+        RequestFocusJob coroutine = (RequestFocusJob) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        c.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, so no request is sent in that case.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.requester.requestFocus();
         return Unit.INSTANCE;
     }
