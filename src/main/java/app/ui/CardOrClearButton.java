@@ -26,21 +26,21 @@ public final class CardOrClearButton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the second argument equal 2 and getSkipping() holds, nothing
                 // is drawn and only skipToGroupEnd() is called.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PassUiKt.ContextCard(null, (MutableIntState) this.primary, (PassEntry) this.secondary, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer iconComposer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && iconComposer.getSkipping()) {
+                Composer iconComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && iconComposer.getSkipping()) {
                     iconComposer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;

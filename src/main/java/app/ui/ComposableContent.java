@@ -37,10 +37,10 @@ public final class ComposableContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 second = (Function1) this.secondArg;
                 int changed = this.changed;
@@ -49,7 +49,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Bit 1 is always set on the stored flags before the update, so 4 becomes 5.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MutableState second = (MutableState) this.secondArg;

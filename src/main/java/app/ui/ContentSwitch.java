@@ -20,9 +20,9 @@ public final class ContentSwitch implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer) obj;
-        int flags = ((Number) obj1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
 
         int index = this.index;
         boolean flag = this.visible;

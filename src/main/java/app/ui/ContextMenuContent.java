@@ -51,12 +51,12 @@ public final class ContextMenuContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ColumnScope dropdownMenuScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope dropdownMenuScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 // Masked value 16 means no input changed. Only then, and only if the composer
                 // allows it, is the menu body skipped.
@@ -102,9 +102,9 @@ public final class ContextMenuContent implements Function3 {
             // Kind 1. Here items is a Set, state a MutableState, extra the app and callback the
             // PassContextViewModel.
             default:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Dividers.divider(null, 0.0f, 0L, composer2, 0, 7);

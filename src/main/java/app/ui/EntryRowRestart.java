@@ -31,24 +31,24 @@ public final class EntryRowRestart implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer changedValue = (Integer) changedArg;
         switch (kind) {
             case 0:
                 CustomEntry customEntry = (CustomEntry) this.viewModel;
                 PassFinderApp passFinderApp = (PassFinderApp) this.passEntryProvider;
                 boolean flag = this.flag;
                 // The value is unused, but the call throws on a null argument.
-                num.intValue();
+                changedValue.intValue();
                 // The captured changed flags, with the low bit set, go through updateChangedFlags before
                 // being passed on.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PassUiKt.CustomEntryCard(customEntry, passFinderApp, flag, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                num.getClass();
+                changedValue.getClass();
                 PassContextViewModel passContextViewModel = (PassContextViewModel) this.viewModel;
                 MutableState state = (MutableState) this.passEntryProvider;
                 boolean flag2 = this.flag;
