@@ -1,6 +1,6 @@
 package undo
 
-import app.ui.AppState
+import app.ui.UndoRecord
 import app.ui.ContentType
 import app.ui.CustomEntry
 import app.ui.EntryKind
@@ -17,7 +17,7 @@ class UndoManager {
     var suspended = false
 
     @JvmField
-    val actions = Stack<AppState>()
+    val actions = Stack<UndoRecord>()
 
     fun canUndo() = actions.isNotEmpty()
 
@@ -37,7 +37,7 @@ class UndoManager {
         onDismiss: ((PassEntry, CustomEntry) -> Unit)? = null
     ) {
         if (suspended) return
-        actions.push(AppState().also { s ->
+        actions.push(UndoRecord().also { s ->
             s.contextType = kind
             credentials?.let { s.credentials = it }
             passwordList?.let { s.passwordList = it }

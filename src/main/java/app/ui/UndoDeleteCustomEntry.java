@@ -63,7 +63,7 @@ public final class UndoDeleteCustomEntry extends SuspendLambda implements Functi
         settings.getClass();
         // Record how to restore the entry unless undo recording is suspended
         if (!settings.suspended) {
-            AppState action = new AppState();
+            UndoRecord action = new UndoRecord();
             action.contextType = EntryKind.UaCustomEntry;
             action.onDismiss = undoFunction;
             action.credentials = value;

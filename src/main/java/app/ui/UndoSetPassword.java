@@ -68,7 +68,7 @@ public final class UndoSetPassword extends SuspendLambda implements Function2<Ob
             Intrinsics.checkNotNullParameter(text, "text");
             // Keep the previous password so it can be restored, unless undo recording is suspended
             if (!settings.suspended) {
-                AppState y = new AppState();
+                UndoRecord y = new UndoRecord();
                 y.contextType = EntryKind.UaString;
                 y.onClick = function;
                 y.credentials = value;

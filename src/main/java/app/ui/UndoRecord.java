@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mutable screen state. It starts with empty credentials and an empty query, and every callback
- * starts as a fixed default instance.
+ * One undo step: what a change took away and the callback that puts it back. It starts with empty
+ * values and an empty query, and every callback starts as a fixed default instance.
  */
-public final class AppState {
+public final class UndoRecord {
     public EntryKind contextType = EntryKind.UaContext;
     public Function1 onAction = entry -> Unit.INSTANCE;
     public Function1 onChange = group -> Unit.INSTANCE;
