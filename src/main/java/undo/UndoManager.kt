@@ -38,12 +38,12 @@ class UndoManager {
     ) {
         if (suspended) return
         actions.push(UndoRecord().also { s ->
-            s.contextType = kind
-            credentials?.let { s.credentials = it }
-            passwordList?.let { s.passwordList = it }
-            folderList?.let { s.folderList = it }
-            fileList?.let { s.fileList = it }
-            history?.let { s.history = it }
+            s.kind = kind
+            credentials?.let { s.entry = it }
+            passwordList?.let { s.group = it }
+            folderList?.let { s.fromGroup = it }
+            fileList?.let { s.toGroup = it }
+            history?.let { s.customEntry = it }
             query?.let { s.query = it }
             contextMode?.let { s.contextMode = it }
             onAction?.let { s.onAction = it }
@@ -60,12 +60,12 @@ class UndoManager {
         val s = actions.pop()
         suspended = true
         try {
-            when (s.contextType) {
-                EntryKind.UaContext -> s.onAction.invoke(s.credentials)
-                EntryKind.UaGroup -> s.onChange.invoke(s.passwordList)
-                EntryKind.UaTransfer -> s.onSubmit.invoke(s.folderList, s.fileList)
-                EntryKind.UaString, EntryKind.UaCustomString -> s.onClick.invoke(s.credentials, s.contextMode, s.query)
-                EntryKind.UaCustomEntry -> s.onDismiss.invoke(s.credentials, s.history)
+            when (s.kind) {
+                EntryKind.UaContext -> s.onAction.invoke(s.entry)
+                EntryKind.UaGroup -> s.onChange.invoke(s.group)
+                EntryKind.UaTransfer -> s.onSubmit.invoke(s.fromGroup, s.toGroup)
+                EntryKind.UaString, EntryKind.UaCustomString -> s.onClick.invoke(s.entry, s.contextMode, s.query)
+                EntryKind.UaCustomEntry -> s.onDismiss.invoke(s.entry, s.customEntry)
             }
         } finally {
             suspended = false

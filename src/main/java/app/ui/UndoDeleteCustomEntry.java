@@ -64,10 +64,10 @@ public final class UndoDeleteCustomEntry extends SuspendLambda implements Functi
         // Record how to restore the entry unless undo recording is suspended
         if (!settings.suspended) {
             UndoRecord action = new UndoRecord();
-            action.contextType = EntryKind.UaCustomEntry;
+            action.kind = EntryKind.UaCustomEntry;
             action.onDismiss = undoFunction;
-            action.credentials = value;
-            action.history = customEntry;
+            action.entry = value;
+            action.customEntry = customEntry;
             ((Stack) settings.actions).push(action);
         }
         // Removal happens even while recording is suspended. In that case only the undo entry is

@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * values and an empty query, and every callback starts as a fixed default instance.
  */
 public final class UndoRecord {
-    public EntryKind contextType = EntryKind.UaContext;
+    public EntryKind kind = EntryKind.UaContext;
     public Function1 onAction = entry -> Unit.INSTANCE;
     public Function1 onChange = group -> Unit.INSTANCE;
     public Function2 onSubmit = (from, to) -> Unit.INSTANCE;
     public Function3 onClick = new NoOpCallback(1);
     public Function2 onDismiss = (entry, customEntry) -> Unit.INSTANCE;
-    public PassEntry credentials = new PassEntry("", "");
-    public PassGroup passwordList = new PassGroup();
-    public CustomEntry history = new CustomEntry();
-    public PassGroup folderList = new PassGroup();
-    public PassGroup fileList = new PassGroup();
+    public PassEntry entry = new PassEntry("", "");
+    public PassGroup group = new PassGroup();
+    public CustomEntry customEntry = new CustomEntry();
+    public PassGroup fromGroup = new PassGroup();
+    public PassGroup toGroup = new PassGroup();
     public String query = "";
     public ContentType contextMode = ContentType.CT_CONTEXT;
 

@@ -69,9 +69,9 @@ public final class UndoSetPassword extends SuspendLambda implements Function2<Ob
             // Keep the previous password so it can be restored, unless undo recording is suspended
             if (!settings.suspended) {
                 UndoRecord y = new UndoRecord();
-                y.contextType = EntryKind.UaString;
+                y.kind = EntryKind.UaString;
                 y.onClick = function;
-                y.credentials = value;
+                y.entry = value;
                 y.contextMode = columnType;
                 y.query = text;
                 ((Stack) settings.actions).push(y);
