@@ -47,11 +47,11 @@ public final class ActionContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedOrDelta) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedOrDelta).intValue();
                 // Fixed flag constants replace the caller's flags. The second argument is only
                 // unboxed.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(433);
@@ -60,8 +60,8 @@ public final class ActionContent implements Function2 {
                 PassUiKt.showLoadError((Modifier) this.state, this.flag, (MutableState) this.callbacks, (Exception) this.value, action, onAction, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedOrDelta).intValue();
                 // As in kind 0, the flags are constants and the incoming value plays no part.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1600945);
                 MutableState showPasswordQuery = (MutableState) this.target;
@@ -69,8 +69,8 @@ public final class ActionContent implements Function2 {
                 PassUiKt.showBackupRecovery((Modifier) this.state, this.flag, (MutableState) this.callbacks, (MutableState) this.value, showPasswordQuery, createNewDatabase, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedOrDelta).intValue();
                 // Kind 2 also ignores the incoming flags and uses a constant.
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 Uri uri = (Uri) this.target;
@@ -80,7 +80,7 @@ public final class ActionContent implements Function2 {
             default:
                 // Kind 3 treats the second argument as a float target value, not as changed flags.
                 // Every call launches a separate coroutine in the captured scope.
-                SliderAnimLambda animation = new SliderAnimLambda((Animatable) this.callbacks, ((Number) obj2).floatValue(), (MutableFloatState) this.value, (MutableIntState) this.target, (MutableIntState) this.action, this.flag);
+                SliderAnimLambda animation = new SliderAnimLambda((Animatable) this.callbacks, ((Number) changedOrDelta).floatValue(), (MutableFloatState) this.value, (MutableIntState) this.target, (MutableIntState) this.action, this.flag);
                 BuildersKt.launch((CoroutineScope) this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return Unit.INSTANCE;
         }

@@ -16,12 +16,12 @@ import org.gerber.software.passfinder.R;
 public final class ContextProviderItem implements Function3 {
     public final boolean enabled;
     public final MutableState stateHolder;
-    public final PassContextViewModel callbacks;
+    public final PassContextViewModel viewModel;
 
-    public ContextProviderItem(boolean enabled, MutableState stateHolder, PassContextViewModel callbacks) {
+    public ContextProviderItem(boolean enabled, MutableState stateHolder, PassContextViewModel viewModel) {
         this.enabled = enabled;
         this.stateHolder = stateHolder;
-        this.callbacks = callbacks;
+        this.viewModel = viewModel;
     }
 
     @Override public final Object invoke(Object o1, Object o2, Object o3) {
@@ -55,13 +55,13 @@ public final class ContextProviderItem implements Function3 {
 
         composer.startReplaceGroup(-1757886104);
         boolean entryChanged = composer.changed(stateHolderLocal);
-        PassContextViewModel callbackHolder = this.callbacks;
+        PassContextViewModel viewModelLocal = this.viewModel;
         // Using | keeps both checks running on every pass. onChange is rebuilt when stateHolder or
-        // callbacks change.
-        boolean invalid = entryChanged | composer.changedInstance(callbackHolder);
+        // viewModel change.
+        boolean invalid = entryChanged | composer.changedInstance(viewModelLocal);
         Object rememberedUpdater = composer.rememberedValue();
         if (invalid || rememberedUpdater == empty) {
-            rememberedUpdater = new FieldUpdater(stateHolderLocal, callbackHolder, 0);
+            rememberedUpdater = new FieldUpdater(stateHolderLocal, viewModelLocal, 0);
             composer.updateRememberedValue(rememberedUpdater);
         }
 
