@@ -355,13 +355,13 @@ public final class ButtonContent implements Function3 {
                     // The divider is drawn before the box, so it comes first in this group's
                     // children.
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                    Modifier modifier2 = ComposeBridges.height(modifier, 64);
+                    Modifier boxModifier = ComposeBridges.height(modifier, 64);
                     // The policy, locals and materialized modifier are gathered before the node
                     // starts, because each one reads the composer's current state.
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier target = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    Modifier target = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 insert = ComposeUiNode.Companion.getConstructor();
                     // Must be paired with composer.endNode() below. Without that the group nesting

@@ -27,8 +27,7 @@ public final class HintOrStatusContent implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        int i2 = kind;
-        if (i2 == 0) {
+        if (kind == 0) {
             LazyStaggeredGridItemScope items = (LazyStaggeredGridItemScope) p1;
             ((Number) p2).intValue();
             Composer composer = (Composer) p3;
@@ -52,12 +51,12 @@ public final class HintOrStatusContent implements Function4 {
         Intrinsics.checkNotNullParameter(targetText, "text");
 
         Modifier labelModifier = ComposeBridges.padding(Modifier.Companion, 8, 16, 4, 0.0f, 8).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-        long j = TextUnitKt.getSp(12);
-        long j2 = TextUnitKt.getSp(14);
+        long fontSize = TextUnitKt.getSp(12);
+        long lineHeight = TextUnitKt.getSp(14);
 
         // The text's changed bits are shifted down, masked and merged with 3120. For example,
         // changed 48 gives (6 & 14) | 3120 = 3126.
-        Texts.text(targetText, labelModifier, 0L, j, null, 0L, null, ComposeBridges.textAlign(3), j2, 2, false, 2, 0, null, composer, (changed >> 3 & 14) | 3120, 3126, 119284);
+        Texts.text(targetText, labelModifier, 0L, fontSize, null, 0L, null, ComposeBridges.textAlign(3), lineHeight, 2, false, 2, 0, null, composer, (changed >> 3 & 14) | 3120, 3126, 119284);
         return Unit.INSTANCE;
     }
 }
