@@ -1,6 +1,6 @@
 package undo
 
-import app.ui.AppState
+import app.ui.UndoRecord
 import app.ui.ContentType
 import app.ui.CustomEntry
 import app.ui.EntryKind
@@ -17,7 +17,7 @@ class UndoManager {
     var suspended = false
 
     @JvmField
-    val actions = Stack<AppState>()
+    val actions = Stack<UndoRecord>()
 
     fun canUndo() = actions.isNotEmpty()
 
@@ -37,13 +37,13 @@ class UndoManager {
         onDismiss: ((PassEntry, CustomEntry) -> Unit)? = null
     ) {
         if (suspended) return
-        actions.push(AppState().also { record ->
-            record.contextType = kind
-            credentials?.let { record.credentials = it }
-            passwordList?.let { record.passwordList = it }
-            folderList?.let { record.folderList = it }
-            fileList?.let { record.fileList = it }
-            history?.let { record.history = it }
+        actions.push(UndoRecord().also { record ->
+            record.kind = kind
+            credentials?.let { record.entry = it }
+            passwordList?.let { record.group = it }
+            folderList?.let { record.fromGroup = it }
+            fileList?.let { record.toGroup = it }
+            history?.let { record.customEntry = it }
             query?.let { record.query = it }
             contextMode?.let { record.contextMode = it }
             onAction?.let { record.onAction = it }
@@ -60,12 +60,12 @@ class UndoManager {
         val record = actions.pop()
         suspended = true
         try {
-            when (record.contextType) {
-                EntryKind.UaContext -> record.onAction.invoke(record.credentials)
-                EntryKind.UaGroup -> record.onChange.invoke(record.passwordList)
-                EntryKind.UaTransfer -> record.onSubmit.invoke(record.folderList, record.fileList)
-                EntryKind.UaString, EntryKind.UaCustomString -> record.onClick.invoke(record.credentials, record.contextMode, record.query)
-                EntryKind.UaCustomEntry -> record.onDismiss.invoke(record.credentials, record.history)
+            when (record.kind) {
+                EntryKind.UaContext -> record.onAction.invoke(record.entry)
+                EntryKind.UaGroup -> record.onChange.invoke(record.group)
+                EntryKind.UaTransfer -> record.onSubmit.invoke(record.fromGroup, record.toGroup)
+                EntryKind.UaString, EntryKind.UaCustomString -> record.onClick.invoke(record.entry, record.contextMode, record.query)
+                EntryKind.UaCustomEntry -> record.onDismiss.invoke(record.entry, record.customEntry)
             }
         } finally {
             suspended = false

@@ -1,13 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.material3.TooltipState;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import androidx.compose.ui.Alignment;
@@ -44,23 +44,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AboutCard implements Function3 {
     public final SettingsScreenState info;
-    public final ColorFilter modifier;
-    public final MutableState navigator;
-    public final MutableState cloudEnabled;
-    public final SettingsViewModel cloudHandler;
-    public final PopupPositionProvider scaffoldState;
-    public final TooltipState content;
-    public final MutableState cloudStatus;
+    public final ColorFilter iconTint;
+    public final MutableState showPrintDialog;
+    public final MutableState preventScreenRecord;
+    public final SettingsViewModel viewModel;
+    public final PopupPositionProvider tooltipPosition;
+    public final TooltipState tooltipState;
+    public final MutableState usesCloud;
 
-    public AboutCard(SettingsScreenState info, ColorFilter modifier, MutableState navigator, MutableState cloudEnabled, SettingsViewModel cloudHandler, PopupPositionProvider scaffoldState, TooltipState content, MutableState cloudStatus) {
+    public AboutCard(SettingsScreenState info, ColorFilter iconTint, MutableState showPrintDialog, MutableState preventScreenRecord, SettingsViewModel viewModel, PopupPositionProvider tooltipPosition, TooltipState tooltipState, MutableState usesCloud) {
         this.info = info;
-        this.modifier = modifier;
-        this.navigator = navigator;
-        this.cloudEnabled = cloudEnabled;
-        this.cloudHandler = cloudHandler;
-        this.scaffoldState = scaffoldState;
-        this.content = content;
-        this.cloudStatus = cloudStatus;
+        this.iconTint = iconTint;
+        this.showPrintDialog = showPrintDialog;
+        this.preventScreenRecord = preventScreenRecord;
+        this.viewModel = viewModel;
+        this.tooltipPosition = tooltipPosition;
+        this.tooltipState = tooltipState;
+        this.usesCloud = usesCloud;
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class AboutCard implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$OutlinedCard, "$this$OutlinedCard");
 
-        // 0x11 keeps bits 0 and 4. P() replaces the whole body only when just bit 4 of those is
-        // set and B() is true. For example, $changed 16 may skip, while 17 or 0 always draws.
+        // 0x11 keeps bits 0 and 4. skipToGroupEnd() replaces the whole body only when just bit 4 of
+        // those is set and getSkipping() is true. For example, $changed 16 may skip, while 17 or 0 always draws.
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -94,8 +94,8 @@ public final class AboutCard implements Function3 {
             Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // Each Z() in this method pairs with one later p(true) in nesting order, eight of
-            // each. Adding or removing a row must keep the counts matched.
+            // Each startReusableNode() in this method pairs with one later endNode() in nesting
+            // order, eight of each. Adding or removing a row must keep the counts matched.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
@@ -107,7 +107,7 @@ public final class AboutCard implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updaters.set(setLocals, $composer, localsColumn);
             Function2 setCompId = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The id setter runs only when O is set or the stored value differs from compColumn.
+            // The id setter runs only while inserting or when the stored value differs from compColumn.
             // Every node below repeats the same check.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compColumn)) {
                 $composer.updateRememberedValue(compColumn); $composer.apply(compColumn, setCompId);
@@ -239,16 +239,16 @@ public final class AboutCard implements Function3 {
             float iconEndPadding = 20;
             Modifier printIconModifier = ComposeBridges.padding(base, 0.0F, 0.0F, iconEndPadding, 0.0F,
                     11);
-            ColorFilter iconFilter = this.modifier;
+            ColorFilter iconFilter = this.iconTint;
             ImageKt.Image(printIcon, "", printIconModifier, null, null, 0.0F, iconFilter, $composer, 432, 56);
-            // Pairs with the p(false) right after onPrint is read. Keep the two adjacent.
+            // Pairs with the endReplaceGroup() right after onPrint is read. Keep the two adjacent.
             $composer.startReplaceGroup(383384341);
             Object printAction = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The print action is built only while the slot holds empty, so it keeps the navigator
+            // The print action is built only while the slot holds empty, so it keeps the flag
             // seen at that first build.
             if (printAction == empty) {
-                printAction = new FlagSetter(this.navigator, 28);
+                printAction = new FlagSetter(this.showPrintDialog, 28);
                 $composer.updateRememberedValue(printAction);
             }
             Function0 onPrint = (Function0) printAction;
@@ -286,12 +286,12 @@ public final class AboutCard implements Function3 {
                     0L, 16777213);
             material.Texts.text(recordingLabel, recordingLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, 0, 1572864, 65532);
-            MutableState switchState = this.cloudEnabled;
+            MutableState switchState = this.preventScreenRecord;
             boolean enabled = (Boolean) switchState.getValue();
             $composer.startReplaceGroup(383427774);
             boolean stateChanged = $composer.changed(switchState);
-            SettingsViewModel handler = this.cloudHandler;
-            // The toggle is rebuilt when f(switchState) or h(handler) reports true, or when the
+            SettingsViewModel handler = this.viewModel;
+            // The toggle is rebuilt when changed(switchState) or changedInstance(handler) reports true, or when the
             // slot is empty. Using | instead of || makes both checks run every time.
             boolean changed = stateChanged | $composer.changedInstance(handler);
             Object toggle = $composer.rememberedValue();
@@ -332,10 +332,10 @@ public final class AboutCard implements Function3 {
                     0, 0L, 16777213);
             material.Texts.text(cloudLabel, cloudLabelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, cloudLabelStyle,
                     $composer, 0, 1572864, 65532);
-            ComposableLambda cloudStatusSlot = ComposableLambdaKt.rememberComposableLambda(462076626, true, new ActionPairHandler(this.cloudStatus, handler), $composer, 54);
-            TooltipKt.TooltipBox(this.scaffoldState, ButtonContent.tooltipBuildIcon, this.content, null, false, false, (Function2) cloudStatusSlot, $composer, 1572912, 56);
+            ComposableLambda cloudStatusSlot = ComposableLambdaKt.rememberComposableLambda(462076626, true, new ActionPairHandler(this.usesCloud, handler), $composer, 54);
+            TooltipKt.TooltipBox(this.tooltipPosition, ButtonContent.tooltipBuildIcon, this.tooltipState, null, false, false, (Function2) cloudStatusSlot, $composer, 1572912, 56);
             // These two close the cloud row and then the outer column, matching the last and first
-            // of the eight Z() openings.
+            // of the eight startReusableNode() openings.
             $composer.endNode();
             $composer.endNode();
         }

@@ -16,35 +16,35 @@ public final class AddEntryCoroutine extends SuspendLambda implements Function2<
     public final VaultViewModel owner;
     public final VaultFileResult entry;
 
-    public AddEntryCoroutine(VaultViewModel vaultViewModel, VaultFileResult passEntry, Continuation continuation) {
+    public AddEntryCoroutine(VaultViewModel owner, VaultFileResult entry, Continuation continuation) {
         super(2, continuation);
-        this.owner = vaultViewModel;
-        this.entry = passEntry;
+        this.owner = owner;
+        this.entry = entry;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AddEntryCoroutine(this.owner, this.entry, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        AddEntryCoroutine addEntryCoroutine = (AddEntryCoroutine) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        AddEntryCoroutine coroutine = (AddEntryCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        addEntryCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the state changes.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow stateFlow = this.owner.getState();
-        Object obj3;
+        Object current;
         do {
-            obj3 = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj3, new IntermediateState(this.entry)));
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, new IntermediateState(this.entry)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.material3.RadioButtonKt;
@@ -14,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +74,6 @@ public final class AuthMethodCard implements Function3 {
                         MainViewModel host = this.host;
             PassFinderApp app = host.app;
             Encryptor encryptor = app.getEncryptor();
-            // The result is unused. The call only throws NullPointerException when helper is null.
 
             ArrayList<IndexedString> list = new ArrayList<>(3);
             $composer.startReplaceGroup(1566246835);
@@ -85,15 +84,15 @@ public final class AuthMethodCard implements Function3 {
                 switch (i) {
                     case 0:
                         $composer.startReplaceGroup(612872);
-                        IndexedString item0 = new IndexedString(StringResources_androidKt.stringResource(R.string.password_input, $composer, 0), i);
+                        IndexedString passwordInputItem = new IndexedString(StringResources_androidKt.stringResource(R.string.password_input, $composer, 0), i);
                         $composer.endReplaceGroup();
-                        list.add(item0);
+                        list.add(passwordInputItem);
                         break;
                     case 1:
                         $composer.startReplaceGroup(615559);
-                        IndexedString item1 = new IndexedString(StringResources_androidKt.stringResource(R.string.password_save, $composer, 0), i);
+                        IndexedString passwordSaveItem = new IndexedString(StringResources_androidKt.stringResource(R.string.password_save, $composer, 0), i);
                         $composer.endReplaceGroup();
-                        list.add(item1);
+                        list.add(passwordSaveItem);
                         break;
                     case 2:
                         $composer.startReplaceGroup(19173099);
@@ -101,14 +100,14 @@ public final class AuthMethodCard implements Function3 {
                         // keeps index 2 either way.
                         if (encryptor.isAvailable()) {
                             $composer.startReplaceGroup(622376);
-                            IndexedString item2 = new IndexedString(StringResources_androidKt.stringResource(R.string.biometric_auth, $composer, 0), i);
+                            IndexedString biometricItem = new IndexedString(StringResources_androidKt.stringResource(R.string.biometric_auth, $composer, 0), i);
                             $composer.endReplaceGroup();
-                            list.add(item2);
+                            list.add(biometricItem);
                         } else {
                             $composer.startReplaceGroup(626091);
-                            IndexedString item3 = new IndexedString(StringResources_androidKt.stringResource(R.string.biometric_auth_na, $composer, 0), i);
+                            IndexedString biometricUnavailableItem = new IndexedString(StringResources_androidKt.stringResource(R.string.biometric_auth_na, $composer, 0), i);
                             $composer.endReplaceGroup();
-                            list.add(item3);
+                            list.add(biometricUnavailableItem);
                         }
                         $composer.endReplaceGroup();
                         break;
@@ -117,25 +116,25 @@ public final class AuthMethodCard implements Function3 {
                     default:
                         $composer.startReplaceGroup(629640);
                         $composer.endReplaceGroup();
-                        IndexedString item4 = new IndexedString("error", i);
-                        list.add(item4);
+                        IndexedString errorItem = new IndexedString("error", i);
+                        list.add(errorItem);
                         break;
                 }
             }
 
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1400069611);
-            Object it = $composer.rememberedValue();
+            Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The selection is created from list.get(selectedIndex) only while the slot is empty.
             // An index outside 0..2 throws IndexOutOfBoundsException here, and later changes to
             // selectedIndex are not picked up.
-            if (it == empty) {
-                it = SnapshotStateKt.mutableStateOf(list.get(selectedIndex), SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(it);
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(list.get(selectedIndex), SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
 
-            MutableState selection = (MutableState) it;
+            MutableState selection = (MutableState) remembered;
             $composer.endReplaceGroup();
 
             // selected and onSelect are the current value and setter of that state. Rows compare
@@ -203,7 +202,7 @@ public final class AuthMethodCard implements Function3 {
                 Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
                 int compId = $composer.getCompoundKeyHash();
-                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier($composer, paddedRow);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -216,11 +215,11 @@ public final class AuthMethodCard implements Function3 {
                 }
 
                 runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measureRow);
-                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals2);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
 
-                Function2 setCompId2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 rowSetCompId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compId)) {
-                    $composer.updateRememberedValue(compId); $composer.apply(compId, setCompId2);
+                    $composer.updateRememberedValue(compId); $composer.apply(compId, rowSetCompId);
                 }
 
                 runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedRow);
@@ -231,8 +230,8 @@ public final class AuthMethodCard implements Function3 {
                 material.Texts.text(entry.text, ComposeBridges.padding(selectableModifier, startPadding, 0.0f,
                         0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0,
                         131068);
-                // Closes this row. The p(false) and p(true) after the loop close V(-443536503) and
-                // the column opened by Z() above.
+                // Closes this row. The endReplaceGroup() and endNode() after the loop close the
+                // group -443536503 and the column opened by startReusableNode() above.
                 $composer.endNode();
             }
 

@@ -40,7 +40,8 @@ import java.util.ArrayList;
 import org.gerber.software.passfinder.R;
 
 /**
- * 按索引选择的按钮文字、图标等可组合内容；参数无变化且可跳过时直接跳过重组。
+ * Button labels, icons and other composable content picked by index; each skips recomposition
+ * when its arguments are unchanged and the composer allows skipping.
  */
 public final class ButtonContent implements Function3 {
     /**
@@ -168,8 +169,8 @@ public final class ButtonContent implements Function3 {
                 }
                 return unit;
             }
-            // The Outlined.Delete vector is built on first use and stored in IconCache. Later
-            // compositions reuse the cached value and skip all path building.
+            // The Outlined.Delete vector comes from the icons library, which builds it on first
+            // use and caches it; the path below is built only if that gives null.
             case 2: {
                 RowScope scope = (RowScope) o1;
                 Composer composer = (Composer) o2;
@@ -237,7 +238,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Same lazy build-once rule as case 2, cached in ResourceLookup.checkIcon.
+                    // Same lazy build-once rule as case 2, for Filled.Check.
                     ImageVector icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                     if (icon == null) {
                         String name = "Filled.Check";
@@ -344,7 +345,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 10: {
-                // Unlike the other cases, o1 here is a_2, not RowContentScope.
+                // Unlike the other cases, o1 here is a LazyItemScope, not a RowScope.
                 LazyItemScope scope = (LazyItemScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -354,13 +355,13 @@ public final class ButtonContent implements Function3 {
                     // The divider is drawn before the box, so it comes first in this group's
                     // children.
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                    Modifier modifier2 = ComposeBridges.height(modifier, 64);
+                    Modifier boxModifier = ComposeBridges.height(modifier, 64);
                     // The policy, locals and materialized modifier are gathered before the node
                     // starts, because each one reads the composer's current state.
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier target = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    Modifier target = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 insert = ComposeUiNode.Companion.getConstructor();
                     // Must be paired with composer.endNode() below. Without that the group nesting
@@ -620,13 +621,12 @@ public final class ButtonContent implements Function3 {
                 TooltipScope scope = (TooltipScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                Modifier modifier2 = modifier;
                 // The row policy is built before the node starts, and the composer is passed in
                 // for it.
                 MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier target = ComposedModifierKt.materializeModifier(composer, modifier2);
+                Modifier target = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 insert = ComposeUiNode.Companion.getConstructor();
                 // Same emit sequence as case 10. This one stays open across the icon and text
@@ -644,8 +644,7 @@ public final class ButtonContent implements Function3 {
                     composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                 }
                 runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, target);
-                // Built once and cached in IconCache.filledBuild, using the same lazy rule as the
-                // other icons.
+                // Filled.Build, using the same lazy build-once rule as the other icons.
                 ImageVector icon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                 if (icon == null) {
                     String name = "Filled.Build";

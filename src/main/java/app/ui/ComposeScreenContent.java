@@ -59,7 +59,7 @@ public final class ComposeScreenContent implements Function3 {
     // Selects which composable body this instance renders.
     public final int variant;
     /**
-     * owner, extra, holder and target hold different types per constructor, and i casts them back
+     * owner, extra, holder and target hold different types per constructor, and invoke casts them back
      * per branch. A constructor and its branch must change together or the casts fail.
      */
     public final Object owner;
@@ -113,7 +113,7 @@ public final class ComposeScreenContent implements Function3 {
     }
 
     /**
-     * Variant 3. i has no case 3, so this body lives in the default branch.
+     * Variant 3. invoke has no case 3, so this body lives in the default branch.
      */
     public ComposeScreenContent(SettingsScreenState owner, ColorFilter extra, MutableState firstState,
             SettingsViewModel holder, NavHostController target, MutableState secondState) {
@@ -151,7 +151,7 @@ public final class ComposeScreenContent implements Function3 {
                                 composer, 54, 0, 65528);
                         MutableState firstState = this.firstState;
                         String firstText = (String) firstState.getValue();
-                        // Each handler is resolved inside its own composer.V and composer.endReplaceGroup()
+                        // Each handler is resolved inside its own startReplaceGroup() and endReplaceGroup()
                         // pair.
                         composer.startReplaceGroup(-1400194340);
                         MainViewModel viewModel = (MainViewModel) owner;
@@ -161,7 +161,7 @@ public final class ComposeScreenContent implements Function3 {
                         MutableState secondState = this.secondState;
                         // The object from composer.rememberedValue() is reused unless viewModel changed or the
                         // slot holds the empty marker. Only then is a new one stored with
-                        // composer.f0.
+                        // composer.updateRememberedValue().
                         if (viewModelChanged || firstHandler == empty) {
                             // This field's state comes first and the other field's state second.
                             // The last argument, 0 or 1, tells the handler which field it serves.
@@ -363,15 +363,15 @@ public final class ComposeScreenContent implements Function3 {
                         SettingsScreenState screenState = (SettingsScreenState) owner;
                         List groups = screenState.groups;
                         composer.startReplaceGroup(-922721142);
-                        // collectJob is cached on listState alone, so a change to groups does not
+                        // scrollJob is cached on listState alone, so a change to groups does not
                         // rebuild it.
                         boolean listStateChanged = composer.changed(listState);
-                        Object collectJob = composer.rememberedValue();
-                        if (listStateChanged || collectJob == empty) {
-                            collectJob = new CollectJob(listState);
-                            composer.updateRememberedValue(collectJob);
+                        Object scrollJob = composer.rememberedValue();
+                        if (listStateChanged || scrollJob == empty) {
+                            scrollJob = new ScrollToTopJob(listState);
+                            composer.updateRememberedValue(scrollJob);
                         }
-                        Function2 effect = (Function2) collectJob;
+                        Function2 effect = (Function2) scrollJob;
                         composer.endReplaceGroup();
                         EffectsKt.LaunchedEffect(groups, effect, composer, 0);
                         Modifier listRowModifier = ComposeBridges.padding(baseModifier, rowPadding);
@@ -409,7 +409,7 @@ public final class ComposeScreenContent implements Function3 {
                         Function1 content = (Function1) listContent;
                         composer.endReplaceGroup();
                         LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, content, composer, 6, 252);
-                        // The first p(true) closes the list row and the second closes the outer
+                        // The first endNode() closes the list row and the second closes the outer
                         // column, matching the three node starts above.
                         composer.endNode();
                         composer.endNode();

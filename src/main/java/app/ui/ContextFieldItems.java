@@ -1,10 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 import graphics.Colors;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -40,17 +40,17 @@ public final class ContextFieldItems implements Function3 {
     }
 
     /**
-     * obj is the item scope, obj2 the composer and obj3 the changed bits. Every branch returns
+     * scopeArg is the item scope, composerArg the composer and changedArg the changed bits. Every branch returns
      * Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Rendering is skipped when bit 16 is set and bit 1 is clear, and composer.getSkipping()
                     // holds; composer.skipToGroupEnd() runs instead. For example, changed = 16 may skip, while
@@ -70,16 +70,16 @@ public final class ContextFieldItems implements Function3 {
                 }
             case 1:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         material.Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
                         String label = StringResources_androidKt.stringResource(R.string.context_username, composer, 0);
-                        // Each remembered slot is bracketed by V(key) and p(false). The keys are
+                        // Each remembered slot is bracketed by startReplaceGroup(key) and endReplaceGroup(). The keys are
                         // fixed per call site, so two fields must never share a key.
                         composer.startReplaceGroup(-1757866205);
                         Object remembered = composer.rememberedValue();
@@ -116,9 +116,9 @@ public final class ContextFieldItems implements Function3 {
                 }
             case 2:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -152,9 +152,9 @@ public final class ContextFieldItems implements Function3 {
                 }
             case 3:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -190,9 +190,9 @@ public final class ContextFieldItems implements Function3 {
                 }
             case 4:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -226,9 +226,9 @@ public final class ContextFieldItems implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -17,12 +17,12 @@ import org.gerber.software.passfinder.R;
 public final class ContextProviderItem implements Function3 {
     public final boolean enabled;
     public final MutableState stateHolder;
-    public final PassContextViewModel callbacks;
+    public final PassContextViewModel viewModel;
 
-    public ContextProviderItem(boolean enabled, MutableState stateHolder, PassContextViewModel callbacks) {
+    public ContextProviderItem(boolean enabled, MutableState stateHolder, PassContextViewModel viewModel) {
         this.enabled = enabled;
         this.stateHolder = stateHolder;
-        this.callbacks = callbacks;
+        this.viewModel = viewModel;
     }
 
     @Override public final Object invoke(Object o1, Object o2, Object o3) {
@@ -39,37 +39,37 @@ public final class ContextProviderItem implements Function3 {
         String title = StringResources_androidKt.stringResource(R.string.context_provider, composer, 0);
 
         composer.startReplaceGroup(-1757892761);
-        Object o4 = composer.rememberedValue();
+        Object rememberedText = composer.rememberedValue();
 
         Object empty = Composer.Companion.getEmpty();
 
         MutableState stateHolderLocal = this.stateHolder;
         // The text state is seeded from the provider only on the first pass. Later changes in
         // stateHolder do not reseed it.
-        if (o4 == empty) {
-            o4 = SnapshotStateKt.mutableStateOf(((PassEntry) stateHolderLocal.getValue()).provider, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(o4);
+        if (rememberedText == empty) {
+            rememberedText = SnapshotStateKt.mutableStateOf(((PassEntry) stateHolderLocal.getValue()).provider, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedText);
         }
 
-        MutableState checked = (MutableState) o4;
+        MutableState textState = (MutableState) rememberedText;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(-1757886104);
-        boolean f = composer.changed(stateHolderLocal);
-        PassContextViewModel callbackHolder = this.callbacks;
+        boolean entryChanged = composer.changed(stateHolderLocal);
+        PassContextViewModel viewModelLocal = this.viewModel;
         // Using | keeps both checks running on every pass. onChange is rebuilt when stateHolder or
-        // callbacks change.
-        boolean z = f | composer.changedInstance(callbackHolder);
-        Object o5 = composer.rememberedValue();
-        if (z || o5 == empty) {
-            o5 = new FieldUpdater(stateHolderLocal, callbackHolder, 0);
-            composer.updateRememberedValue(o5);
+        // viewModel change.
+        boolean invalid = entryChanged | composer.changedInstance(viewModelLocal);
+        Object rememberedUpdater = composer.rememberedValue();
+        if (invalid || rememberedUpdater == empty) {
+            rememberedUpdater = new FieldUpdater(stateHolderLocal, viewModelLocal, 0);
+            composer.updateRememberedValue(rememberedUpdater);
         }
 
-        Function1 onChange = (Function1) o5;
+        Function1 onChange = (Function1) rememberedUpdater;
         composer.endReplaceGroup();
 
-        CopyableField.ContextTextField(title, checked, true, this.enabled, onChange, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
+        CopyableField.ContextTextField(title, textState, true, this.enabled, onChange, Colors.Unspecified, ContentType.CT_GENERAL, 1, composer, 432, 0);
         return Unit.INSTANCE;
     }
 }

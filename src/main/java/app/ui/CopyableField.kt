@@ -163,8 +163,8 @@ sealed class CopyableField {
              context: MutableState<PassEntry>,
              channel: Channel<String>,
              setModified: () -> Unit) {
-            val e: PassEntry = context.value
-            val photoBitmap = e.image
+            val entry: PassEntry = context.value
+            val photoBitmap = entry.image
             // deliberately not remembered: rebuilt from the entry on every recomposition
             var pastedImage by mutableStateOf(photoBitmap?.asImageBitmap())
 
@@ -371,7 +371,7 @@ sealed class CopyableField {
                 },
                 { expanded.value = false }
             ) {
-                // The entry's card (ComposeLambda2 variant 0); it measures the width into maxWidth.
+                // The entry's card (CardOrClearButton variant 0); it measures the width into maxWidth.
                 ContextCard(maxWidth = maxWidth, context = context)
             }
         }

@@ -63,11 +63,11 @@ public final class DeleteCustomEntrySuspend extends SuspendLambda implements Fun
         undoManager.getClass();
         // Record how to restore the entry unless undo recording is suspended
         if (!undoManager.suspended) {
-            AppState action = new AppState();
-            action.contextType = EntryKind.UaCustomEntry;
+            UndoRecord action = new UndoRecord();
+            action.kind = EntryKind.UaCustomEntry;
             action.onDismiss = undoFunction;
-            action.credentials = entry;
-            action.history = customEntry;
+            action.entry = entry;
+            action.customEntry = customEntry;
             ((Stack) undoManager.actions).push(action);
         }
         // Removal happens even while recording is suspended. In that case only the undo entry is

@@ -55,7 +55,7 @@ public final class DialogContent implements Function3 {
     }
 
     /**
-     * Always kind 0, so arg must be the MutableIntState that the two sheet buttons hand to CollapseAction.
+     * Always kind 0, so arg must be the MutableIntState that the two sheet buttons hand to DialogAnswerAction.
      */
     public DialogContent(MutableIntState arg, MutableState state) {
         this.kind = 0;
@@ -152,9 +152,9 @@ public final class DialogContent implements Function3 {
                         // holds the Composer.Companion.getEmpty() marker, as on first composition. Otherwise the stored
                         // instance is reused.
                         if (invalid || firstRemembered == empty) {
-                            // The third argument picks the CollapseAction variant: 0 for the first
+                            // The third argument picks the DialogAnswerAction variant: 0 for the first
                             // button and 1 for the second.
-                            firstRemembered = new CollapseAction(appState, state1, 0);
+                            firstRemembered = new DialogAnswerAction(appState, state1, 0);
                             composer0.updateRememberedValue(firstRemembered);
                         }
                         Function0 firstOnClick = (Function0) firstRemembered;
@@ -170,7 +170,7 @@ public final class DialogContent implements Function3 {
                         boolean secondInvalid = composer0.changed(appState) | composer0.changed(state1);
                         Object secondRemembered = composer0.rememberedValue();
                         if (secondInvalid || secondRemembered == empty) {
-                            secondRemembered = new CollapseAction(appState, state1, 1);
+                            secondRemembered = new DialogAnswerAction(appState, state1, 1);
                             composer0.updateRememberedValue(secondRemembered);
                         }
                         Function0 secondOnClick = (Function0) secondRemembered;
@@ -294,7 +294,7 @@ public final class DialogContent implements Function3 {
                         }
                         Function0 onButtonClick = (Function0) buttonRemembered;
                         composer0.endReplaceGroup();
-                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, (Function2) AppTypography.labelStyle, composer0, 196614, 30);
+                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, (Function2) LabelLambdas.arrowForwardIcon, composer0, 196614, 30);
                         composer0.endNode();
                         composer0.endNode();
                     }

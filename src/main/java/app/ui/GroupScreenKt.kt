@@ -426,7 +426,7 @@ fun GroupScreen(
     val onSort: (NavHostController, SortMode) -> Unit = viewModel::sort
     val onUndo: (Route) -> Unit = viewModel::undo
     val onBackup: () -> Unit = viewModel::backup
-    val onExpandAll: () -> Unit = ActionRunner2(route, 1) as () -> Unit
+    val onExpandAll: () -> Unit = RouteActionRunner(route, 1) as () -> Unit
     val onShare: () -> Unit = viewModel::share
     val onCollapseAll: () -> Unit = { route.collapseAll() }
 
@@ -808,7 +808,7 @@ fun ReloadDatabaseDialog(
                     ) {
                         // Picking another vault file answers 4 (see showBackupRecovery).
                         @Suppress("UNCHECKED_CAST")
-                        Button(onClick = CollapseAction(reloadDatabaseResponse, askReloadDatabase, 2) as () -> Unit) {
+                        Button(onClick = DialogAnswerAction(reloadDatabaseResponse, askReloadDatabase, 2) as () -> Unit) {
                             ButtonLambdas.selectFileButtonLambda.invoke(this, currentComposer, 0)
                         }
                         // With Arrangement.End both buttons sit at the right, cancel first and load

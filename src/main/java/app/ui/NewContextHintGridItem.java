@@ -6,7 +6,7 @@ public abstract class NewContextHintGridItem {
     public static final ComposableLambdaImpl hintItem;
 
     static {
-        // Wraps the kind 0 ContentLambda2 instance, which draws NewContextHint unless skipping.
-        hintItem = new ComposableLambdaImpl(702573858, false, ContentLambda2.itemsContent);
+        // Wraps the kind 0 HintOrStatusContent instance, which draws NewContextHint unless skipping.
+        hintItem = new ComposableLambdaImpl(702573858, false, HintOrStatusContent.itemsContent);
     }
 }

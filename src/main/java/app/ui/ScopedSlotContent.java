@@ -73,7 +73,7 @@ public final class ScopedSlotContent implements Function3 {
                         boolean changedState = composer.changedInstance(actionState);
                         Object remembered = composer.rememberedValue();
                         if (changedState || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ActionRunner2(actionState, 2);
+                            remembered = new RouteActionRunner(actionState, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

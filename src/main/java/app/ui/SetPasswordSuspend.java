@@ -68,10 +68,10 @@ public final class SetPasswordSuspend extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(text, "text");
             // Keep the previous password so it can be restored, unless undo recording is suspended
             if (!undoManager.suspended) {
-                AppState action = new AppState();
-                action.contextType = EntryKind.UaString;
+                UndoRecord action = new UndoRecord();
+                action.kind = EntryKind.UaString;
                 action.onClick = function;
-                action.credentials = entry;
+                action.entry = entry;
                 action.contextMode = columnType;
                 action.query = text;
                 ((Stack) undoManager.actions).push(action);

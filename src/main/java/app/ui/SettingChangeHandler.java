@@ -96,7 +96,7 @@ public final class SettingChangeHandler implements Function1 {
                 SettingsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFlagJob(vm, enabled));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCapitalFlagJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class SettingChangeHandler implements Function1 {
                 SettingsViewModel vm = viewModel;
                 if (vm != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagJob(vm, enabled));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSpecialFlagJob(vm, enabled));
                 }
 
                 return Unit.INSTANCE;

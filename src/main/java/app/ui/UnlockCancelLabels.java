@@ -7,7 +7,7 @@ public abstract class UnlockCancelLabels {
     public static final ComposableLambdaImpl cancelLabel;
 
     static {
-        unlockLabel = new ComposableLambdaImpl(934710617, false, ButtonContent2.unlockLabel);
-        cancelLabel = new ComposableLambdaImpl(-362684926, false, ButtonContent2.cancelLabel);
+        unlockLabel = new ComposableLambdaImpl(934710617, false, ButtonLabelContent.unlockLabel);
+        cancelLabel = new ComposableLambdaImpl(-362684926, false, ButtonLabelContent.cancelLabel);
     }
 }

@@ -1,17 +1,17 @@
 package app.ui
 
-import app.settings.PasswordSpecialWriter
+import app.settings.PasswordCapitalWriter
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
-class ApplyFlagJob(
+class SaveCapitalFlagJob(
     private val store: SettingsViewModel,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = store.settingsRepository
-        val writer = PasswordSpecialWriter(enabled, null)
+        val writer = PasswordCapitalWriter(enabled, null)
         // Hands the group store's dataStore and the built writer to edit.
         settings.dataStore.edit(writer as suspend (MutablePreferences) -> Unit)
     }
