@@ -23,11 +23,11 @@ class UndoManager {
 
     fun pushUndo(
         kind: EntryKind,
-        credentials: PassEntry? = null,
-        passwordList: PassGroup? = null,
-        folderList: PassGroup? = null,
-        fileList: PassGroup? = null,
-        history: CustomEntry? = null,
+        entry: PassEntry? = null,
+        group: PassGroup? = null,
+        fromGroup: PassGroup? = null,
+        toGroup: PassGroup? = null,
+        customEntry: CustomEntry? = null,
         query: String? = null,
         contextMode: ContentType? = null,
         onAction: ((PassEntry) -> Unit)? = null,
@@ -39,11 +39,11 @@ class UndoManager {
         if (suspended) return
         actions.push(UndoRecord().also { record ->
             record.kind = kind
-            credentials?.let { record.entry = it }
-            passwordList?.let { record.group = it }
-            folderList?.let { record.fromGroup = it }
-            fileList?.let { record.toGroup = it }
-            history?.let { record.customEntry = it }
+            entry?.let { record.entry = it }
+            group?.let { record.group = it }
+            fromGroup?.let { record.fromGroup = it }
+            toGroup?.let { record.toGroup = it }
+            customEntry?.let { record.customEntry = it }
             query?.let { record.query = it }
             contextMode?.let { record.contextMode = it }
             onAction?.let { record.onAction = it }

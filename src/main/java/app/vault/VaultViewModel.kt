@@ -43,7 +43,7 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
 
     fun deleteContext(context: PassEntry, undoable: Boolean) {
         if (undoable) {
-            app.undoManager.pushUndo(EntryKind.UaContext, credentials = context, onAction = ::undoDeleteContext)
+            app.undoManager.pushUndo(EntryKind.UaContext, entry = context, onAction = ::undoDeleteContext)
         }
         // The match is by uuid, so a copy with edited fields still removes the stored entry.
         // "changed" is set only when something was removed.
@@ -59,7 +59,7 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
         if (undoable) {
             // The undo entry is pushed before the group is removed, even if no stored group
             // matches its uuid.
-            app.undoManager.pushUndo(EntryKind.UaGroup, passwordList = group, onChange = ::undoDeleteGroup)
+            app.undoManager.pushUndo(EntryKind.UaGroup, group = group, onChange = ::undoDeleteGroup)
         }
         val removed = repository.groups.value.firstOrNull { it.uuid == group.uuid }
         if (removed != null) {
@@ -125,8 +125,8 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
     fun mergeGroups(from: PassGroup, to: PassGroup) {
         app.undoManager.pushUndo(
             EntryKind.UaTransfer,
-            folderList = from.clone(),
-            fileList = to.clone(),
+            fromGroup = from.clone(),
+            toGroup = to.clone(),
             onSubmit = ::undoDeleteGroupAndTransferContexts
         )
 
