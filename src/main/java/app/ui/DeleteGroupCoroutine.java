@@ -10,22 +10,22 @@ import kotlin.Unit;
 
 /**
  * Coroutine body that calls deleteGroup on the view model's repository with the captured group and
- * force flag.
+ * undoable flag.
  */
 public final class DeleteGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel repository;
     public final PassGroup group;
-    public final boolean force;
+    public final boolean undoable;
 
     public DeleteGroupCoroutine(
             SettingsViewModel viewModel,
             PassGroup passGroup,
-            boolean flag,
+            boolean undoable,
             Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
         this.group = passGroup;
-        this.force = flag;
+        this.undoable = undoable;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class DeleteGroupCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DeleteGroupCoroutine(this.repository, this.group, this.force, continuation);
+        return new DeleteGroupCoroutine(this.repository, this.group, this.undoable, continuation);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DeleteGroupCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.repository.passRepository.deleteGroup(this.group, this.force);
+        this.repository.passRepository.deleteGroup(this.group, this.undoable);
         return Unit.INSTANCE;
     }
 }

@@ -11,21 +11,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeleteListGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupListViewModel viewModel;
     public final PassGroup group;
-    public final boolean enabled;
+    public final boolean undoable;
 
-    public DeleteListGroupCoroutine(GroupListViewModel groupListViewModel, PassGroup passGroup, boolean enabled, Continuation continuation) {
+    public DeleteListGroupCoroutine(GroupListViewModel groupListViewModel, PassGroup passGroup, boolean undoable, Continuation continuation) {
         super(2, continuation);
         this.viewModel = groupListViewModel;
         this.group = passGroup;
-        this.enabled = enabled;
+        this.undoable = undoable;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // The new instance copies the view model, the group and the flag, so repeated starts act
         // on the same group.
-        boolean enabled = this.enabled;
-        return new DeleteListGroupCoroutine(this.viewModel, this.group, enabled, continuation);
+        boolean undoable = this.undoable;
+        return new DeleteListGroupCoroutine(this.viewModel, this.group, undoable, continuation);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class DeleteListGroupCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Deletes the captured group, passing the enabled flag through unchanged.
-        this.viewModel.repository.deleteGroup(this.group, this.enabled);
+        // Deletes the captured group, passing the undoable flag through unchanged.
+        this.viewModel.repository.deleteGroup(this.group, this.undoable);
         return Unit.INSTANCE;
     }
 }

@@ -52,11 +52,11 @@ public final class GroupListViewModel extends ViewModel {
         this.uiState = FlowKt.stateIn(combinedFlow, viewModelScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialState);
     }
 
-    public final int addGroup(final PassGroup group, boolean encrypted, Function0 callback) {
+    public final int deleteGroup(final PassGroup group, boolean undoable, Function0 callback) {
         Intrinsics.checkNotNullParameter(group, "group");
 
-        // Adding runs asynchronously; callback is wired to run when that job completes.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteListGroupCoroutine(this, group, encrypted, null))
+        // Deleting runs asynchronously; callback is wired to run when that job completes.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteListGroupCoroutine(this, group, undoable, null))
                 .invokeOnCompletion(new CompletionCallback(callback, 1));
 
         // Read from the group set at return time, which the launched coroutine may not have

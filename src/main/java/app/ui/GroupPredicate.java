@@ -24,7 +24,7 @@ public final class GroupPredicate implements Function1 {
     /**
      * Kind 0 launches DeleteContextCoroutine and, without waiting for it, returns true when contexts
      * holds at most one entry. For example, size 1 gives max(0, 0) == 0, and size 3 gives 2. Other
-     * kinds return true when addGroup returns 0.
+     * kinds return true when deleteGroup returns 0.
      */
     @Override
     public final Object invoke(Object p1) {
@@ -41,7 +41,7 @@ public final class GroupPredicate implements Function1 {
             default: {
                 PassGroup group = (PassGroup) p1;
                 Intrinsics.checkNotNullParameter(group, "group");
-                return viewModel.addGroup(group, true,
+                return viewModel.deleteGroup(group, true,
                         new UpdateFlagAction(0, state, viewModel)) == 0;
             }
         }

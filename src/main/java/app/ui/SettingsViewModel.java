@@ -65,10 +65,10 @@ public final class SettingsViewModel extends ViewModel {
      * view model scope, then returns without waiting for either. The returned value is read from
      * the group set at call time, so it need not reflect the delete.
      */
-    public final int deleteGroup(PassGroup passGroup, boolean force, Function0 action) {
+    public final int deleteGroup(PassGroup passGroup, boolean undoable, Function0 action) {
         Intrinsics.checkNotNullParameter(passGroup, "group");
         // The action is handed to a callback registered on the delete job, not run here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteGroupCoroutine(this, passGroup, force, null)).invokeOnCompletion(new CompletionCallback(action, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteGroupCoroutine(this, passGroup, undoable, null)).invokeOnCompletion(new CompletionCallback(action, 3));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
         // Last index of the current group set, clamped at 0. For example, 5 groups give 4 and an
         // empty set gives 0 rather than -1.

@@ -197,7 +197,7 @@ public final class UiActionRunnable implements Function0 {
                 {
                     GroupListViewModel viewModel = (GroupListViewModel) this.first;
                     app.vault.VaultViewModel vault = viewModel.repository;
-                    // Only while vault.changed is true: the sync job is launched, changed gets FALSE,
+                    // Only while vault.changed is true: the save job is launched, changed gets FALSE,
                     // and statusText is shown for 4000 ms.
                     if ((Boolean) vault.getChanged().getValue()) {
                         if ((Boolean) vault.getChanged().getValue()) {
@@ -221,7 +221,7 @@ public final class UiActionRunnable implements Function0 {
                     GroupListViewModel viewModel = (GroupListViewModel) this.first;
                     MutableState state = (MutableState) this.third;
                     UpdateFlagAction updateFlagAction = new UpdateFlagAction(1, state, viewModel);
-                    viewModel.addGroup((PassGroup) second, false, updateFlagAction);
+                    viewModel.deleteGroup((PassGroup) second, false, updateFlagAction);
                     return Unit.INSTANCE;
                 }
             case 10:
