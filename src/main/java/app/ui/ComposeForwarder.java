@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function6;
  * passed to invoke.
  */
 public final class ComposeForwarder implements Function2 {
-    public final MutableState state;
-    public final Function6 content;
+    public final MutableState isRevealed;
+    public final Function6 revealContent;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Function0 leadingIcon;
-    public final Function0 trailingIcon;
-    public final Function2 textStyle;
+    public final Function0 onReveal;
+    public final Function0 onHide;
+    public final Function2 content;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeForwarder(MutableState state, Function6 content, Modifier modifier, boolean enabled, Function0 leadingIcon, Function0 trailingIcon, Function2 textStyle, int changedBits, int defaultBits) {
-        this.state = state;
-        this.content = content;
+    public ComposeForwarder(MutableState isRevealed, Function6 revealContent, Modifier modifier, boolean enabled, Function0 onReveal, Function0 onHide, Function2 content, int changedBits, int defaultBits) {
+        this.isRevealed = isRevealed;
+        this.revealContent = revealContent;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.textStyle = textStyle;
+        this.onReveal = onReveal;
+        this.onHide = onHide;
+        this.content = content;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
@@ -42,7 +42,7 @@ public final class ComposeForwarder implements Function2 {
         // The second argument is only unboxed, and a non-Number throws ClassCastException. Bit 0
         // is forced on in changedBits, while defaultBits pass through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        MainScreenComponents.SwipeToRevealRow(state, content, modifier, enabled, this.leadingIcon, this.trailingIcon, this.textStyle, (Composer) o1, updatedFlags, this.defaultBits);
+        MainScreenComponents.SwipeToRevealRow(isRevealed, revealContent, modifier, enabled, this.onReveal, this.onHide, this.content, (Composer) o1, updatedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class CustomEntryRowContent implements Function2<Object, Object, Object>
 {
-    public final PassContextViewModel entry;
-    public final MutableState pageState;
-    public final CustomEntry entryKey;
-    public final boolean isEditable;
+    public final PassContextViewModel viewModel;
+    public final MutableState context;
+    public final CustomEntry customEntry;
+    public final boolean isEditing;
 
-    public CustomEntryRowContent(PassContextViewModel entry, MutableState pageState, CustomEntry entryKey, boolean isEditable) {
-        this.entry = entry;
-        this.pageState = pageState;
-        this.entryKey = entryKey;
-        this.isEditable = isEditable;
+    public CustomEntryRowContent(PassContextViewModel viewModel, MutableState context, CustomEntry customEntry, boolean isEditing) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.customEntry = customEntry;
+        this.isEditing = isEditing;
     }
 
     @Override
@@ -30,21 +30,21 @@ public final class CustomEntryRowContent implements Function2<Object, Object, Ob
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-2103236071);
-            CustomEntry entryKey = this.entryKey;
-            boolean changedKey = composer.changedInstance(entryKey);
+            CustomEntry customEntry = this.customEntry;
+            boolean changedKey = composer.changedInstance(customEntry);
             Object remembered = composer.rememberedValue();
-            // The change handler is rebuilt only if entryKey changed or nothing was stored yet;
+            // The change handler is rebuilt only if customEntry changed or nothing was stored yet;
             // otherwise the stored instance is reused.
             if (changedKey || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) text -> {
-                    entryKey.text = (String) text;
+                    customEntry.text = (String) text;
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered);
             }
             Function1 onChange = (Function1) remembered;
             composer.endReplaceGroup();
-            PassUiKt.customEntryRow(this.entry, this.pageState, this.entryKey, this.isEditable, onChange, composer, 0);
+            PassUiKt.customEntryRow(this.viewModel, this.context, this.customEntry, this.isEditing, onChange, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -209,7 +209,7 @@ public abstract class MainScreenKt {
                 rememberedValue3 = new GroupPredicate(0, enableUndoButton, groupListViewModel);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function1 onClearSearch = (Function1) rememberedValue3;
+            Function1 onDeleteEntry = (Function1) rememberedValue3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-243268706);
             boolean commitInvalid = composer.changedInstance(groupListViewModel) | undoDirty == 32;
@@ -218,7 +218,7 @@ public abstract class MainScreenKt {
                 rememberedValue4 = new GroupPredicate(1, enableUndoButton, groupListViewModel);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function1 onCommitSearch = (Function1) rememberedValue4;
+            Function1 onDeleteGroup = (Function1) rememberedValue4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-243261357);
             boolean itemInvalid = undoDirty == 32 | composer.changedInstance(groupListViewModel);
@@ -227,15 +227,15 @@ public abstract class MainScreenKt {
                 rememberedValue5 = new PairActionHandler(groupListViewModel, enableUndoButton);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function2 onItemSelected = (Function2) rememberedValue5;
+            Function2 onMoveEntry = (Function2) rememberedValue5;
             composer.endReplaceGroup();
             // Shifts move slots into main's layout. In the first int, onOpenEntry bits 16-18
             // move to 28-30, so 131072 << 12 becomes 536870912, main's "true" value. In the second
             // int, bits 19-24 move to 1-6, so 1048576 >> 18 gives 4, for onOpenGroup and
             // onEditGroup. changed2 = 0 means no default callbacks are used.
             main(currentModifier, sortMode, showNewContextHint, isShowHelpPanel, searchResultList, groupSet, onSearchPhraseChanged,
-                    statusText, usesCloud, onOpenEntry, onOpenGroup, onEditGroup, onClearSearch,
-                    onCommitSearch, onItemSelected, resetScrollPos, isDarkTheme, composer,
+                    statusText, usesCloud, onOpenEntry, onOpenGroup, onEditGroup, onDeleteEntry,
+                    onDeleteGroup, onMoveEntry, resetScrollPos, isDarkTheme, composer,
                     0xc06 | defaultsDirty << 12 & 0x70000000, defaultsDirty >> 18 & 0x7e | 0x30000, 0);
             composer.endReplaceGroup();
         }
@@ -267,9 +267,9 @@ public abstract class MainScreenKt {
                              Function1 onOpenEntry,
                              Function1 onOpenGroup,
                              Function1 onEditGroup,
-                             Function1 onClearSearch,
-                             Function1 onCommitSearch,
-                             Function2 onItemSelected,
+                             Function1 onDeleteEntry,
+                             Function1 onDeleteGroup,
+                             Function2 onMoveEntry,
                              MutableState resetScrollPos,
                              boolean isDarkThemes,
                              Composer composer,
@@ -322,20 +322,20 @@ public abstract class MainScreenKt {
             dirtyBase = changed1;
         }
         int dirty1 = (changed1 & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onEditGroup) ? 32 : 16) : dirtyBase;
-        // changed2 bits 0x1000, 0x2000 and 0x4000 select defaults for onClearSearch,
-        // onCommitSearch and onItemSelected. The slot is then marked with both bits and the passed
+        // changed2 bits 0x1000, 0x2000 and 0x4000 select defaults for onDeleteEntry,
+        // onDeleteGroup and onMoveEntry. The slot is then marked with both bits and the passed
         // argument is not read.
         int defaultClear = changed2 & 0x1000;
         if (defaultClear != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInstance(onClearSearch) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onDeleteEntry) ? 256 : 128;
         }
         int defaultCommit = changed2 & 0x2000;
         if (defaultCommit != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(onCommitSearch) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onDeleteGroup) ? 2048 : 1024;
         }
         int defaultItem = changed2 & 0x4000;
         if (defaultItem != 0) {
@@ -343,7 +343,7 @@ public abstract class MainScreenKt {
         } else if ((changed1 & 0x6000) == 0) {
             // The test is inverted but gives the same result: bit 14 (16384) is set when
             // composer.changedInstance returns true.
-            dirty1 |= !composer.changedInstance(onItemSelected) ? 8192 : 16384;
+            dirty1 |= !composer.changedInstance(onMoveEntry) ? 8192 : 16384;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= composer.changed(resetScrollPos) ? 131072 : 65536;
@@ -351,22 +351,22 @@ public abstract class MainScreenKt {
         if ((changed1 & 0x180000) == 0) {
             dirty1 |= composer.changed(isDarkThemes) ? 1048576 : 524288;
         }
-        Function1 currentOnClearSearch;
-        Function1 currentOnCommitSearch;
-        Function2 currentOnItemSelected;
+        Function1 currentOnDeleteEntry;
+        Function1 currentOnDeleteGroup;
+        Function2 currentOnMoveEntry;
         // 599186 is 0x92492: bit 0 clear and bits 1, 4, 7, 10, 13, 16 and 19 set in dirty1.
         if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            currentOnClearSearch = onClearSearch;
-            currentOnCommitSearch = onCommitSearch;
-            currentOnItemSelected = onItemSelected;
+            currentOnDeleteEntry = onDeleteEntry;
+            currentOnDeleteGroup = onDeleteGroup;
+            currentOnMoveEntry = onMoveEntry;
         } else {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                currentOnClearSearch = onClearSearch;
-                currentOnCommitSearch = onCommitSearch;
-                currentOnItemSelected = onItemSelected;
+                currentOnDeleteEntry = onDeleteEntry;
+                currentOnDeleteGroup = onDeleteGroup;
+                currentOnMoveEntry = onMoveEntry;
             } else {
                 Object empty = Composer.Companion.getEmpty();
                 // Default callbacks are created only when nothing is remembered yet, so later
@@ -378,10 +378,10 @@ public abstract class MainScreenKt {
                         rememberedValue = new NoOpAction(17);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    currentOnClearSearch = (Function1) rememberedValue;
+                    currentOnDeleteEntry = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                 } else {
-                    currentOnClearSearch = onClearSearch;
+                    currentOnDeleteEntry = onDeleteEntry;
                 }
                 if (defaultCommit != 0) {
                     composer.startReplaceGroup(-243197901);
@@ -390,10 +390,10 @@ public abstract class MainScreenKt {
                         rememberedValue2 = new NoOpAction(18);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    currentOnCommitSearch = (Function1) rememberedValue2;
+                    currentOnDeleteGroup = (Function1) rememberedValue2;
                     composer.endReplaceGroup();
                 } else {
-                    currentOnCommitSearch = onCommitSearch;
+                    currentOnDeleteGroup = onDeleteGroup;
                 }
                 if (defaultItem != 0) {
                     composer.startReplaceGroup(-243195029);
@@ -402,10 +402,10 @@ public abstract class MainScreenKt {
                         rememberedValue3 = new NoOpAction(4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    currentOnItemSelected = (Function2) rememberedValue3;
+                    currentOnMoveEntry = (Function2) rememberedValue3;
                     composer.endReplaceGroup();
                 } else {
-                    currentOnItemSelected = onItemSelected;
+                    currentOnMoveEntry = onMoveEntry;
                 }
             }
             composer.endDefaults();
@@ -510,7 +510,7 @@ public abstract class MainScreenKt {
                 // onOpenEntry comes from bits 28-30 via >> 15. The dirty1 slots 1-15 shift by
                 // 15 into bits 16-30. resetScrollPos moves from bits 16-18 down to 1-3.
                 PassUiKt.SearchPageScrollable(sortMode, isShowNewContextHint, entries, searchResults, onOpenEntry,
-                        onOpenGroup, onEditGroup, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, composer,
+                        onOpenGroup, onEditGroup, currentOnDeleteEntry, currentOnDeleteGroup, currentOnMoveEntry, resetScrollPos, composer,
                         0x380000 & shiftedDirty1
                         | (0x70000 & shiftedDirty1 | (0xe000 & dirty >> 15
                         | (shiftedDirty & 0x1c00 | (shiftedDirty & 0x7e | dirty >> 9 & 0x380))))
@@ -522,7 +522,7 @@ public abstract class MainScreenKt {
                 int shiftedDirty = dirty >> 3;
                 int shiftedDirty1 = dirty1 << 15;
                 PassUiKt.SearchPage(sortMode, isShowNewContextHint, entries, searchResults, onOpenEntry,
-                        onOpenGroup, onEditGroup, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, composer,
+                        onOpenGroup, onEditGroup, currentOnDeleteEntry, currentOnDeleteGroup, currentOnMoveEntry, resetScrollPos, composer,
                         0x380000 & shiftedDirty1
                         | (0x70000 & shiftedDirty1 | (0xe000 & dirty >> 15
                         | (shiftedDirty & 0x1c00 | (shiftedDirty & 0x7e | dirty >> 9 & 0x380))))
@@ -567,7 +567,7 @@ public abstract class MainScreenKt {
             // call.
             endRestartGroup.updateScope(new MainScreenLayoutRestart(modifier, sortMode, isShowNewContextHint, isShowHelpPanel,
                     searchResults, entries, onSearchPhraseChanged, searchText, isVault, onOpenEntry, onOpenGroup,
-                    onEditGroup, currentOnClearSearch, currentOnCommitSearch, currentOnItemSelected, resetScrollPos, isDarkThemes, changed, changed1,
+                    onEditGroup, currentOnDeleteEntry, currentOnDeleteGroup, currentOnMoveEntry, resetScrollPos, isDarkThemes, changed, changed1,
                     changed2));
         }
     }

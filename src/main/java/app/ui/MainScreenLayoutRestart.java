@@ -16,22 +16,22 @@ import java.util.Set;
  * the call unchanged.
  */
 public final class MainScreenLayoutRestart implements Function2 {
-    public final Function2 onDismiss;
-    public final MutableState selectedGroup;
+    public final Function2 onMoveEntry;
+    public final MutableState isShowHelpPanel;
+    public final MutableState isShowNewContextHint;
     public final MutableState searchText;
-    public final MutableState searchActive;
     public final Modifier modifier;
-    public final Set selectedContexts;
-    public final List groups;
+    public final Set entries;
+    public final List searchResults;
+    public final Function1 onDeleteEntry;
     public final Function1 onDeleteGroup;
-    public final Function1 onRenameGroup;
-    public final Function1 onAddGroup;
-    public final Function1 onGroupSelected;
-    public final Function1 onGroupLongPress;
-    public final Function1 onSearchChange;
-    public final boolean isLoading;
-    public final MutableState dialogTarget;
-    public final boolean showBackup;
+    public final Function1 onEditGroup;
+    public final Function1 onOpenEntry;
+    public final Function1 onOpenGroup;
+    public final Function1 onSearchPhraseChanged;
+    public final boolean isVault;
+    public final MutableState resetScrollPos;
+    public final boolean isDarkThemes;
     public final int changed;
     public final int changed1;
     public final SortMode sortMode;
@@ -41,24 +41,24 @@ public final class MainScreenLayoutRestart implements Function2 {
      * The argument order here must match the order of the main call below, not the order of
      * the field declarations.
      */
-    public MainScreenLayoutRestart(Modifier modifier, SortMode sortMode, MutableState searchText, MutableState selectedGroup, List groups, Set selectedContexts, Function1 onSearchChange, MutableState searchActive, boolean isLoading, Function1 onGroupSelected, Function1 onGroupLongPress, Function1 onAddGroup, Function1 onDeleteGroup, Function1 onRenameGroup, Function2 onDismiss, MutableState dialogTarget, boolean showBackup, int changed, int changed1, int mask) {
+    public MainScreenLayoutRestart(Modifier modifier, SortMode sortMode, MutableState isShowNewContextHint, MutableState isShowHelpPanel, List searchResults, Set entries, Function1 onSearchPhraseChanged, MutableState searchText, boolean isVault, Function1 onOpenEntry, Function1 onOpenGroup, Function1 onEditGroup, Function1 onDeleteEntry, Function1 onDeleteGroup, Function2 onMoveEntry, MutableState resetScrollPos, boolean isDarkThemes, int changed, int changed1, int mask) {
         this.modifier = modifier;
         this.sortMode = sortMode;
+        this.isShowNewContextHint = isShowNewContextHint;
+        this.isShowHelpPanel = isShowHelpPanel;
+        this.searchResults = searchResults;
+        this.entries = entries;
+        this.onSearchPhraseChanged = onSearchPhraseChanged;
         this.searchText = searchText;
-        this.selectedGroup = selectedGroup;
-        this.groups = groups;
-        this.selectedContexts = selectedContexts;
-        this.onSearchChange = onSearchChange;
-        this.searchActive = searchActive;
-        this.isLoading = isLoading;
-        this.onGroupSelected = onGroupSelected;
-        this.onGroupLongPress = onGroupLongPress;
-        this.onAddGroup = onAddGroup;
+        this.isVault = isVault;
+        this.onOpenEntry = onOpenEntry;
+        this.onOpenGroup = onOpenGroup;
+        this.onEditGroup = onEditGroup;
+        this.onDeleteEntry = onDeleteEntry;
         this.onDeleteGroup = onDeleteGroup;
-        this.onRenameGroup = onRenameGroup;
-        this.onDismiss = onDismiss;
-        this.dialogTarget = dialogTarget;
-        this.showBackup = showBackup;
+        this.onMoveEntry = onMoveEntry;
+        this.resetScrollPos = resetScrollPos;
+        this.isDarkThemes = isDarkThemes;
         this.changed = changed;
         this.changed1 = changed1;
         this.mask = mask;
@@ -75,7 +75,7 @@ public final class MainScreenLayoutRestart implements Function2 {
         int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Twenty-one arguments follow main's parameter order exactly. A swap between
         // same-typed callbacks or states would still compile.
-        MainScreenKt.main(this.modifier, this.sortMode, this.searchText, this.selectedGroup, this.groups, this.selectedContexts, this.onSearchChange, this.searchActive, this.isLoading, this.onGroupSelected, this.onGroupLongPress, this.onAddGroup, this.onDeleteGroup, this.onRenameGroup, this.onDismiss, this.dialogTarget, this.showBackup, $composer, $changed, $changed1, this.mask);
+        MainScreenKt.main(this.modifier, this.sortMode, this.isShowNewContextHint, this.isShowHelpPanel, this.searchResults, this.entries, this.onSearchPhraseChanged, this.searchText, this.isVault, this.onOpenEntry, this.onOpenGroup, this.onEditGroup, this.onDeleteEntry, this.onDeleteGroup, this.onMoveEntry, this.resetScrollPos, this.isDarkThemes, $composer, $changed, $changed1, this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -20,24 +20,24 @@ public final class MainScreenRestart implements Function2 {
     public final Modifier modifier;
     public final List searchResults;
     public final LinkedHashSet groups;
-    public final MutableState showSortMenu;
-    public final Function1 onSearchChange;
-    public final Function1 onContextChange;
-    public final Function1 onSortChange;
+    public final MutableState isShowHelpPanel;
+    public final Function1 onOpenEntry;
+    public final Function1 onOpenGroup;
+    public final Function1 onEditGroup;
     public final Function0 backAction;
     public final Function0 menuAction;
     public final Function1 onSortModeBackfire;
     public final MutableState enableUndoButton;
     public final MutableState resetScrollPos;
 
-    public MainScreenRestart(Modifier modifier, List searchResults, LinkedHashSet groups, MutableState showSortMenu, Function1 onSearchChange, Function1 onContextChange, Function1 onSortChange, Function0 backAction, Function0 menuAction, Function1 onSortModeBackfire, MutableState enableUndoButton, MutableState resetScrollPos, int dirty) {
+    public MainScreenRestart(Modifier modifier, List searchResults, LinkedHashSet groups, MutableState isShowHelpPanel, Function1 onOpenEntry, Function1 onOpenGroup, Function1 onEditGroup, Function0 backAction, Function0 menuAction, Function1 onSortModeBackfire, MutableState enableUndoButton, MutableState resetScrollPos, int dirty) {
         this.modifier = modifier;
         this.searchResults = searchResults;
         this.groups = groups;
-        this.showSortMenu = showSortMenu;
-        this.onSearchChange = onSearchChange;
-        this.onContextChange = onContextChange;
-        this.onSortChange = onSortChange;
+        this.isShowHelpPanel = isShowHelpPanel;
+        this.onOpenEntry = onOpenEntry;
+        this.onOpenGroup = onOpenGroup;
+        this.onEditGroup = onEditGroup;
         this.backAction = backAction;
         this.menuAction = menuAction;
         this.onSortModeBackfire = onSortModeBackfire;
@@ -51,7 +51,7 @@ public final class MainScreenRestart implements Function2 {
         // The value handed to updateChangedFlags is the same constant on every call and does not depend on
         // dirty.
         int changed = RecomposeScopeImplKt.updateChangedFlags(805330945);
-        MainScreenKt.MainScreen(modifier, searchResults, groups, showSortMenu, onSearchChange, onContextChange, onSortChange, backAction, menuAction, onSortModeBackfire, enableUndoButton, resetScrollPos, composer, changed);
+        MainScreenKt.MainScreen(modifier, searchResults, groups, isShowHelpPanel, onOpenEntry, onOpenGroup, onEditGroup, backAction, menuAction, onSortModeBackfire, enableUndoButton, resetScrollPos, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -18,24 +18,24 @@ import org.gerber.software.passfinder.PassFinderApp;
  */
 public final class PasswordScreenRestart implements Function2<Object, Object, Object> {
     public final PassFinderApp app;
-    public final Channel navigator;
+    public final Channel channel;
     public final int flags;
-    public final MutableState uiState;
-    public final boolean isVisible;
-    public final MutableState textState;
-    public final MutableState hasClipboard;
-    public final MutableState passwordState;
-    public final MutableState callbackState;
+    public final MutableState context;
+    public final boolean isNewEntry;
+    public final MutableState group;
+    public final MutableState autoPassword;
+    public final MutableState colorAnimator;
+    public final MutableState enableUndoButton;
 
-    public PasswordScreenRestart(MutableState uiState, boolean isVisible, MutableState textState, PassFinderApp app, MutableState hasClipboard, MutableState passwordState, Channel navigator, MutableState callbackState, int flags) {
-        this.uiState = uiState;
-        this.isVisible = isVisible;
-        this.textState = textState;
+    public PasswordScreenRestart(MutableState context, boolean isNewEntry, MutableState group, PassFinderApp app, MutableState autoPassword, MutableState colorAnimator, Channel channel, MutableState enableUndoButton, int flags) {
+        this.context = context;
+        this.isNewEntry = isNewEntry;
+        this.group = group;
         this.app = app;
-        this.hasClipboard = hasClipboard;
-        this.passwordState = passwordState;
-        this.navigator = navigator;
-        this.callbackState = callbackState;
+        this.autoPassword = autoPassword;
+        this.colorAnimator = colorAnimator;
+        this.channel = channel;
+        this.enableUndoButton = enableUndoButton;
         this.flags = flags;
     }
 
@@ -46,7 +46,7 @@ public final class PasswordScreenRestart implements Function2<Object, Object, Ob
         // The incoming flags argument is only cast and then ignored. The flags stored at
         // construction, with the lowest bit set, are passed on instead.
         int currentChangedFlags = this.flags;
-        PassUiKt.PasswordScreen(uiState, isVisible, textState, app, hasClipboard, passwordState, navigator, callbackState, composer, RecomposeScopeImplKt.updateChangedFlags(currentChangedFlags | 1));
+        PassUiKt.PasswordScreen(context, isNewEntry, group, app, autoPassword, colorAnimator, channel, enableUndoButton, composer, RecomposeScopeImplKt.updateChangedFlags(currentChangedFlags | 1));
         return Unit.INSTANCE;
     }
 }

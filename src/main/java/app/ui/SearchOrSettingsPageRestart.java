@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Restart lambda that calls one screen again with its captured arguments. Kind 0 calls listScreen,
- * 1 calls listScreenContent, and any other value calls groupsScreen. Fields are typed Object
- * because their meaning depends on the kind, so the casts in k must match the constructor that was
- * used.
+ * Restart lambda that calls one screen again with its captured arguments. Kind 0 calls SearchPage,
+ * 1 calls SearchPageScrollable, and any other value calls SettingsPageContent. Fields are typed
+ * Object because their meaning depends on the kind, so the casts in invoke must match the
+ * constructor that was used.
  */
-public final class SearchOrPasswordPageRestart implements Function2 {
+public final class SearchOrSettingsPageRestart implements Function2 {
     public final int kind;
     public final Object content;
     public final Object items;
@@ -40,7 +40,7 @@ public final class SearchOrPasswordPageRestart implements Function2 {
      * Always kind 2. Here items holds the encryptor, host holds the settings state, and onBack
      * holds a MutableState rather than a function.
      */
-    public SearchOrPasswordPageRestart(SettingsViewModel content, Encryptor items, NavHostController entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
+    public SearchOrSettingsPageRestart(SettingsViewModel content, Encryptor items, NavHostController entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
         this.kind = 2;
         this.content = content;
         this.items = items;
@@ -61,7 +61,7 @@ public final class SearchOrPasswordPageRestart implements Function2 {
      * Only 0 or 1 reaches the list screens. Any other kind goes to the default branch, which casts
      * content to SettingsViewModel.
      */
-    public SearchOrPasswordPageRestart(SortMode content, MutableState state, Set items, List entries, Function1 onSelect, Function1 onAction, Function1 onDismiss, Function1 onConfirm, Function1 host, Function2 onBack, MutableState onChange, int changed, int changed1, int kind) {
+    public SearchOrSettingsPageRestart(SortMode content, MutableState state, Set items, List entries, Function1 onSelect, Function1 onAction, Function1 onDismiss, Function1 onConfirm, Function1 host, Function2 onBack, MutableState onChange, int changed, int changed1, int kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
