@@ -123,14 +123,14 @@ public final class CallbackAction implements Function1 {
                 }
             default:
                 {
-                    String profileName = (String) arg;
-                    Intrinsics.checkNotNullParameter(profileName, "it");
+                    String searchText = (String) arg;
+                    Intrinsics.checkNotNullParameter(searchText, "it");
                     Function1 callback = (Function1) second;
                     ResultCallback resultCallback = new ResultCallback(callback, 1);
                     GroupListViewModel model = (GroupListViewModel) this.first;
                     // The callback reaches the ApplySearchJob result only through ResultCallback,
                     // attached to the launched job by invokeOnCompletion.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySearchJob(model, profileName)).invokeOnCompletion(new CompletionCallback(resultCallback, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySearchJob(model, searchText)).invokeOnCompletion(new CompletionCallback(resultCallback, 0));
                     return Unit.INSTANCE;
                 }
         }

@@ -9,8 +9,8 @@ public final class DeleteGroupAction implements Function0 {
     public final PassGroup group;
     public final MutableState undoState;
 
-    public DeleteGroupAction(SettingsViewModel groupsViewModel, PassGroup group, MutableState undoState) {
-        this.viewModel = groupsViewModel;
+    public DeleteGroupAction(SettingsViewModel viewModel, PassGroup group, MutableState undoState) {
+        this.viewModel = viewModel;
         this.group = group;
         this.undoState = undoState;
     }

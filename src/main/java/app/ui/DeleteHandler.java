@@ -9,8 +9,8 @@ public final class DeleteHandler implements Function1 {
     public final SettingsViewModel viewModel;
     public final MutableState state;
 
-    public DeleteHandler(SettingsViewModel groupsViewModel, MutableState undoEnabled) {
-        this.viewModel = groupsViewModel;
+    public DeleteHandler(SettingsViewModel viewModel, MutableState undoEnabled) {
+        this.viewModel = viewModel;
         this.state = undoEnabled;
     }
 
@@ -22,11 +22,11 @@ public final class DeleteHandler implements Function1 {
     public final Object invoke(Object obj) {
         PassGroup passGroup = (PassGroup) obj;
         Intrinsics.checkNotNullParameter(passGroup, "delete");
-        SettingsViewModel groupsViewModel = this.viewModel;
+        SettingsViewModel viewModel = this.viewModel;
         boolean deleted = true;
-        if (groupsViewModel == null) {
+        if (viewModel == null) {
             deleted = false;
-        } else if (groupsViewModel.deleteGroup(passGroup, true, new StateSyncAction(this.state, groupsViewModel, 0)) != 0) {
+        } else if (viewModel.deleteGroup(passGroup, true, new StateSyncAction(this.state, viewModel, 0)) != 0) {
             deleted = false;
         }
         return deleted;

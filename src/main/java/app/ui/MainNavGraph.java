@@ -28,9 +28,9 @@ public final class MainNavGraph implements Function4 {
     public final MutableState showStepDialog;
     public final MutableIntState stepCounter;
     public final MutableState isShowNewPasswordScreen;
-    public final MutableState pendingIds;
+    public final MutableState pendingSortMode;
 
-    public MainNavGraph(MutableState currentScreen, MutableState isShowHelpPanel, NavHostController navController, app.vault.VaultViewModel passRepository, VaultViewModel viewModel, MutableState enableUndoButton, MutableState resetScrollPos, MutableState showStepDialog, MutableIntState stepCounter, MutableState isShowNewPasswordScreen, MutableState pendingIds) {
+    public MainNavGraph(MutableState currentScreen, MutableState isShowHelpPanel, NavHostController navController, app.vault.VaultViewModel passRepository, VaultViewModel viewModel, MutableState enableUndoButton, MutableState resetScrollPos, MutableState showStepDialog, MutableIntState stepCounter, MutableState isShowNewPasswordScreen, MutableState pendingSortMode) {
         this.currentScreen = currentScreen;
         this.isShowHelpPanel = isShowHelpPanel;
         this.navController = navController;
@@ -41,7 +41,7 @@ public final class MainNavGraph implements Function4 {
         this.showStepDialog = showStepDialog;
         this.stepCounter = stepCounter;
         this.isShowNewPasswordScreen = isShowNewPasswordScreen;
-        this.pendingIds = pendingIds;
+        this.pendingSortMode = pendingSortMode;
     }
 
     @Override
@@ -109,13 +109,13 @@ public final class MainNavGraph implements Function4 {
         Function0 onShowDialog = (Function0) showDialogSetter;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-958304670);
-        Object pendingIdsSetter = composer.rememberedValue();
-        if (pendingIdsSetter == empty) {
-            pendingIdsSetter = new SetValueCallback(this.pendingIds, 2);
-            composer.updateRememberedValue(pendingIdsSetter);
+        Object pendingSortModeSetter = composer.rememberedValue();
+        if (pendingSortModeSetter == empty) {
+            pendingSortModeSetter = new SetValueCallback(this.pendingSortMode, 2);
+            composer.updateRememberedValue(pendingSortModeSetter);
         }
         composer.endReplaceGroup();
-        MainScreenKt.MainScreen(null, null, null, this.isShowHelpPanel, onOpenEntry, onScreen, onEditGroup, onToggle, onShowDialog, (Function1) pendingIdsSetter, this.enableUndoButton, this.resetScrollPos, composer, 805330944);
+        MainScreenKt.MainScreen(null, null, null, this.isShowHelpPanel, onOpenEntry, onScreen, onEditGroup, onToggle, onShowDialog, (Function1) pendingSortModeSetter, this.enableUndoButton, this.resetScrollPos, composer, 805330944);
         composer.startReplaceGroup(-958295225);
         // The dialog is composed only while showStepDialog is true.
         if (((Boolean) showStepDialog.getValue()).booleanValue()) {

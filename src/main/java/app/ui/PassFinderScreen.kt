@@ -50,7 +50,7 @@ class PassFinderScreen(
     private val resetScrollPos: MutableState<Boolean>,
     private val showStepDialog: MutableState<Boolean>,
     private val stepCounter: MutableIntState,
-    private val pendingIds: MutableState<SortMode>,
+    private val pendingSortMode: MutableState<SortMode>,
 ) : @Composable (PaddingValues) -> Unit {
 
      @Composable
@@ -152,7 +152,7 @@ class PassFinderScreen(
                         showStepDialog,
                         stepCounter,
                         isShowNewPasswordScreen,
-                        pendingIds,
+                        pendingSortMode,
                         isDetailShown,
                         passwordState,
                         detailState,

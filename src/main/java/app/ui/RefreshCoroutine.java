@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
-    public RefreshCoroutine(SettingsViewModel groupsViewModel, Continuation continuation) {
+    public RefreshCoroutine(SettingsViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = groupsViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         Object value;
         // If resumed with a failed result, that failure is rethrown before any state is touched.
         ResultKt.throwOnFailure(result);
-        SettingsViewModel groupsViewModel = this.viewModel;
-        MutableStateFlow stateFlow = groupsViewModel.groupListState;
+        SettingsViewModel viewModel = this.viewModel;
+        MutableStateFlow stateFlow = viewModel.groupListState;
         // Compare-and-set loop. If another writer replaced the value between the read and the set,
         // it retries. Each retry rebuilds and re-sorts the list from scratch, and the old value is
         // only compared.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, new SettingsScreenState(groupsViewModel.getVersionName(), groupsViewModel.formatVersionCode(), CollectionsKt.toList(CollectionsKt.sortedWith((Iterable) groupsViewModel.passRepository.getRepository().getGroups().getValue(), new PassComparator(5))))));
+        } while (!stateFlow.compareAndSet(value, new SettingsScreenState(viewModel.getVersionName(), viewModel.formatVersionCode(), CollectionsKt.toList(CollectionsKt.sortedWith((Iterable) viewModel.passRepository.getRepository().getGroups().getValue(), new PassComparator(5))))));
         return Unit.INSTANCE;
     }
 }

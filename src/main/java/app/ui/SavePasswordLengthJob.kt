@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class SavePasswordLengthJob(
     private val store: SettingsViewModel,
-    private val index: Int
+    private val length: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = store.settingsRepository
-        val writer = PasswordLengthWriter(index, null)
-        // The index is passed straight through as the writer's argument.
+        val writer = PasswordLengthWriter(length, null)
+        // The length is passed straight through as the writer's argument.
         settings.dataStore.edit(writer as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -12,7 +12,7 @@ class SavePreventScreenRecordJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = store.settingsRepository
         val writer = PreventScreenRecordWriter(enabled, null)
-        // Hands the group store's dataStore and the built writer to edit.
+        // Hands the settings repository's dataStore and the built writer to edit.
         settings.dataStore.edit(writer as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -39,9 +39,9 @@ public final class SetPasswordSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        SetPasswordSuspend undo = (SetPasswordSuspend) create(scope, (Continuation) completion);
+        SetPasswordSuspend coroutine = (SetPasswordSuspend) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        undo.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

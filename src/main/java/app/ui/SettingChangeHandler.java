@@ -69,20 +69,20 @@ public final class SettingChangeHandler implements Function1 {
                 state.setValue(str);
 
                 // A minus sign or any other non-digit fails isDigitsOnly, so negative numbers
-                // never reach parseInt. Empty text only updates state. Example: "007" selects
-                // index 7.
+                // never reach parseInt. Empty text only updates state. Example: "007" sets a
+                // length of 7.
                 if (str.length() > 0 && TextUtils.isDigitsOnly(str)) {
                     SettingsViewModel vm = viewModel;
                     if (vm != null) {
-                        int index;
+                        int length;
                         try {
-                            index = Integer.parseInt(str);
+                            length = Integer.parseInt(str);
                         } catch (NumberFormatException ignored) {
                             // Numbers beyond the int range are not applied
                             return Unit.INSTANCE;
                         }
                         CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePasswordLengthJob(vm, index));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePasswordLengthJob(vm, length));
                     }
                 }
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ShareFileCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShareFileCoroutine(this.viewModel, continuation);
     }
 
@@ -32,11 +32,11 @@ public final class ShareFileCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh copy bound to the given continuation runs synchronously, and the call always
         // returns Unit.
-        ShareFileCoroutine coroutine = (ShareFileCoroutine) create(scope, (Continuation) obj2);
+        ShareFileCoroutine coroutine = (ShareFileCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -30,11 +30,11 @@ public final class StateSyncAction implements Function0 {
                 this.state.setValue(((SettingsViewModel) this.source).undoManager.canUndo());
                 return Unit.INSTANCE;
             case 1:
-                SettingsViewModel groupsViewModel = (SettingsViewModel) this.source;
-                this.state.setValue(groupsViewModel.undoManager.canUndo());
+                SettingsViewModel viewModel = (SettingsViewModel) this.source;
+                this.state.setValue(viewModel.undoManager.canUndo());
                 // Kind 1 also marks the pass repository as changed, after the undo flag is
                 // updated.
-                MutableStateFlow stateFlow = groupsViewModel.passRepository.getChanged();
+                MutableStateFlow stateFlow = viewModel.passRepository.getChanged();
                 stateFlow.getClass();
                 stateFlow.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
