@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import org.gerber.software.passfinder.PassFinderApp;
 
 /**
- * Re-invokes one of two composables with the captured arguments. Kind 0 calls CustomEntryView and
- * any other kind calls PassContextView. The two Object fields are cast to match the kind.
+ * Re-invokes one of two composables with the captured arguments. Kind 0 calls PassUiKt.CustomEntryCard and
+ * any other kind calls CopyableField.NewEntryRow. The two Object fields are cast to match the kind.
  */
 public final class EntryRowRestart implements Function2<Object, Object, Object> {
     public final int kind;

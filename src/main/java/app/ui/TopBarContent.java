@@ -23,18 +23,18 @@ import kotlin.jvm.internal.Intrinsics;
 import org.gerber.software.passfinder.PassFinderApp;
 
 /**
- * Top app bar content. It renders four icon buttons (mode, page, menu action, more) and a dropdown
+ * Top app bar content. It renders four icon buttons (add, sort, undo, more) and a dropdown
  * that is open while menuExpanded holds true.
  */
 public final class TopBarContent implements Function3 {
-    public final Function1 onModeChange;
+    public final Function1 onAdd;
     public final SortMode mode;
-    public final MutableState pageState;
-    public final Function2 onPageAction;
+    public final MutableState resetScrollPos;
+    public final Function2 onSort;
     public final NavHostController navController;
-    public final Function1 onMenuAction;
+    public final Function1 onUndo;
     public final Route route;
-    public final MutableState menuState;
+    public final MutableState enableUndoButton;
     public final PassFinderApp app;
     public final State topBarState;
     public final int sortIconRes;
@@ -45,19 +45,19 @@ public final class TopBarContent implements Function3 {
     public final Function0 fourthMenuAction;
     public final Function0 fifthMenuAction;
 
-    public TopBarContent(Function1 onModeChange, SortMode mode, MutableState pageState, Function2 onPageAction,
-            NavHostController navController, Function1 onMenuAction, Route route, MutableState menuState, PassFinderApp app,
+    public TopBarContent(Function1 onAdd, SortMode mode, MutableState resetScrollPos, Function2 onSort,
+            NavHostController navController, Function1 onUndo, Route route, MutableState enableUndoButton, PassFinderApp app,
             State topBarState, int sortIconRes, MutableState menuExpanded, Function0 firstMenuAction,
             Function0 secondMenuAction, Function0 thirdMenuAction, Function0 fourthMenuAction,
             Function0 fifthMenuAction) {
-        this.onModeChange = onModeChange;
+        this.onAdd = onAdd;
         this.mode = mode;
-        this.pageState = pageState;
-        this.onPageAction = onPageAction;
+        this.resetScrollPos = resetScrollPos;
+        this.onSort = onSort;
         this.navController = navController;
-        this.onMenuAction = onMenuAction;
+        this.onUndo = onUndo;
         this.route = route;
-        this.menuState = menuState;
+        this.enableUndoButton = enableUndoButton;
         this.app = app;
         this.topBarState = topBarState;
         this.sortIconRes = sortIconRes;
@@ -81,11 +81,11 @@ public final class TopBarContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-210843482);
-            Function1 modeChange = onModeChange;
+            Function1 modeChange = onAdd;
             boolean changedModeChange = composer.changed(modeChange);
             SortMode currentMode = mode;
             // Changes are OR-ed without short-circuiting, so every input is checked on every pass.
-            // The callback is rebuilt if either onModeChange or mode differs.
+            // The callback is rebuilt if either onAdd or mode differs.
             boolean invalidMode = changedModeChange | composer.changed(currentMode);
             Object rememberedMode = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
@@ -99,9 +99,9 @@ public final class TopBarContent implements Function3 {
             composer.endReplaceGroup();
             IconButtonKt.IconButton(modeClick, null, false, null, null, (Function2) LambdaCache.addMenuIconLambda, composer, 196608, 30);
             composer.startReplaceGroup(-210830514);
-            MutableState page = this.pageState;
+            MutableState page = this.resetScrollPos;
             boolean changedPage = composer.changed(page);
-            Function2 pageAction = this.onPageAction;
+            Function2 pageAction = this.onSort;
             boolean changedPageAction = changedPage | composer.changed(pageAction);
             NavHostController navController = this.navController;
             // The page callback also captures mode, so switching mode rebuilds it even when the
@@ -117,11 +117,11 @@ public final class TopBarContent implements Function3 {
             IconButtonKt.IconButton(pageClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-86384402, true, new SortMenuIcon(sortIconRes), composer, 54),
                     composer, 196608, 30);
             composer.startReplaceGroup(-210815894);
-            Function1 menuAction = this.onMenuAction;
+            Function1 menuAction = this.onUndo;
             boolean changedMenuAction = composer.changed(menuAction);
             Route route = this.route;
             boolean changedState = changedMenuAction | composer.changedInstance(route);
-            MutableState menu = this.menuState;
+            MutableState menu = this.enableUndoButton;
             boolean changedMenu = changedState | composer.changed(menu);
             PassFinderApp application = this.app;
             boolean invalidMenu = changedMenu | composer.changedInstance(application);
