@@ -106,9 +106,9 @@ public final class DeferredAction implements Function2 {
                 EditGroupViewModel editGroupViewModel = (EditGroupViewModel) this.arg2;
                 // A kind 1 reset queues kind 0, which marks the repository as changed and calls
                 // the controller.
-                DeleteGroupAndBackAction resetAction = new DeleteGroupAndBackAction(editGroupViewModel, (NavHostController) this.arg3, 1);
+                DeleteGroupAndBackAction onMerged = new DeleteGroupAndBackAction(editGroupViewModel, (NavHostController) this.arg3, 1);
                 Intrinsics.checkNotNullParameter(source, "from");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editGroupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeEditedGroupsSuspend(editGroupViewModel, source, target, null)).invokeOnCompletion(new CompletionCallback(resetAction, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editGroupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeEditedGroupsSuspend(editGroupViewModel, source, target, null)).invokeOnCompletion(new CompletionCallback(onMerged, 0));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) obj;

@@ -8,23 +8,22 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes group and groupPass to mergeGroups on the view model's repository, in
- * constructor order.
+ * Coroutine body that merges group from into group to through the view model's repository.
  */
 public final class MergeGroupsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SettingsViewModel repository;
-    public final PassGroup group;
-    public final PassGroup groupPass;
+    public final SettingsViewModel viewModel;
+    public final PassGroup from;
+    public final PassGroup to;
 
     public MergeGroupsSuspend(
             SettingsViewModel viewModel,
-            PassGroup passGroup,
-            PassGroup passGroup2,
+            PassGroup from,
+            PassGroup to,
             Continuation continuation) {
         super(2, continuation);
-        this.repository = viewModel;
-        this.group = passGroup;
-        this.groupPass = passGroup2;
+        this.viewModel = viewModel;
+        this.from = from;
+        this.to = to;
     }
 
     /**
@@ -33,7 +32,7 @@ public final class MergeGroupsSuspend extends SuspendLambda implements Function2
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new MergeGroupsSuspend(this.repository, this.group, this.groupPass, continuation);
+        return new MergeGroupsSuspend(this.viewModel, this.from, this.to, continuation);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class MergeGroupsSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.repository.passRepository.mergeGroups(this.group, this.groupPass);
+        this.viewModel.passRepository.mergeGroups(this.from, this.to);
         return Unit.INSTANCE;
     }
 }

@@ -490,11 +490,11 @@ fun SearchPage(
     isShowNewContextHint: MutableState<Boolean>,
     groups: Set<PassGroup>,
     searchResults: List<PassEntry>,
-    onSelect: (PassEntry) -> Unit,
-    onAction: (MutableState<PassGroup>) -> Unit,
-    onEdit: (MutableState<PassGroup>) -> Unit,
-    onRemove: (PassEntry) -> Unit,
-    onOpen: (PassGroup) -> Unit,
+    onOpenEntry: (PassEntry) -> Unit,
+    onOpenGroup: (MutableState<PassGroup>) -> Unit,
+    onEditGroup: (MutableState<PassGroup>) -> Unit,
+    onDeleteEntry: (PassEntry) -> Unit,
+    onDeleteGroup: (PassGroup) -> Unit,
     onMoveEntry: (PassGroup, PassEntry) -> Unit,
     resetScrollPos: MutableState<Boolean>,
 ) {
@@ -518,8 +518,8 @@ fun SearchPage(
     ) {
         // Group mode lists the groups, otherwise the found entries; with no entries at all the new
         // entry hint is shown.
-        GroupListContent(sortMode, groups, isShowNewContextHint, searchResults, comparator, onEdit, onAction, onOpen,
-            onMoveEntry, indexState, onSelect, onRemove, 0).invoke(this)
+        GroupListContent(sortMode, groups, isShowNewContextHint, searchResults, comparator, onEditGroup, onOpenGroup, onDeleteGroup,
+            onMoveEntry, indexState, onOpenEntry, onDeleteEntry, 0).invoke(this)
     }
 }
 
@@ -532,11 +532,11 @@ fun SearchPageScrollable(
     isShowNewContextHint: MutableState<Boolean>,
     groups: Set<PassGroup>,
     searchResults: List<PassEntry>,
-    onSelect: (PassEntry) -> Unit,
-    onAction: (MutableState<PassGroup>) -> Unit,
-    onEdit: (MutableState<PassGroup>) -> Unit,
-    onRemove: (PassEntry) -> Unit,
-    onOpen: (PassGroup) -> Unit,
+    onOpenEntry: (PassEntry) -> Unit,
+    onOpenGroup: (MutableState<PassGroup>) -> Unit,
+    onEditGroup: (MutableState<PassGroup>) -> Unit,
+    onDeleteEntry: (PassEntry) -> Unit,
+    onDeleteGroup: (PassGroup) -> Unit,
     onMoveEntry: (PassGroup, PassEntry) -> Unit,
     resetScrollPos: MutableState<Boolean>,
 ) {
@@ -560,8 +560,8 @@ fun SearchPageScrollable(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // Same choice as the list variant, laid out in two columns.
-        GroupListContent(sortMode, groups, isShowNewContextHint, searchResults, comparator, onEdit, onAction, onOpen,
-            onMoveEntry, indexState, onSelect, onRemove, 1).invoke(this)
+        GroupListContent(sortMode, groups, isShowNewContextHint, searchResults, comparator, onEditGroup, onOpenGroup, onDeleteGroup,
+            onMoveEntry, indexState, onOpenEntry, onDeleteEntry, 1).invoke(this)
     }
 }
 
