@@ -9,20 +9,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class PasswordLengthWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
-    public final int $number;
+    public Object preferences;
+    public final int $length;
 
-    public PasswordLengthWriter(int number, Continuation continuation) {
+    public PasswordLengthWriter(int length, Continuation continuation) {
         super(2, continuation);
-        this.$number = number;
+        this.$length = length;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Each call copies the number into a fresh instance bound to the given continuation, so
+        // Each call copies the length into a fresh instance bound to the given continuation, so
         // one writer can be reused.
-        PasswordLengthWriter passwordLengthWriter = new PasswordLengthWriter(this.$number, continuation);
-        passwordLengthWriter.value = value;
+        PasswordLengthWriter passwordLengthWriter = new PasswordLengthWriter(this.$length, continuation);
+        passwordLengthWriter.preferences = value;
         return passwordLengthWriter;
     }
 
@@ -39,11 +39,11 @@ public final class PasswordLengthWriter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key key = SettingsRepository.passwordLengthKey;
-        int number = this.$number;
+        int length = this.$length;
         // Passed as decimal text with no range check, so 16 becomes "16" and 0 becomes "0".
-        preferences.set(key, String.valueOf(number));
+        preferences.set(key, String.valueOf(length));
         return Unit.INSTANCE;
     }
 }

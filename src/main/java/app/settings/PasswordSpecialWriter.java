@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class PasswordSpecialWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final boolean $enabled;
 
     public PasswordSpecialWriter(boolean enabled, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class PasswordSpecialWriter extends SuspendLambda implements Functi
         // Each call builds a fresh instance bound to the given continuation and carrying the same
         // flag, so one writer can be reused.
         PasswordSpecialWriter passwordSpecialWriter = new PasswordSpecialWriter(this.$enabled, continuation);
-        passwordSpecialWriter.value = value;
+        passwordSpecialWriter.preferences = value;
         return passwordSpecialWriter;
     }
 
@@ -39,9 +39,9 @@ public final class PasswordSpecialWriter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // value is only set in create; invokeSuspend on an instance not made by create throws
+        // preferences is only set in create; invokeSuspend on an instance not made by create throws
         // NullPointerException.
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key key = SettingsRepository.passwordSpecialKey;
         boolean enabled = this.$enabled;
         preferences.set(key, String.valueOf(enabled));

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class PreventScreenRecordWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final boolean $enabled;
 
     public PreventScreenRecordWriter(boolean enabled, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class PreventScreenRecordWriter extends SuspendLambda implements Fu
         // Each call builds a fresh instance bound to the given continuation and carrying the same
         // flag, so one writer can be reused.
         PreventScreenRecordWriter preventScreenRecordWriter = new PreventScreenRecordWriter(this.$enabled, continuation);
-        preventScreenRecordWriter.value = value;
+        preventScreenRecordWriter.preferences = value;
         return preventScreenRecordWriter;
     }
 
@@ -39,9 +39,9 @@ public final class PreventScreenRecordWriter extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // value is only set in create; invokeSuspend on an instance not made by create throws
+        // preferences is only set in create; invokeSuspend on an instance not made by create throws
         // NullPointerException before anything is passed on.
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key key = SettingsRepository.preventScreenRecordKey;
         boolean enabled = this.$enabled;
         preferences.set(key, String.valueOf(enabled));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.SortMode;
 
 public final class SortModeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final SortMode $sortMode;
 
     public SortModeWriter(SortMode sortMode, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class SortModeWriter extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object value, Continuation continuation) {
         // Each call copies the sort mode into a fresh instance bound to the given continuation.
         SortModeWriter sortModeWriter = new SortModeWriter(this.$sortMode, continuation);
-        sortModeWriter.value = value;
+        sortModeWriter.preferences = value;
         return sortModeWriter;
     }
 
@@ -39,7 +39,7 @@ public final class SortModeWriter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key key = SettingsRepository.sortModeKey;
         SortMode sortMode = this.$sortMode;
         // A null sort mode throws NullPointerException here, when the edit runs, not when the

@@ -9,20 +9,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SyncAuthMethodWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
-    public final int $number;
+    public Object preferences;
+    public final int $method;
 
-    public SyncAuthMethodWriter(int number, Continuation continuation) {
+    public SyncAuthMethodWriter(int method, Continuation continuation) {
         super(2, continuation);
-        this.$number = number;
+        this.$method = method;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Each call copies the number into a fresh instance bound to the given continuation, so
+        // Each call copies the method into a fresh instance bound to the given continuation, so
         // one writer can be reused.
-        SyncAuthMethodWriter syncAuthMethodWriter = new SyncAuthMethodWriter(this.$number, continuation);
-        syncAuthMethodWriter.value = value;
+        SyncAuthMethodWriter syncAuthMethodWriter = new SyncAuthMethodWriter(this.$method, continuation);
+        syncAuthMethodWriter.preferences = value;
         return syncAuthMethodWriter;
     }
 
@@ -39,11 +39,11 @@ public final class SyncAuthMethodWriter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key key = SettingsRepository.syncAuthenticationMethodKey;
-        int number = this.$number;
+        int method = this.$method;
         // Passed as decimal text with no range check, so 2 becomes "2" and -1 becomes "-1".
-        preferences.set(key, String.valueOf(number));
+        preferences.set(key, String.valueOf(method));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class UseCloudWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final boolean $enabled;
 
     public UseCloudWriter(boolean enabled, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class UseCloudWriter extends SuspendLambda implements Function2<Obj
         // Each call builds a fresh instance bound to the given continuation and carrying the same
         // flag.
         UseCloudWriter useCloudWriter = new UseCloudWriter(this.$enabled, continuation);
-        useCloudWriter.value = value;
+        useCloudWriter.preferences = value;
         return useCloudWriter;
     }
 
@@ -39,9 +39,9 @@ public final class UseCloudWriter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // value is only set in create; invokeSuspend on an instance not made by create throws
+        // preferences is only set in create; invokeSuspend on an instance not made by create throws
         // NullPointerException.
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key key = SettingsRepository.useCloudKey;
         boolean enabled = this.$enabled;
         preferences.set(key, String.valueOf(enabled));
