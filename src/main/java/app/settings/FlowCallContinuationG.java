@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCallContinuationG extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingCollector this$0;
+    public final SettingCollector collector;
 
     public FlowCallContinuationG(SettingCollector collector, Continuation continuation) {
         super(continuation);
-        this.this$0 = collector;
+        this.collector = collector;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class FlowCallContinuationG extends ContinuationImpl {
         this.result = result;
         // Sets only the sign bit and keeps the low bits, so label 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        return this.collector.emit(null, this);
     }
 }
