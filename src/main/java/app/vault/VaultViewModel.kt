@@ -52,7 +52,6 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
             repository.contexts.value = repository.contexts.value - removed
             changed.value = true
         }
-        repository.contexts.value.size
     }
 
     fun deleteGroup(group: PassGroup, undoable: Boolean) {
@@ -71,8 +70,8 @@ class VaultViewModel(encryptor: Encryptor, val app: PassFinderApp) {
         }
     }
 
-    fun setStatus(string: String, duration: Long) {
-        status.update { VaultStatus(string, duration) }
+    fun setStatus(text: String, duration: Long) {
+        status.update { VaultStatus(text, duration) }
     }
 
     suspend fun openBackup(fileName: String) = repository.loadFile(app.filesDir, fileName).also {
