@@ -98,8 +98,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     while (index < end && !laneInfo.assignedToLane(index, lane)) {
                         index++;
                     }
-                    // With no item found, the position becomes one past the last known index. For
-                    // example, offset 10 with 5 values gives 15.
+                    // With no item found, the position becomes one past the last known index.
                     if (index >= end) {
                         index = laneInfo.upperBound();
                     }
@@ -171,38 +170,37 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 customEntry.uuid = uuid;
                 // plus builds a new list, so the result must be assigned back.
                 entry.customEntries = CollectionsKt.plus(entry.customEntries, customEntry);
-                entry.customEntries.size();
                 vaultViewModel.getChanged().setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
-                PassGroup group = (PassGroup) obj;
-                PassGroup group2 = (PassGroup) obj2;
-                Intrinsics.checkNotNullParameter(group, "p0");
-                Intrinsics.checkNotNullParameter(group2, "p1");
+                PassGroup from = (PassGroup) obj;
+                PassGroup to = (PassGroup) obj2;
+                Intrinsics.checkNotNullParameter(from, "p0");
+                Intrinsics.checkNotNullParameter(to, "p1");
                 VaultViewModel vaultViewModel = (VaultViewModel) this.receiver;
                 vaultViewModel.getClass();
-                // Every member takes the group's name before the group is added to the store.
-                for (PassEntry member : (Set<PassEntry>) group.contexts) {
-                    member.group = group.name;
+                // Every member takes from's name before from is added to the store.
+                for (PassEntry member : (Set<PassEntry>) from.contexts) {
+                    member.group = from.name;
                 }
                 PassStore passStore = vaultViewModel.getRepository();
-                passStore.getGroups().setValue(SetsKt.plus((Set) passStore.getGroups().getValue(), group));
+                passStore.getGroups().setValue(SetsKt.plus((Set) passStore.getGroups().getValue(), from));
                 Iterator iterator = ((Iterable) passStore.getGroups().getValue()).iterator();
                 Object match;
-                // Finds the first stored group whose name equals group2's name, or null.
+                // Finds the first stored group whose name equals to's name, or null.
                 do {
                     if (!iterator.hasNext()) {
                         match = null;
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(((PassGroup) match).name, group2.name));
+                } while (!Intrinsics.areEqual(((PassGroup) match).name, to.name));
                 PassGroup target = (PassGroup) match;
-                // With a match, the target keeps only group2's entries already tagged with its
+                // With a match, the target keeps only to's entries already tagged with its
                 // name. Without one, no group changes, though a change is still signalled.
                 if (target != null) {
-                    Iterable contexts = (Iterable) group2.contexts;
+                    Iterable contexts = (Iterable) to.contexts;
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : contexts) {
                         if (Intrinsics.areEqual(((PassEntry) element).group, target.name)) {

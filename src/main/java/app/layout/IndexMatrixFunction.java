@@ -14,14 +14,14 @@ public final class IndexMatrixFunction extends Lambda implements Function2 {
     public static final IndexMatrixFunction INSTANCE = new IndexMatrixFunction(2);
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        SaverScope saverScope = (SaverScope) o1;
-        // Row 0 holds the rows array and row 1 the offsets, so the flattened result lists rows
-        // first.
+    public final Object invoke(Object scope, Object state) {
+        SaverScope saverScope = (SaverScope) scope;
+        // Row 0 holds the item indices and row 1 the scroll offsets, so the result lists the
+        // indices first.
         int[][] matrix = new int[2][];
-        LazyStaggeredGridScrollPosition position = ((LazyStaggeredGridState) o2).getScrollPosition$foundation_release();
-        matrix[0] = (int[]) position.getIndices();
-        matrix[1] = (int[]) position.getScrollOffsets();
+        LazyStaggeredGridScrollPosition position = ((LazyStaggeredGridState) state).getScrollPosition$foundation_release();
+        matrix[0] = position.getIndices();
+        matrix[1] = position.getScrollOffsets();
         return CollectionsKt.listOf(matrix);
     }
 

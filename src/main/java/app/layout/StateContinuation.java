@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class StateContinuation extends ContinuationImpl {
   public LazyStaggeredGridState savedState;
-  public MutatePriority dispatcher;
+  public MutatePriority priority;
   public Function2 block;
   public Object result;
   public int label;
