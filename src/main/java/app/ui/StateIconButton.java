@@ -22,24 +22,24 @@ public final class StateIconButton implements Function2<Object, Object, Object> 
 
     /**
      * Only this constructor sets kind 3, which the default branch uses. `extra` then holds
-     * `screenState` instead of a third state.
+     * `inputRef` instead of the text state.
      */
-    public StateIconButton(Ref.ObjectRef screenState, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableIntState sharedState) {
+    public StateIconButton(Ref.ObjectRef inputRef, CoroutineScope scope, MutableState visible, MutableState transformation, MutableIntState iconId) {
         this.kind = 3;
-        this.extra = screenState;
+        this.extra = inputRef;
         this.scope = scope;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.sharedState = sharedState;
+        this.firstState = visible;
+        this.secondState = transformation;
+        this.sharedState = iconId;
     }
 
-    public StateIconButton(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableIntState sharedState, MutableState extra, int kind) {
+    public StateIconButton(CoroutineScope scope, MutableState visible, MutableState transformation, MutableIntState iconId, MutableState text, int kind) {
         this.kind = kind;
         this.scope = scope;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.sharedState = sharedState;
-        this.extra = extra;
+        this.firstState = visible;
+        this.secondState = transformation;
+        this.sharedState = iconId;
+        this.extra = text;
     }
 
     @Override
