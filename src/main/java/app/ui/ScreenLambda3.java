@@ -53,23 +53,23 @@ public final class ScreenLambda3 implements Function1 {
      * Parameter order and field order differ here: the action goes to `callback` and the mutable
      * state to `target`, which is how branch 2 reads them.
      */
-    public ScreenLambda3(String[] strArr, MutableState entryState, Function0 action, MutableState mutableState) {
+    public ScreenLambda3(String[] texts, MutableState groupState, Function0 onClick, MutableState textState) {
         this.kind = 2;
-        this.subject = strArr;
-        this.state = entryState;
-        this.callback = action;
-        this.target = mutableState;
+        this.subject = texts;
+        this.state = groupState;
+        this.callback = onClick;
+        this.target = textState;
     }
 
     /**
-     * The app goes to `subject` because branch 1 reads the repository from it. `set` and
+     * The app goes to `subject` because branch 1 reads the repository from it. `groups` and
      * `listener` may be null.
      */
-    public ScreenLambda3(MutableState entryState, Set set, PassFinderApp passFinderApp, PassContextViewModel listener) {
+    public ScreenLambda3(MutableState entryState, Set groups, PassFinderApp app, PassContextViewModel listener) {
         this.kind = 1;
         this.state = entryState;
-        this.target = set;
-        this.subject = passFinderApp;
+        this.target = groups;
+        this.subject = app;
         this.callback = listener;
     }
 
@@ -100,18 +100,18 @@ public final class ScreenLambda3 implements Function1 {
                 case 1:
                     String groupName = (String) arg;
                     Intrinsics.checkNotNullParameter(groupName, "groupName");
-                    MutableState entryState2 = (MutableState) this.state;
+                    MutableState entryState = (MutableState) this.state;
                     // Picking the group the entry already has does nothing: no lookup, no
                     // repository call and no listener call.
-                    if (!Intrinsics.areEqual(((PassEntry) entryState2.getValue()).group, groupName)) {
-                        Set set = (Set) this.target;
-                        if (set != null) {
-                            Iterator iterator2 = set.iterator();
+                    if (!Intrinsics.areEqual(((PassEntry) entryState.getValue()).group, groupName)) {
+                        Set groups = (Set) this.target;
+                        if (groups != null) {
+                            Iterator iterator = groups.iterator();
                             // Finds the first group in the set with the requested name. If there
                             // is no match or no set, the result is null.
                             while (true) {
-                                if (iterator2.hasNext()) {
-                                    found = iterator2.next();
+                                if (iterator.hasNext()) {
+                                    found = iterator.next();
                                     if (!Intrinsics.areEqual(((PassGroup) found).name, groupName)) {
                                         continue;
                                     }
@@ -132,11 +132,11 @@ public final class ScreenLambda3 implements Function1 {
                         // The old group is looked up by the entry's current group name. This must
                         // happen before `group.addContext`.
                         Object previous = null;
-                        if (set != null) {
-                            Iterator iterator3 = set.iterator();
-                            while (iterator3.hasNext()) {
-                                Object next = iterator3.next();
-                                if (Intrinsics.areEqual(((PassGroup) next).name, ((PassEntry) entryState2.getValue()).group)) {
+                        if (groups != null) {
+                            Iterator iterator = groups.iterator();
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                if (Intrinsics.areEqual(((PassGroup) next).name, ((PassEntry) entryState.getValue()).group)) {
                                     previous = next;
                                     break;
                                 }
@@ -146,9 +146,9 @@ public final class ScreenLambda3 implements Function1 {
                         // An entry that belongs to no known group is only added, with nothing
                         // removed.
                         if (previousGroup != null) {
-                            previousGroup.removeContext((PassEntry) entryState2.getValue());
+                            previousGroup.removeContext((PassEntry) entryState.getValue());
                         }
-                        group.addContext((PassEntry) entryState2.getValue());
+                        group.addContext((PassEntry) entryState.getValue());
                         PassContextViewModel listener = (PassContextViewModel) this.callback;
                         if (listener != null) {
                             listener.markChanged();
@@ -158,14 +158,14 @@ public final class ScreenLambda3 implements Function1 {
                 case 2:
                     androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                    String[] strArr = (String[]) this.subject;
+                    String[] texts = (String[]) this.subject;
                     // The item count and the keys both come from the same array, so they always
                     // agree.
-                    int length = strArr.length;
-                    Function1 keys = index -> strArr[(Integer) index];
-                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(407562193, true, new app.ui.ItemComposable(strArr, (MutableState) this.state, (Function0) this.callback, (MutableState) this.target, 0));
-                    Function1 defaults = index -> null;
-                    gridScope.items(length, keys, null, defaults, (kotlin.jvm.functions.Function4) itemContent);
+                    int length = texts.length;
+                    Function1 keys = index -> texts[(Integer) index];
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(407562193, true, new app.ui.ItemComposable(texts, (MutableState) this.state, (Function0) this.callback, (MutableState) this.target, 0));
+                    Function1 contentTypes = index -> null;
+                    gridScope.items(length, keys, null, contentTypes, (kotlin.jvm.functions.Function4) itemContent);
                     return Unit.INSTANCE;
                 case 3:
                     boolean checked = (Boolean) arg;
@@ -180,8 +180,8 @@ public final class ScreenLambda3 implements Function1 {
                 default:
                     LazyListScope listScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    app.ui.SettingsScreenState listData = (app.ui.SettingsScreenState) this.subject;
-                    List list = listData.groups;
+                    app.ui.SettingsScreenState screenState = (app.ui.SettingsScreenState) this.subject;
+                    List list = screenState.groups;
                     Function1 keyLambda = group -> ((app.ui.PassGroup) group).uuid;
                     int size = list.size();
                     Function1 itemKeys = index -> keyLambda.invoke(list.get((Integer) index));
@@ -189,12 +189,12 @@ public final class ScreenLambda3 implements Function1 {
                     // The row per group: a tap opens the group's edit route (name and image), a long
                     // press deletes it (undoable; the undo button follows through the state).
                     NavHostController navController = (NavHostController) this.state;
-                    app.ui.SettingsViewModel callbacks = (app.ui.SettingsViewModel) this.target;
+                    app.ui.SettingsViewModel viewModel = (app.ui.SettingsViewModel) this.target;
                     MutableState undoState = (MutableState) this.callback;
                     Function4 rowContent = (itemScope, index, composer, changed) -> {
                         app.ui.PassGroup group = (app.ui.PassGroup) list.get((Integer) index);
                         Function1 onClick = it -> { navController.navigate(StringsKt.replace("group_edit/{id}", "{id}", group.uuid.toString(), false)); return Unit.INSTANCE; };
-                        app.ui.PassUiKt.GroupItem(group, onClick, new app.ui.DeleteHandler(callbacks, undoState), (Composer) composer, 0, 0);
+                        app.ui.PassUiKt.GroupItem(group, onClick, new app.ui.DeleteHandler(viewModel, undoState), (Composer) composer, 0, 0);
                         return Unit.INSTANCE;
                     };
                     listScope.items(size, itemKeys, itemTypes, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
