@@ -19,9 +19,9 @@ public final class OpenActivityAction implements Function0 {
     public final Channel channel;
     public final String message;
 
-    public OpenActivityAction(ManagedActivityResultLauncher activityLauncher, Channel channel, String message, int kind) {
+    public OpenActivityAction(ManagedActivityResultLauncher launcher, Channel channel, String message, int kind) {
         this.kind = kind;
-        this.launcher = activityLauncher;
+        this.launcher = launcher;
         this.channel = channel;
         this.message = message;
     }

@@ -42,10 +42,10 @@ import androidx.compose.ui.graphics.Shadow;
 import org.gerber.software.passfinder.R;
 
 public abstract class StatusPanel {
-    public static final long helpIconTint;
+    public static final long darkHelpTextColor;
 
     static {
-        helpIconTint = ColorKt.Color(4287072248L);
+        darkHelpTextColor = ColorKt.Color(4287072248L);
     }
 
     /**
@@ -205,7 +205,7 @@ public abstract class StatusPanel {
             composer.endNode();
             composer.endNode();
             long shadowColor = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? Colors.White : Colors.LightGray;
-            long textColor = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? helpIconTint : Colors.Green;
+            long textColor = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? darkHelpTextColor : Colors.Green;
             Shadow shadow;
             // The text gets a shadow only when the system is not in dark theme.
             if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
