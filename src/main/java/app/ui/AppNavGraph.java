@@ -22,39 +22,39 @@ import app.vault.VaultViewModel;
  */
 public final class AppNavGraph implements Function1 {
 
-    public final MutableState contextState;
-    public final MutableState groupState;
+    public final MutableState currentScreen;
+    public final MutableState isShowHelpPanel;
     public final NavHostController navController;
     public final VaultViewModel passRepository;
-    public final app.ui.VaultViewModel groupActions;
-    public final MutableState selectedGroup;
-    public final MutableState searchText;
-    public final MutableState sortOrder;
-    public final MutableIntState listState;
-    public final MutableState filterState;
-    public final MutableState editState;
-    public final boolean biometricEnabled;
+    public final app.ui.VaultViewModel viewModel;
+    public final MutableState enableUndoButton;
+    public final MutableState resetScrollPos;
+    public final MutableState showStepDialog;
+    public final MutableIntState stepCounter;
+    public final MutableState isShowNewPasswordScreen;
+    public final MutableState pendingSortMode;
+    public final boolean isDetailShown;
     public final MutableState passwordState;
     public final MutableState detailState;
-    public final Channel filter;
+    public final Channel messages;
 
-    public AppNavGraph(MutableState contextState, MutableState groupState, NavHostController navController, VaultViewModel passRepository, app.ui.VaultViewModel groupActions, MutableState selectedGroup, MutableState searchText, MutableState sortOrder, MutableIntState listState, MutableState filterState, MutableState editState, boolean biometricEnabled, MutableState passwordState, MutableState detailState, Channel filter) {
+    public AppNavGraph(MutableState currentScreen, MutableState isShowHelpPanel, NavHostController navController, VaultViewModel passRepository, app.ui.VaultViewModel viewModel, MutableState enableUndoButton, MutableState resetScrollPos, MutableState showStepDialog, MutableIntState stepCounter, MutableState isShowNewPasswordScreen, MutableState pendingSortMode, boolean isDetailShown, MutableState passwordState, MutableState detailState, Channel messages) {
 
-        this.contextState = contextState;
-        this.groupState = groupState;
+        this.currentScreen = currentScreen;
+        this.isShowHelpPanel = isShowHelpPanel;
         this.navController = navController;
         this.passRepository = passRepository;
-        this.groupActions = groupActions;
-        this.selectedGroup = selectedGroup;
-        this.searchText = searchText;
-        this.sortOrder = sortOrder;
-        this.listState = listState;
-        this.filterState = filterState;
-        this.editState = editState;
-        this.biometricEnabled = biometricEnabled;
+        this.viewModel = viewModel;
+        this.enableUndoButton = enableUndoButton;
+        this.resetScrollPos = resetScrollPos;
+        this.showStepDialog = showStepDialog;
+        this.stepCounter = stepCounter;
+        this.isShowNewPasswordScreen = isShowNewPasswordScreen;
+        this.pendingSortMode = pendingSortMode;
+        this.isDetailShown = isDetailShown;
         this.passwordState = passwordState;
         this.detailState = detailState;
-        this.filter = filter;
+        this.messages = messages;
     }
 
     @Override
@@ -62,29 +62,29 @@ public final class AppNavGraph implements Function1 {
         NavGraphBuilder navHost = (NavGraphBuilder) builder;
         Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
         MainScreen homeScreen = MainScreen.instance;
-        // The home destination takes the widest set of shared states: list, search, sort, filter
-        // and edit.
-        MainNavGraph path = new MainNavGraph(this.contextState, this.groupState, this.navController, this.passRepository, this.groupActions, this.selectedGroup, this.searchText, this.sortOrder, this.listState, this.filterState, this.editState);
-        NavGraphBuilderKt.composable(navHost, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-178578983, true, path));
+        // The home destination takes the widest set of shared states: help panel, undo, scroll,
+        // step dialog and counter, new-password screen and pending sort mode.
+        MainNavGraph homeContent = new MainNavGraph(this.currentScreen, this.isShowHelpPanel, this.navController, this.passRepository, this.viewModel, this.enableUndoButton, this.resetScrollPos, this.showStepDialog, this.stepCounter, this.isShowNewPasswordScreen, this.pendingSortMode);
+        NavGraphBuilderKt.composable(navHost, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-178578983, true, homeContent));
         GroupContextsScreen groupContextsScreen = GroupContextsScreen.instance;
         // The same content class serves two routes. Here it gets kind 1 and the navigation
-        // controller; the authentication route gives kind 2 and the entry actions.
-        ItemListContent groupContextsContent = new ItemListContent(1, this.contextState, this.navController);
+        // controller; the authentication route gives kind 2 and the view model.
+        ItemListContent groupContextsContent = new ItemListContent(1, this.currentScreen, this.navController);
         NavGraphBuilderKt.composable(navHost, "group_contexts/{id}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1308794434, true, groupContextsContent));
         EditGroupScreen editGroupScreen = EditGroupScreen.instance;
-        EditGroupRouteContent groupEditContent = new EditGroupRouteContent(this.contextState, this.navController, this.selectedGroup);
+        EditGroupRouteContent groupEditContent = new EditGroupRouteContent(this.currentScreen, this.navController, this.enableUndoButton);
         NavGraphBuilderKt.composable(navHost, "group_edit/{id}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(595148641, true, groupEditContent));
         DetailScreen detailScreen = DetailScreen.instance;
-        // Only the detail route receives the biometric flag, the password and detail states and
-        // the filter.
-        TmsDetailContent tmsDetailContent = new TmsDetailContent(this.contextState, this.biometricEnabled, this.passwordState, this.detailState, this.filter, this.selectedGroup);
+        // Only the detail route receives the detail-shown flag, the password and detail states and
+        // the message channel.
+        TmsDetailContent tmsDetailContent = new TmsDetailContent(this.currentScreen, this.isDetailShown, this.passwordState, this.detailState, this.messages, this.enableUndoButton);
         NavGraphBuilderKt.composable(navHost, "detail/{id}/{new}", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-118497152, true, tmsDetailContent));
         SettingsScreen settingsScreen = SettingsScreen.settings;
         // The trailing 1 is passed unchanged to the content for the settings route.
-        GridItemOrSettingsContent settingsContent = new GridItemOrSettingsContent(this.contextState, this.groupActions, this.navController, this.selectedGroup, 1);
+        GridItemOrSettingsContent settingsContent = new GridItemOrSettingsContent(this.currentScreen, this.viewModel, this.navController, this.enableUndoButton, 1);
         NavGraphBuilderKt.composable(navHost, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-832142945, true, settingsContent));
         AuthenticationSettingsScreen authenticationSettingsScreen = AuthenticationSettingsScreen.instance;
-        ItemListContent authenticationContent = new ItemListContent(2, this.contextState, this.groupActions);
+        ItemListContent authenticationContent = new ItemListContent(2, this.currentScreen, this.viewModel);
         NavGraphBuilderKt.composable(navHost, "authentication_settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1545788738, true, authenticationContent));
         return Unit.INSTANCE;
     }
