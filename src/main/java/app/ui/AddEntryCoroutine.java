@@ -10,21 +10,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Moves the view model state to an intermediate state for the given entry.
+ * Moves the view model state to an intermediate state for the given file result.
  */
 public final class AddEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel owner;
-    public final VaultFileResult entry;
+    public final VaultFileResult fileResult;
 
-    public AddEntryCoroutine(VaultViewModel owner, VaultFileResult entry, Continuation continuation) {
+    public AddEntryCoroutine(VaultViewModel owner, VaultFileResult fileResult, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
-        this.entry = entry;
+        this.fileResult = fileResult;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AddEntryCoroutine(this.owner, this.entry, continuation);
+        return new AddEntryCoroutine(this.owner, this.fileResult, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AddEntryCoroutine extends SuspendLambda implements Function2<
         Object current;
         do {
             current = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(current, new IntermediateState(this.entry)));
+        } while (!stateFlow.compareAndSet(current, new IntermediateState(this.fileResult)));
         return Unit.INSTANCE;
     }
 }

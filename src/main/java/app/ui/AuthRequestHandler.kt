@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class AuthRequestHandler(
-    val currentScreen: Ref.ObjectRef<VaultFileResult?>,
+    val fileResult: Ref.ObjectRef<VaultFileResult?>,
     val uri: Uri?,
     val viewModel: VaultViewModel,
     val fileName: String,
@@ -15,12 +15,12 @@ class AuthRequestHandler(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (uri != null) {
-            UriResultFetcher(currentScreen, viewModel, uri)(scope)
+            UriResultFetcher(fileResult, viewModel, uri)(scope)
         } else {
             val fileRepository = viewModel.fileRepository
             // prepareLoad runs only on the file-name path; opening a URI skips it.
             viewModel.prepareLoad()
-            currentScreen.element = fileRepository.openBackup(fileName)
+            fileResult.element = fileRepository.openBackup(fileName)
         }
         if (filterEmpty) {
             val groups = viewModel.fileRepository.repository.groups
@@ -28,7 +28,7 @@ class AuthRequestHandler(
         }
         // The changed flag is set only for the backup file name, and only when the state already
         // equals SuccessState for the entry just opened.
-        if (fileName == "PassFinder!.backup" && viewModel.state.value == currentScreen.element?.let { SuccessState(it) }) {
+        if (fileName == "PassFinder!.backup" && viewModel.state.value == fileResult.element?.let { SuccessState(it) }) {
             viewModel.fileRepository.changed.value = true
         }
     }
