@@ -28,12 +28,12 @@ public final class ComposableContent implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableContent(PassGroup group, Function1 onClick, Function1 onLongClick, int unused, int changed) {
+    public ComposableContent(PassGroup group, Function1 onClick, Function1 onLongClick, int unused, int defaultMask) {
         this.kind = 0;
         this.group = group;
         this.firstArg = onClick;
         this.secondArg = onLongClick;
-        this.changed = changed;
+        this.changed = defaultMask;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 second = (Function1) this.secondArg;
-                int changed = this.changed;
-                // The stored changed value goes through unaltered as the last argument.
-                PassUiKt.GroupItem(this.group, (Function1) this.firstArg, second, composer, flags, changed);
+                int defaultMask = this.changed;
+                // The stored $default mask goes through unaltered as the last argument.
+                PassUiKt.GroupItem(this.group, (Function1) this.firstArg, second, composer, flags, defaultMask);
                 return Unit.INSTANCE;
             }
             default: {
