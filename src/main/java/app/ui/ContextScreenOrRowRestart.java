@@ -22,24 +22,24 @@ public final class ContextScreenOrRowRestart implements Function2<Object, Object
     public final boolean enabled;
     public final Object onClick;
 
-    public ContextScreenOrRowRestart(boolean enabled, MutableState first, MutableState state, Channel onClick, MutableState second, int kind) {
+    public ContextScreenOrRowRestart(boolean isEditing, MutableState autoPassword, MutableState colorAnimator, Channel channel, MutableState enableUndoButton, int kind) {
         // This constructor always sets kind 0, whatever value is passed in.
         this.kind = 0;
-        this.enabled = enabled;
-        this.first = first;
-        this.state = state;
-        this.onClick = onClick;
-        this.second = second;
+        this.enabled = isEditing;
+        this.first = autoPassword;
+        this.state = colorAnimator;
+        this.onClick = channel;
+        this.second = enableUndoButton;
     }
 
-    public ContextScreenOrRowRestart(PassContextViewModel first, MutableState state, CustomEntry second, boolean enabled, Function1 onClick, int kind) {
+    public ContextScreenOrRowRestart(PassContextViewModel viewModel, MutableState context, CustomEntry customEntry, boolean isEditing, Function1 onValueChange, int kind) {
         // This constructor always sets kind 1, whatever value is passed in.
         this.kind = 1;
-        this.first = first;
-        this.state = state;
-        this.second = second;
-        this.enabled = enabled;
-        this.onClick = onClick;
+        this.first = viewModel;
+        this.state = context;
+        this.second = customEntry;
+        this.enabled = isEditing;
+        this.onClick = onValueChange;
     }
 
     @Override
@@ -51,18 +51,18 @@ public final class ContextScreenOrRowRestart implements Function2<Object, Object
                 // Kind 0 passes a fixed 7 and kind 1 a fixed 1 to updateChangedFlags. The caller's changed
                 // value is only type-checked.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                Channel filter = (Channel) onClick;
-                MutableState editState = (MutableState) second;
-                PassUiKt.showContextScreen(enabled, (MutableState) first, state, filter, editState, composer, changed);
+                Channel channel = (Channel) onClick;
+                MutableState enableUndoButton = (MutableState) second;
+                PassUiKt.showContextScreen(enabled, (MutableState) first, state, channel, enableUndoButton, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                boolean enabled = this.enabled;
-                Function1 onClick = (Function1) this.onClick;
-                PassUiKt.customEntryRow((PassContextViewModel) first, (MutableState) state, (CustomEntry) second, enabled, onClick, composer, changed);
+                boolean isEditing = this.enabled;
+                Function1 onValueChange = (Function1) this.onClick;
+                PassUiKt.customEntryRow((PassContextViewModel) first, (MutableState) state, (CustomEntry) second, isEditing, onValueChange, composer, changed);
                 return Unit.INSTANCE;
             }
         }
