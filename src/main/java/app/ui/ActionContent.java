@@ -47,20 +47,20 @@ public final class ActionContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerArg, Object changedOrDelta) {
+    public final Object invoke(Object composerOrChange, Object changedOrDelta) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) composerOrChange;
                 ((Number) changedOrDelta).intValue();
                 // Fixed flag constants replace the caller's flags. The second argument is only
                 // unboxed.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(433);
-                Function0 action = (Function0) this.target;
+                Function0 onRetry = (Function0) this.target;
                 Function1 onAction = (Function1) this.action;
-                PassUiKt.showLoadError((Modifier) this.state, this.flag, (MutableState) this.callbacks, (Exception) this.value, action, onAction, composer, changed);
+                PassUiKt.showLoadError((Modifier) this.state, this.flag, (MutableState) this.callbacks, (Exception) this.value, onRetry, onAction, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                Composer composer2 = (Composer) composerOrChange;
                 ((Number) changedOrDelta).intValue();
                 // As in kind 0, the flags are constants and the incoming value plays no part.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1600945);
@@ -69,16 +69,17 @@ public final class ActionContent implements Function2 {
                 PassUiKt.showBackupRecovery((Modifier) this.state, this.flag, (MutableState) this.callbacks, (MutableState) this.value, showPasswordQuery, createNewDatabase, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) composerArg;
+                Composer composer3 = (Composer) composerOrChange;
                 ((Number) changedOrDelta).intValue();
                 // Kind 2 also ignores the incoming flags and uses a constant.
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 Uri uri = (Uri) this.target;
-                Function3 composableSlot = (Function3) this.action;
-                GroupScreenKt.UnlockScreen((MutableState) this.callbacks, this.flag, (Modifier) this.state, (String) this.value, uri, composableSlot, composer3, changed3);
+                Function3 unlock = (Function3) this.action;
+                GroupScreenKt.UnlockScreen((MutableState) this.callbacks, this.flag, (Modifier) this.state, (String) this.value, uri, unlock, composer3, changed3);
                 return Unit.INSTANCE;
             default:
-                // Kind 3 treats the second argument as a float target value, not as changed flags.
+                // Kind 3 is a horizontal drag step: the first argument is the PointerInputChange
+                // (unused) and the second the float drag delta, not changed flags.
                 // Every call launches a separate coroutine in the captured scope.
                 SwipeDragLambda animation = new SwipeDragLambda((Animatable) this.callbacks, ((Number) changedOrDelta).floatValue(), (MutableFloatState) this.value, (MutableIntState) this.target, (MutableIntState) this.action, this.flag);
                 BuildersKt.launch((CoroutineScope) this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
@@ -89,24 +90,24 @@ public final class ActionContent implements Function2 {
     /**
      * Constructor for kind 2. The trailing int is not stored.
      */
-    public ActionContent(MutableState showPasswordQuery, MutableState showForgottenPassword, Modifier modifier, String name, Uri uri, Function3 composableSlot, int changed) {
+    public ActionContent(MutableState showPasswordQuery, MutableState showForgottenPassword, Modifier modifier, String name, Uri uri, Function3 unlock, int changed) {
         this.kind = 2;
         this.callbacks = showPasswordQuery;
         this.flag = showForgottenPassword;
         this.state = modifier;
         this.value = name;
         this.target = uri;
-        this.action = composableSlot;
+        this.action = unlock;
     }
 
     /**
      * Constructor for kind 3. Here state holds the CoroutineScope that invoke launches into.
      */
-    public ActionContent(CoroutineScope launchScope, Animatable animatedValue, MutableFloatState positionState, MutableIntState padding, MutableIntState offset, MutableState visible) {
+    public ActionContent(CoroutineScope coroutineScope, Animatable anim, MutableFloatState scroll, MutableIntState padding, MutableIntState offset, MutableState visible) {
         this.kind = 3;
-        this.state = launchScope;
-        this.callbacks = animatedValue;
-        this.value = positionState;
+        this.state = coroutineScope;
+        this.callbacks = anim;
+        this.value = scroll;
         this.target = padding;
         this.action = offset;
         this.flag = visible;
