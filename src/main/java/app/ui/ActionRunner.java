@@ -38,15 +38,16 @@ public final class ActionRunner implements Function0 {
 
     /**
      * Arguments arrive as first, second, fourth, third, fifth, and always give kind 2; case 2 of
-     * invoke() reads them in this order.
+     * invoke() reads them as the input, the scope, the revealed flag, the transformation and the
+     * icon id.
      */
-    public ActionRunner(Ref.ObjectRef first, CoroutineScope second, MutableState fourth, MutableState third, MutableIntState fifth) {
+    public ActionRunner(Ref.ObjectRef inputRef, CoroutineScope scope, MutableState revealed, MutableState transformation, MutableIntState iconId) {
         this.kind = 2;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-        this.third = third;
-        this.fifth = fifth;
+        this.first = inputRef;
+        this.second = scope;
+        this.fourth = revealed;
+        this.third = transformation;
+        this.fifth = iconId;
     }
 
     /**
@@ -76,10 +77,10 @@ public final class ActionRunner implements Function0 {
             }
             case 1: {
                 ((MutableState) this.first).setValue(Boolean.FALSE);
-                String value = (String) ((MutableState) ((Ref.ObjectRef) this.second).element).getValue();
-                String text = (String) this.fourth;
+                String password = (String) ((MutableState) ((Ref.ObjectRef) this.second).element).getValue();
+                String name = (String) this.fourth;
                 Uri uri = (Uri) this.fifth;
-                ((Function3) this.third).invoke(value, text, uri);
+                ((Function3) this.third).invoke(password, name, uri);
                 return Unit.INSTANCE;
             }
             case 2: {
