@@ -31,33 +31,33 @@ public final class ComposeBlock implements Function2 {
     /**
      * Kind 0 carries the arguments for ConfirmationDialog.
      */
-    public ComposeBlock(Modifier modifier, Function0 onClick, Function0 content, String label, AnnotatedString style, ImageVector icon, String text, String contentDescription, int changedFlags) {
+    public ComposeBlock(Modifier modifier, Function0 onDismissRequest, Function0 onConfirmation, String dialogTitle, AnnotatedString dialogText, ImageVector icon, String confirmButtonText, String dismissButtonText, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
-        this.onClick = onClick;
-        this.content = content;
-        this.label = label;
-        this.style = style;
+        this.onClick = onDismissRequest;
+        this.content = onConfirmation;
+        this.label = dialogTitle;
+        this.style = dialogText;
         this.icon = icon;
-        this.text = text;
-        this.contentDescription = contentDescription;
+        this.text = confirmButtonText;
+        this.contentDescription = dismissButtonText;
         this.changedFlags = changedFlags;
     }
 
     /**
-     * Kind 1 carries the arguments for DialogDefaults.showDialog. Here the icon field holds a
-     * shape, and the fields take different roles than in kind 0.
+     * Kind 1 carries the arguments for DialogDefaults.showDialog. Here the icon field holds the
+     * dialog properties, and the fields take different roles than in kind 0.
      */
-    public ComposeBlock(Modifier modifier, Function0 onClick, ComposableLambdaImpl content, ComposableLambdaImpl label, ComposableLambdaImpl text, ComposableLambdaImpl contentDescription, ComposableLambdaImpl style, DialogProperties icon, int changedFlags) {
+    public ComposeBlock(Modifier modifier, Function0 action, ComposableLambdaImpl headerContent, ComposableLambdaImpl bodyContent, ComposableLambdaImpl footerContent, ComposableLambdaImpl extraContent, ComposableLambdaImpl actionContent, DialogProperties properties, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
-        this.onClick = onClick;
-        this.content = content;
-        this.label = label;
-        this.text = text;
-        this.contentDescription = contentDescription;
-        this.style = style;
-        this.icon = icon;
+        this.onClick = action;
+        this.content = headerContent;
+        this.label = bodyContent;
+        this.text = footerContent;
+        this.contentDescription = extraContent;
+        this.style = actionContent;
+        this.icon = properties;
         this.changedFlags = changedFlags;
     }
 
@@ -72,21 +72,21 @@ public final class ComposeBlock implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // These casts rely on kind matching the constructor; a mismatch throws
                 // ClassCastException.
-                AnnotatedString styleValue = (AnnotatedString) style;
+                AnnotatedString dialogText = (AnnotatedString) style;
                 ImageVector iconValue = (ImageVector) icon;
-                String textValue = (String) text;
-                String description = (String) contentDescription;
-                PassUiKt.ConfirmationDialog(modifier, onClick, (Function0) content, (String) label, styleValue, iconValue, textValue, description, composer, updatedFlags);
+                String confirmButtonText = (String) text;
+                String dismissButtonText = (String) contentDescription;
+                PassUiKt.ConfirmationDialog(modifier, onClick, (Function0) content, (String) label, dialogText, iconValue, confirmButtonText, dismissButtonText, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ComposableLambdaImpl descriptionLambda = (ComposableLambdaImpl) contentDescription;
-                ComposableLambdaImpl styleLambda = (ComposableLambdaImpl) style;
-                DialogProperties shape = (DialogProperties) icon;
-                DialogDefaults.showDialog(modifier, onClick, (ComposableLambdaImpl) content, (ComposableLambdaImpl) label, (ComposableLambdaImpl) text, descriptionLambda, styleLambda, shape, composer, updatedFlags);
+                ComposableLambdaImpl extraContent = (ComposableLambdaImpl) contentDescription;
+                ComposableLambdaImpl actionContent = (ComposableLambdaImpl) style;
+                DialogProperties properties = (DialogProperties) icon;
+                DialogDefaults.showDialog(modifier, onClick, (ComposableLambdaImpl) content, (ComposableLambdaImpl) label, (ComposableLambdaImpl) text, extraContent, actionContent, properties, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
