@@ -67,9 +67,9 @@ public final class CredentialFieldCard implements Function3 {
                 } else {
                     composer.startReplaceGroup(1612120107);
                     Modifier.Companion companion = Modifier.Companion;
-                    int width = 12;
+                    int height = 12;
                     // An empty password still emits a spacer 12 dp high.
-                    SpacerKt.Spacer(ComposeBridges.height(companion, width), composer, 6);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, height), composer, 6);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;}
