@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
@@ -55,10 +57,10 @@ public final class ClipboardAction implements Function0 {
                 Bitmap bitmap = ((PassEntry) this.target).image;
                 if (bitmap != null) {
                     try {
-                        context.grantUriPermission("org.example.passfinder", Uri.parse("content://media/external/images/media"), 1);
+                        context.grantUriPermission("org.example.passfinder", Uri.parse("content://media/external/images/media"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Uri imageUri = PassUiKt.saveBitmapToGallery(context, bitmap);
                         ClipData clipDataNewUri = ClipData.newUri(context.getApplicationContext().getContentResolver(), "Image", imageUri);
-                        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+                        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         // A missing clipboard service skips the copy silently.
                         if (clipboardManager != null) {
                             clipboardManager.setPrimaryClip(clipDataNewUri);
