@@ -37,14 +37,14 @@ public final class ClipboardPasteAction implements Function0 {
     /**
      * Constructor for the text kinds. onDone holds the view model and may be null.
      */
-    public ClipboardPasteAction(int kind, MutableState sourceState, MutableState typeState, MutableState callback, MutableState loading, CustomEntry target, PassContextViewModel viewModel) {
+    public ClipboardPasteAction(int kind, MutableState caption, MutableState category, MutableState entry, MutableState isShown, CustomEntry customEntry, PassContextViewModel viewModel) {
         this.kind = kind;
-        this.target = target;
-        this.sourceState = sourceState;
-        this.context = typeState;
-        this.callback = callback;
+        this.target = customEntry;
+        this.sourceState = caption;
+        this.context = category;
+        this.callback = entry;
         this.onDone = viewModel;
-        this.loading = loading;
+        this.loading = isShown;
     }
 
     /**
@@ -65,16 +65,16 @@ public final class ClipboardPasteAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                PassState type = (PassState) ((MutableState) this.context).getValue();
-                CustomEntry entry = (CustomEntry) this.target;
-                MutableState custom = this.sourceState;
-                MutableState callback = (MutableState) this.callback;
-                PassUiKt.updateCustomEntry(entry, custom, type, callback);
+                PassState category = (PassState) ((MutableState) this.context).getValue();
+                CustomEntry customEntry = (CustomEntry) this.target;
+                MutableState caption = this.sourceState;
+                MutableState entry = (MutableState) this.callback;
+                PassUiKt.updateCustomEntry(customEntry, caption, category, entry);
                 PassContextViewModel vm = (PassContextViewModel) this.onDone;
-                // When vm is null nothing is saved or marked changed, but the loading flag is
+                // When vm is null nothing is saved or marked changed, but the shown flag is
                 // still set back to false.
                 if (vm != null) {
-                    vm.saveCustomEntries(callback);
+                    vm.saveCustomEntries(entry);
                 }
 
                 if (vm != null) {
@@ -85,14 +85,14 @@ public final class ClipboardPasteAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PassState type = (PassState) ((MutableState) this.context).getValue();
-                CustomEntry entry = (CustomEntry) this.target;
-                MutableState custom = this.sourceState;
-                MutableState callback = (MutableState) this.callback;
-                PassUiKt.updateCustomEntry(entry, custom, type, callback);
+                PassState category = (PassState) ((MutableState) this.context).getValue();
+                CustomEntry customEntry = (CustomEntry) this.target;
+                MutableState caption = this.sourceState;
+                MutableState entry = (MutableState) this.callback;
+                PassUiKt.updateCustomEntry(customEntry, caption, category, entry);
                 PassContextViewModel vm = (PassContextViewModel) this.onDone;
                 if (vm != null) {
-                    vm.saveCustomEntries(callback);
+                    vm.saveCustomEntries(entry);
                 }
 
                 if (vm != null) {
@@ -111,7 +111,7 @@ public final class ClipboardPasteAction implements Function0 {
                 // and stored image reaches the callback.
                 paste: {
                     try {
-                        ClipboardManager clipboard = (ClipboardManager) app.getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
                         if (clipboard == null) {
                             break paste;
                         }
