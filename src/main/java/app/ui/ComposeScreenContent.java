@@ -73,57 +73,57 @@ public final class ComposeScreenContent implements Function3 {
      * Variant 2, the top bar action. secondState may be null here, and the branch treats that as a
      * disabled action.
      */
-    public ComposeScreenContent(Function1 owner, Route extra, PassFinderViewModel holder, MutableState firstState,
-            PassFinderApp target, MutableState secondState) {
+    public ComposeScreenContent(Function1 onUndo, Route route, PassFinderViewModel viewModel, MutableState enableUndoButton,
+            PassFinderApp application, MutableState uiState) {
         variant = 2;
-        this.owner = owner;
-        this.extra = extra;
-        this.holder = holder;
-        this.firstState = firstState;
-        this.target = target;
-        this.secondState = secondState;
+        this.owner = onUndo;
+        this.extra = route;
+        this.holder = viewModel;
+        this.firstState = enableUndoButton;
+        this.target = application;
+        this.secondState = uiState;
     }
 
     /**
      * Variant 0, the change master password card.
      */
-    public ComposeScreenContent(MainViewModel owner, MutableState firstState, MutableState secondState, MutableState extra,
-            MutableState holder, MutableIntState target) {
+    public ComposeScreenContent(MainViewModel authHost, MutableState password, MutableState repeat, MutableState status,
+            MutableState transformation, MutableIntState imageRes) {
         variant = 0;
-        this.owner = owner;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.extra = extra;
-        this.holder = holder;
-        this.target = target;
+        this.owner = authHost;
+        this.firstState = password;
+        this.secondState = repeat;
+        this.extra = status;
+        this.holder = transformation;
+        this.target = imageRes;
     }
 
     /**
      * Variant 1, the custom field bottom sheet. All stored values are forwarded unchanged.
      */
-    public ComposeScreenContent(PassContextViewModel owner, MutableState firstState, CustomEntry target,
-            MutableState secondState, MutableState extra, MutableState holder) {
+    public ComposeScreenContent(PassContextViewModel viewModel, MutableState addEntry, CustomEntry customEntry,
+            MutableState isShown, MutableState text, MutableState contentType) {
         variant = 1;
-        this.owner = owner;
-        this.firstState = firstState;
-        this.target = target;
-        this.secondState = secondState;
-        this.extra = extra;
-        this.holder = holder;
+        this.owner = viewModel;
+        this.firstState = addEntry;
+        this.target = customEntry;
+        this.secondState = isShown;
+        this.extra = text;
+        this.holder = contentType;
     }
 
     /**
      * Variant 3. invoke has no case 3, so this body lives in the default branch.
      */
-    public ComposeScreenContent(SettingsScreenState owner, ColorFilter extra, MutableState firstState,
-            SettingsViewModel holder, NavHostController target, MutableState secondState) {
+    public ComposeScreenContent(SettingsScreenState uiState, ColorFilter tintColor, MutableState deleteEmptyGroups,
+            SettingsViewModel viewModel, NavHostController navController, MutableState enableUndoButton) {
         variant = 3;
-        this.owner = owner;
-        this.extra = extra;
-        this.firstState = firstState;
-        this.holder = holder;
-        this.target = target;
-        this.secondState = secondState;
+        this.owner = uiState;
+        this.extra = tintColor;
+        this.firstState = deleteEmptyGroups;
+        this.holder = viewModel;
+        this.target = navController;
+        this.secondState = enableUndoButton;
     }
 
     @Override
@@ -397,13 +397,13 @@ public final class ComposeScreenContent implements Function3 {
                         boolean screenStateChanged = composer.changedInstance(screenState);
                         NavHostController navigator = (NavHostController) this.target;
                         // The list content is rebuilt when screenState, navigator, viewModel or
-                        // secondState changes.
+                        // enableUndoButton changes.
                         boolean invalidItems = screenStateChanged | composer.changedInstance(navigator) | composer.changedInstance(viewModel);
-                        MutableState secondState = this.secondState;
-                        boolean invalidAll = invalidItems | composer.changed(secondState);
+                        MutableState enableUndoButton = this.secondState;
+                        boolean invalidAll = invalidItems | composer.changed(enableUndoButton);
                         Object listContent = composer.rememberedValue();
                         if (invalidAll || listContent == empty) {
-                            listContent = new ScreenLambda3(screenState, navigator, viewModel, secondState, 4);
+                            listContent = new ScreenLambda3(screenState, navigator, viewModel, enableUndoButton, 4);
                             composer.updateRememberedValue(listContent);
                         }
                         Function1 content = (Function1) listContent;
