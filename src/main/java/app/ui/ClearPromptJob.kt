@@ -3,9 +3,9 @@ package app.ui
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 
-private suspend fun clearPromptJob(promptFlag: MutableState<Boolean>, store: ScrollState) {
+private suspend fun clearPromptJob(promptFlag: MutableState<Boolean>, scroll: ScrollState) {
     if (promptFlag.value) {
         promptFlag.value = false
-        store.scrollTo(0)
+        scroll.scrollTo(0)
     }
 }
