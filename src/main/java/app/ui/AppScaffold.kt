@@ -50,7 +50,7 @@ fun MainScreen(viewModel: VaultViewModel) {
     val resetScrollPos = remember { mutableStateOf(false) }
     val showStepDialog = remember { mutableStateOf(false) }
     val stepCounter = remember { mutableIntStateOf(-1) }
-    val pendingIds = remember { mutableStateOf(SortMode.SmNone) }
+    val pendingSortMode = remember { mutableStateOf(SortMode.SmNone) }
     val passwordState = remember { mutableStateOf(false) }
     val detailState = remember { mutableStateOf(false) }
     val messages = remember { Channel<String>() }
@@ -102,7 +102,7 @@ fun MainScreen(viewModel: VaultViewModel) {
     Scaffold(
         topBar = {
             if (state is SuccessState) MainScreenBodyLambda(navController, route, currentScreen, viewModel, { passwordState.value = true },
-                { detailState.value = currentScreen.value != TmsMode.TmsEditDetail }, pendingIds, enableUndoButton, resetScrollPos)
+                { detailState.value = currentScreen.value != TmsMode.TmsEditDetail }, pendingSortMode, enableUndoButton, resetScrollPos)
                 .invoke(currentComposer, 0)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -122,7 +122,7 @@ fun MainScreen(viewModel: VaultViewModel) {
                 isCreateNewDatabase, unlock, isShowNewPasswordScreen,
                 { NewPasswordForm(Modifier) { password, _ -> unlock(password, "PassFinder!.encrypt", null) } },
                 enableUndoButton, navController, viewModel.fileRepository, detailState.value, passwordState, detailState,
-                messages, currentScreen, isShowHelpPanel, resetScrollPos, showStepDialog, stepCounter, pendingIds,
+                messages, currentScreen, isShowHelpPanel, resetScrollPos, showStepDialog, stepCounter, pendingSortMode,
             ).invoke(innerPadding)
         }
     }
