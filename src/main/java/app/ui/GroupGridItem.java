@@ -20,15 +20,15 @@ public final class GroupGridItem implements Function4 {
     public final Function1 onOpen;
     public final Function1 onDelete;
     public final Function2 onMoveEntry;
-    public final List entries;
+    public final List sortedGroups;
 
-    public GroupGridItem(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 onMoveEntry, List entries, Set groups) {
+    public GroupGridItem(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 onMoveEntry, List sortedGroups, Set groups) {
         this.groups = groups;
         this.onEdit = onEdit;
         this.onOpen = onOpen;
         this.onDelete = onDelete;
         this.onMoveEntry = onMoveEntry;
-        this.entries = entries;
+        this.sortedGroups = sortedGroups;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GroupGridItem implements Function4 {
             // The list is read only when nothing is cached. An out-of-range index therefore throws
             // from List.get on a first pass, while later passes reuse the cached holder.
             if (cached == Composer.Companion.getEmpty()) {
-                Object group = this.entries.get(index);
+                Object group = this.sortedGroups.get(index);
                 cached = SnapshotStateKt.mutableStateOf(group, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }

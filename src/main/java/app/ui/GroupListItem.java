@@ -20,12 +20,12 @@ public final class GroupListItem extends Lambda implements Function4 {
     public final Function1 onEdit;
     public final Function1 onOpen;
     public final Function1 onDelete;
-    public final List entries;
+    public final List sortedGroups;
     public final Set groups;
 
-    public GroupListItem(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 onMoveEntry, List entries, Set groups) {
+    public GroupListItem(Function1 onEdit, Function1 onOpen, Function1 onDelete, Function2 onMoveEntry, List sortedGroups, Set groups) {
         super(4);
-        this.entries = entries;
+        this.sortedGroups = sortedGroups;
         this.groups = groups;
         this.onEdit = onEdit;
         this.onOpen = onOpen;
@@ -57,7 +57,7 @@ public final class GroupListItem extends Lambda implements Function4 {
             return Unit.INSTANCE;
         }
 
-        PassGroup group = (PassGroup) this.entries.get(index);
+        PassGroup group = (PassGroup) this.sortedGroups.get(index);
         // These two startReplaceGroup calls are closed by the two endReplaceGroup calls below, so
         // add or remove them in pairs.
         composer.startReplaceGroup(-543181484);
