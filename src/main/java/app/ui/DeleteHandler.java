@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteHandler implements Function1 {
     public final SettingsViewModel viewModel;
-    public final MutableState state;
+    public final MutableState undoState;
 
-    public DeleteHandler(SettingsViewModel viewModel, MutableState undoEnabled) {
+    public DeleteHandler(SettingsViewModel viewModel, MutableState undoState) {
         this.viewModel = viewModel;
-        this.state = undoEnabled;
+        this.undoState = undoState;
     }
 
     /**
@@ -20,13 +20,13 @@ public final class DeleteHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        PassGroup passGroup = (PassGroup) obj;
-        Intrinsics.checkNotNullParameter(passGroup, "delete");
+        PassGroup group = (PassGroup) obj;
+        Intrinsics.checkNotNullParameter(group, "delete");
         SettingsViewModel viewModel = this.viewModel;
         boolean deleted = true;
         if (viewModel == null) {
             deleted = false;
-        } else if (viewModel.deleteGroup(passGroup, true, new StateSyncAction(this.state, viewModel, 0)) != 0) {
+        } else if (viewModel.deleteGroup(group, true, new StateSyncAction(this.undoState, viewModel, 0)) != 0) {
             deleted = false;
         }
         return deleted;
