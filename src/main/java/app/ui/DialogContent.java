@@ -57,10 +57,10 @@ public final class DialogContent implements Function3 {
     /**
      * Always kind 0, so arg must be the MutableIntState that the two sheet buttons hand to DialogAnswerAction.
      */
-    public DialogContent(MutableIntState arg, MutableState state) {
+    public DialogContent(MutableIntState newDatabaseResponse, MutableState isAskNewDatabase) {
         this.kind = 0;
-        this.arg = arg;
-        this.state = state;
+        this.arg = newDatabaseResponse;
+        this.state = isAskNewDatabase;
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class DialogContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    ColumnScope dropdownScope = (ColumnScope) scope;
+                    ColumnScope sheetScope = (ColumnScope) scope;
                     Composer composer0 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    Intrinsics.checkNotNullParameter(dropdownScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // The body is skipped only when bit 0x10 is set and bit 0x01 is clear, for
                     // example 16 but not 17, and composer0.getSkipping() is also true.
                     if ((flags & 0x11) == 16 && composer0.getSkipping()) {
@@ -139,13 +139,13 @@ public final class DialogContent implements Function3 {
                         // Each startReplaceGroup(key)/endReplaceGroup() pair brackets exactly one
                         // remembered callback. The two buttons use different keys.
                         composer0.startReplaceGroup(-911829442);
-                        MutableIntState appState = (MutableIntState) this.arg;
-                        boolean argChanged = composer0.changed(appState);
-                        MutableState state1 = this.state;
-                        // The non-short-circuit | is used so that changed runs for both appState
-                        // and state1 on every pass, even when the first one already reports a
+                        MutableIntState answer = (MutableIntState) this.arg;
+                        boolean answerChanged = composer0.changed(answer);
+                        MutableState shown = this.state;
+                        // The non-short-circuit | is used so that changed runs for both answer
+                        // and shown on every pass, even when the first one already reports a
                         // change.
-                        boolean invalid = argChanged | composer0.changed(state1);
+                        boolean invalid = answerChanged | composer0.changed(shown);
                         Object firstRemembered = composer0.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // The callback is rebuilt when either input changed, or when the slot
@@ -154,7 +154,7 @@ public final class DialogContent implements Function3 {
                         if (invalid || firstRemembered == empty) {
                             // The third argument picks the DialogAnswerAction variant: 0 for the first
                             // button and 1 for the second.
-                            firstRemembered = new DialogAnswerAction(appState, state1, 0);
+                            firstRemembered = new DialogAnswerAction(answer, shown, 0);
                             composer0.updateRememberedValue(firstRemembered);
                         }
                         Function0 firstOnClick = (Function0) firstRemembered;
@@ -167,10 +167,10 @@ public final class DialogContent implements Function3 {
                         float secondBottom = firstBottom = 32;
                         ButtonKt.OutlinedButton(firstOnClick, ComposeBridges.padding(firstButtonModifier, 0.0F, 0.0F, 0.0F, firstBottom, 7), false, null, null, null, null, null, null, ButtonContent.deleteDatabaseAnyway, composer0, 805306416, 508);
                         composer0.startReplaceGroup(-911812895);
-                        boolean secondInvalid = composer0.changed(appState) | composer0.changed(state1);
+                        boolean secondInvalid = composer0.changed(answer) | composer0.changed(shown);
                         Object secondRemembered = composer0.rememberedValue();
                         if (secondInvalid || secondRemembered == empty) {
-                            secondRemembered = new DialogAnswerAction(appState, state1, 1);
+                            secondRemembered = new DialogAnswerAction(answer, shown, 1);
                             composer0.updateRememberedValue(secondRemembered);
                         }
                         Function0 secondOnClick = (Function0) secondRemembered;
@@ -214,10 +214,10 @@ public final class DialogContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope outlinedScope = (ColumnScope) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composer0 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    Intrinsics.checkNotNullParameter(outlinedScope, "$this$OutlinedCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                     if ((flags & 0x11) == 16 && composer0.getSkipping()) {
                         composer0.skipToGroupEnd();
                     } else {
@@ -277,7 +277,7 @@ public final class DialogContent implements Function3 {
                             composer0.updateRememberedValue(rowKeyHash); composer0.apply(rowKeyHash, setKeyHash);
                         }
                         runtime.Updaters.set(setModifier, composer0, rowModifier);
-                        // The icon has an empty content description. arg must be an ColorFilter in this
+                        // The icon has an empty content description. arg must be a ColorFilter in this
                         // branch.
                         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.outline_lock_48, composer0, 0), "", ComposeBridges.padding(baseModifier, 0.0F, 0.0F, 20, 0.0F, 11), null, null, 0.0F, (ColorFilter) this.arg, composer0, 432, 56);
                         String label = StringResources_androidKt.stringResource(R.string.authentication, composer0, 0);
