@@ -100,9 +100,9 @@ public final class DeferredAction implements Function2 {
                 Intrinsics.checkNotNullParameter(passGroup, "<unused var>");
                 Intrinsics.checkNotNullParameter(target, "to");
                 // A selected group is required: checkNotNull throws when the session has none.
-                MutableState flow = ((EditGroupViewState) ((State) this.arg1).getValue()).group;
-                Intrinsics.checkNotNull(flow);
-                PassGroup source = (PassGroup) flow.getValue();
+                MutableState groupState = ((EditGroupViewState) ((State) this.arg1).getValue()).group;
+                Intrinsics.checkNotNull(groupState);
+                PassGroup source = (PassGroup) groupState.getValue();
                 EditGroupViewModel editGroupViewModel = (EditGroupViewModel) this.arg2;
                 // A kind 1 reset queues kind 0, which marks the repository as changed and calls
                 // the controller.
