@@ -317,13 +317,12 @@ fun GroupCard(modifier: Modifier, group: PassGroup, color: Color) {
 
 
 @Composable
-fun SelectableItems(set: Set<PassGroup>, onItemClick: (PassGroup)->Unit) {
+fun SelectableItems(groups: Set<PassGroup>, onItemClick: (PassGroup)->Unit) {
     LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         // Row order follows the set's iteration order.
-        items(set.toList()) { item ->
-            val entry = item.name
+        items(groups.toList()) { item ->
             Text(
-                text = entry,
+                text = item.name,
                 modifier = Modifier
                     .padding(8.dp)
                     .clickable { onItemClick(item) }
@@ -357,7 +356,7 @@ fun GroupScreen(modifier: Modifier, isShowHelpPanel: MutableState<Boolean>) {
 fun GroupScreen(
     modifier: Modifier = Modifier, navController: NavHostController, route: Route,
     settingsShown: Boolean, activateMenu: TmsMode, navigateUp: () -> Unit,
-    settings: () -> Unit, generatePassword: () -> Unit, onAction: () -> Unit, sortingReturnChannel: MutableState<SortMode>, enableUndoButton: MutableState<Boolean>,
+    onSettings: () -> Unit, generatePassword: () -> Unit, onAction: () -> Unit, pendingSortMode: MutableState<SortMode>, enableUndoButton: MutableState<Boolean>,
     resetScrollPos: MutableState<Boolean>
 ) {
     val viewModel = viewModel<PassFinderViewModel>(factory = PassFinderViewModel.FACTORY)
@@ -387,18 +386,18 @@ fun GroupScreen(
     // Until the flow emits, this holds SmAlpha, so the ordinal 4 check in onNavigateUp is false at
     // first.
     val sortModeState = viewModel.settings.sortModeFlow.collectAsState(SortMode.SmAlpha)
-    // This runs on every recomposition, so a new restore is launched each time until the channel
+    // This runs on every recomposition, so a new restore is launched each time until pendingSortMode
     // holds SmNone again: once the mode is stored, ResetSortModeCoroutine sets it back to SmNone.
     // The coroutine lives in viewModelScope and outlives this composition.
-    val handedBack = sortingReturnChannel.value
+    val handedBack = pendingSortMode.value
     if (handedBack != SortMode.SmNone)
         viewModel.viewModelScope.launch {
             viewModel.saveSortMode(handedBack)
             @Suppress("UNCHECKED_CAST")
-            (ResetSortModeCoroutine(viewModel, sortingReturnChannel, null) as suspend CoroutineScope.() -> Unit)(this)
+            (ResetSortModeCoroutine(viewModel, pendingSortMode, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     viewModel.setCanUndo(enableUndoButton.value)
-    // While uiState.group is non-null, onAction and openNewEntry fire again on every recomposition.
+    // While uiState.newContext is non-null, onAction and openNewEntry fire again on every recomposition.
     uiState.newContext?.let {
         onAction()
         viewModel.viewModelScope.launch { viewModel.openNewEntry(navController, it) }
@@ -432,7 +431,7 @@ fun GroupScreen(
 
     GroupTopBar(
         viewModel, app, navController, route, screenTitle, settingsShown, activateMenu, icon,
-        onNavigateUp, onAdd, onSort, onUndo, onBackup, onExpandAll, settings, generatePassword, onAction, onShare,
+        onNavigateUp, onAdd, onSort, onUndo, onBackup, onExpandAll, onSettings, generatePassword, onAction, onShare,
         onCollapseAll, enableUndoButton, resetScrollPos
     )
 
@@ -886,7 +885,7 @@ fun TransferContextsDialog(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun UnlockInfoSheet(resultState: MutableState<Boolean>) {
+private fun UnlockInfoSheet(isInfoSheetVisible: MutableState<Boolean>) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Each of the three colours has a dark and a light variant chosen by the system theme, and all
     // three go to HintSheetContent.
@@ -906,14 +905,14 @@ private fun UnlockInfoSheet(resultState: MutableState<Boolean>) {
         Color(0xFFFCE4EC)
     }
 
-    // The sheet fills the full height; dismissing it clears resultState, which removes it from
+    // The sheet fills the full height; dismissing it clears isInfoSheetVisible, which removes it from
     // composition.
     ModalBottomSheet(
-        onDismissRequest = { resultState.value = false },
+        onDismissRequest = { isInfoSheetVisible.value = false },
         modifier = Modifier.fillMaxHeight(),
         sheetState = sheetState
     ) {
-        HintSheetContent(resultState, lockColor.value.toLong(), fingerprintColor.value.toLong(), openLockColor.value.toLong())
+        HintSheetContent(isInfoSheetVisible, lockColor.value.toLong(), fingerprintColor.value.toLong(), openLockColor.value.toLong())
             .invoke(this, currentComposer, 0)
     }
 }

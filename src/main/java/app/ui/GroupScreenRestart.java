@@ -18,27 +18,27 @@ public final class GroupScreenRestart implements Function2 {
     public final boolean settingsShown;
     public final TmsMode activateMenu;
     public final Function0 navigateUp;
-    public final Function0 settings;
+    public final Function0 onSettings;
     public final Function0 generatePassword;
     public final Function0 onAction;
-    public final MutableState sortingReturnChannel;
+    public final MutableState pendingSortMode;
     public final MutableState enableUndoButton;
     public final MutableState resetScrollPos;
 
     public GroupScreenRestart(Modifier modifier, NavHostController navController, Route route,
             boolean settingsShown, TmsMode activateMenu,
-            Function0 navigateUp, Function0 settings, Function0 generatePassword, Function0 onAction,
-            MutableState sortingReturnChannel, MutableState enableUndoButton, MutableState resetScrollPos, int changed) {
+            Function0 navigateUp, Function0 onSettings, Function0 generatePassword, Function0 onAction,
+            MutableState pendingSortMode, MutableState enableUndoButton, MutableState resetScrollPos, int changed) {
         this.modifier = modifier;
         this.navController = navController;
         this.route = route;
         this.settingsShown = settingsShown;
         this.activateMenu = activateMenu;
         this.navigateUp = navigateUp;
-        this.settings = settings;
+        this.onSettings = onSettings;
         this.generatePassword = generatePassword;
         this.onAction = onAction;
-        this.sortingReturnChannel = sortingReturnChannel;
+        this.pendingSortMode = pendingSortMode;
         this.enableUndoButton = enableUndoButton;
         this.resetScrollPos = resetScrollPos;
     }
@@ -51,8 +51,8 @@ public final class GroupScreenRestart implements Function2 {
         // cast, so a null or non-Integer throws.
         int bitmask = RecomposeScopeImplKt.updateChangedFlags(805306369);
         GroupScreenKt.GroupScreen(this.modifier, this.navController, this.route, this.settingsShown, this.activateMenu,
-                this.navigateUp, this.settings, this.generatePassword, this.onAction,
-                this.sortingReturnChannel, this.enableUndoButton, this.resetScrollPos, composer, bitmask, 0, 0);
+                this.navigateUp, this.onSettings, this.generatePassword, this.onAction,
+                this.pendingSortMode, this.enableUndoButton, this.resetScrollPos, composer, bitmask, 0, 0);
         return Unit.INSTANCE;
     }
 }
