@@ -48,11 +48,11 @@ public final class HintSheetContent implements Function3 {
     /**
      * The state is only handed to the dismiss action; this class never reads it.
      */
-    public HintSheetContent(MutableState state, long lock, long fingerprint, long openLock) {
-        this.visibilityState = state;
-        this.lockColor = lock;
-        this.fingerprintColor = fingerprint;
-        this.openLockColor = openLock;
+    public HintSheetContent(MutableState visibilityState, long lockColor, long fingerprintColor, long openLockColor) {
+        this.visibilityState = visibilityState;
+        this.lockColor = lockColor;
+        this.fingerprintColor = fingerprintColor;
+        this.openLockColor = openLockColor;
     }
 
     @Override
