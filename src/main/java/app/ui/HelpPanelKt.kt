@@ -226,7 +226,7 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                         .border(1.dp, Color.Black),
                     verticalArrangement = Arrangement.Top,
                 ) {
-                    // Both rows use fixed sample values and the general content type as their fourth
+                    // Both rows use fixed sample values and the General pass state as their fourth
                     // argument. Only the last flag differs between the password row and the mail
                     // row.
                     showFieldRow(stringResource(R.string.context_password), "1234", ContentType.CT_PASS, PassState.General, LocalContext.current.applicationContext as PassFinderApp, true)
@@ -317,8 +317,8 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
             ) {
                 // The remembered state keeps demo input across recomposition. It starts empty and
                 // is lost once the panel leaves composition.
-                val editText = remember { mutableStateOf(PassEntry("")) }
-                CopyableField.NewEntryRow(null, editText, true)
+                val newEntryContext = remember { mutableStateOf(PassEntry("")) }
+                CopyableField.NewEntryRow(null, newEntryContext, true)
             }
             Text(
                 text = stringResource(R.string.detail_help_panel_text11),
@@ -331,11 +331,11 @@ fun HelpPanel(modifier: Modifier = Modifier, isShowHelpPanel: MutableState<Boole
                     .background(surfaceColor)
                     .border(1.dp, Color.Black)
             ) {
-                // This is separate state from editText above, so typing in one demo field does not
+                // This is separate state from newEntryContext above, so typing in one demo field does not
                 // change the other.
-                val entryText = remember { mutableStateOf(PassEntry("")) }
+                val customEntryContext = remember { mutableStateOf(PassEntry("")) }
                 // The trailing lambda is empty, so this demo field triggers no action.
-                customEntryRow(null, entryText, entry, true) { }
+                customEntryRow(null, customEntryContext, entry, true) { }
             }
         }
     }
