@@ -52,20 +52,20 @@ public final class DispatchAction implements Function0 {
     public final Object arg3;
     public final Object arg4;
 
-    public DispatchAction(Function1 onRoute, Route actionState, MutableState undoEnabled, PassFinderApp passFinderApp) {
+    public DispatchAction(Function1 onUndo, Route route, MutableState undoEnabled, PassFinderApp passFinderApp) {
         this.kind = 6;
-        this.arg1 = onRoute;
-        this.arg2 = actionState;
+        this.arg1 = onUndo;
+        this.arg2 = route;
         this.arg3 = undoEnabled;
         this.arg4 = passFinderApp;
     }
 
-    public DispatchAction(PassFinderViewModel passFinderViewModel, Route actionState, Function0 action, MutableState mutableState) {
+    public DispatchAction(PassFinderViewModel passFinderViewModel, Route route, Function0 action, MutableState sortModeState) {
         this.kind = 4;
         this.arg1 = passFinderViewModel;
-        this.arg2 = actionState;
+        this.arg2 = route;
         this.arg4 = action;
-        this.arg3 = mutableState;
+        this.arg3 = sortModeState;
     }
 
     public DispatchAction(MutableState flag, Function2 onSort, NavHostController controller, SortMode sortMode) {
@@ -221,14 +221,13 @@ public final class DispatchAction implements Function0 {
             case 4:
                 SortMode sortMode = (SortMode) ((MutableState) this.arg3).getValue();
                 PassFinderViewModel passFinderViewModel = (PassFinderViewModel) this.arg1;
-                Route actionState = (Route) this.arg2;
+                Route route = (Route) this.arg2;
                 // Throws if the state holds null.
                 Intrinsics.checkNotNullParameter(sortMode, "sortMode");
                 // On the group contexts screen, alphabetical-in-group sorting is reset to group
                 // sorting in the background. The action below runs without waiting for that.
-                if (sortMode == SortMode.SmAlphaInGroup && (actionState instanceof GroupContextsScreen)) {
-                    SortMode sortMode2 = SortMode.SmGroup;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSortModeCoroutine(passFinderViewModel, sortMode2));
+                if (sortMode == SortMode.SmAlphaInGroup && (route instanceof GroupContextsScreen)) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(passFinderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSortModeCoroutine(passFinderViewModel, SortMode.SmGroup));
                 }
                 ((Function0) this.arg4).invoke();
                 return Unit.INSTANCE;
