@@ -16,10 +16,10 @@ public final class DeleteContextCoroutine extends SuspendLambda implements Funct
     public final GroupListViewModel viewModel;
     public final PassEntry entry;
 
-    public DeleteContextCoroutine(GroupListViewModel groupListViewModel, PassEntry passEntry, Continuation continuation) {
+    public DeleteContextCoroutine(GroupListViewModel viewModel, PassEntry entry, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = groupListViewModel;
-        this.entry = passEntry;
+        this.viewModel = viewModel;
+        this.entry = entry;
     }
 
     @Override
