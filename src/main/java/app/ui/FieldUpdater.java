@@ -14,24 +14,24 @@ import androidx.lifecycle.ViewModelKt;
 
 
 /**
- * Writes text from a field back into the entry held in stateHolder. The handler picks the field: 0
+ * Writes text from a field back into the entry held in stateHolder. fieldKind picks the field: 0
  * provider, 1 name, 2 user id, 3 password, 4 mail, 5 url, any other value acc. owner may be null;
  * the field is then still written, but nothing is marked changed.
  */
 public final class FieldUpdater implements Function1 {
-    public final int handler;
+    public final int fieldKind;
     public final MutableState stateHolder;
     public final PassContextViewModel owner;
 
-    public FieldUpdater(MutableState stateHolder, PassContextViewModel owner, int handler) {
-        this.handler = handler;
+    public FieldUpdater(MutableState stateHolder, PassContextViewModel owner, int fieldKind) {
+        this.fieldKind = fieldKind;
         this.stateHolder = stateHolder;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object input) {
-        switch (handler) {
+        switch (fieldKind) {
             case 0:
                 String text0 = (String) input;
                 Intrinsics.checkNotNullParameter(text0, "it");
@@ -109,7 +109,7 @@ public final class FieldUpdater implements Function1 {
                 passEntry5.getClass();
                 passEntry5.url = text5;
                 return Unit.INSTANCE;
-            // Any handler outside 0–5 updates acc.
+            // Any fieldKind outside 0–5 updates acc.
             default:
                 String text6 = (String) input;
                 Intrinsics.checkNotNullParameter(text6, "it");
