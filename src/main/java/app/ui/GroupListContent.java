@@ -95,11 +95,11 @@ public final class GroupListContent implements Function1 {
                     // hintItem block renders it.
                     gridScope.items(1, new ItemKeyFunction(1, CollectionsKt.listOf(placeholder)), new ItemContentType(1, CollectionsKt.listOf(placeholder)), null, (Function4) NewContextHintGridItem.hintItem);
                 } else {
-                    final List entries2 = this.entries;
-                    int count = entries2.size();
+                    final List entries = this.entries;
+                    int count = entries.size();
                     // This branch passes null as the key factory argument, unlike the other grid
                     // branches.
-                    gridScope.items(count, new ItemKeyFunction(1, entries2), new ItemContentType(5, entries2), null, (Function4) new ComposableLambdaImpl(840883307, true, new GridItemOrSettingsContent(indexState, entries2, onSelectEntry, onRemoveEntry, 0)));
+                    gridScope.items(count, new ItemKeyFunction(1, entries), new ItemContentType(5, entries), null, (Function4) new ComposableLambdaImpl(840883307, true, new GridItemOrSettingsContent(indexState, entries, onSelectEntry, onRemoveEntry, 0)));
                 }
                 return Unit.INSTANCE;
             }
