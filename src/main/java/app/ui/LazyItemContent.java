@@ -15,12 +15,12 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
 
     public final Function1 onEntryClick;
 
-    public final MutableIntState counter;
+    public final MutableIntState maxWidth;
 
-    public LazyItemContent(List entries, MutableIntState counter, Function1 onEntryClick) {
+    public LazyItemContent(List entries, MutableIntState maxWidth, Function1 onEntryClick) {
         super(4);
         this.entries = entries;
-        this.counter = counter;
+        this.maxWidth = maxWidth;
         this.onEntryClick = onEntryClick;
     }
 
@@ -55,7 +55,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            CopyableField.ItemDropdownMenu(this.counter, passEntry, (Function1) remembered, null, composer, 6, 8);
+            CopyableField.ItemDropdownMenu(this.maxWidth, passEntry, (Function1) remembered, null, composer, 6, 8);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
