@@ -97,8 +97,7 @@ public final class GroupListContent implements Function1 {
                 } else {
                     final List entries = this.entries;
                     int count = entries.size();
-                    // This branch passes null as the key factory argument, unlike the other grid
-                    // branches.
+                    // Like the other grid branches, this one passes no item span (null).
                     gridScope.items(count, new ItemKeyFunction(1, entries), new ItemContentType(5, entries), null, (Function4) new ComposableLambdaImpl(840883307, true, new GridItemOrSettingsContent(indexState, entries, onSelectEntry, onRemoveEntry, 0)));
                 }
                 return Unit.INSTANCE;
