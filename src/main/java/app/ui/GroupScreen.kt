@@ -257,7 +257,7 @@ fun HelpPanel(
                 // recomposition. The drawables below are cast to BitmapDrawable, so
                 // R.drawable.instagram and R.drawable.att must stay raster bitmaps or the cast
                 // throws.
-                val appState = remember { mutableIntStateOf(0) }
+                val maxWidth = remember { mutableIntStateOf(0) }
                 // Sample entries that show how the group list looks
                 val sampleEntries = listOf(
                     PassEntry(
@@ -283,12 +283,12 @@ fun HelpPanel(
                         .background(systemBackgroundColor)
                         .border(1.dp, Color.Black)
                 ) {
-                    // Every item receives the same appState instance.
+                    // Every item receives the same maxWidth instance.
                     for(item in sampleEntries) {
                         ContextCard(
                             modifier = Modifier
                                 .padding(4.dp, 0.dp),
-                            appState,
+                            maxWidth,
                             item
                         )
                     }
