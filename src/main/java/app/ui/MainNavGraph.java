@@ -72,13 +72,13 @@ public final class MainNavGraph implements Function4 {
         app.vault.VaultViewModel passRepository = this.passRepository;
         boolean repositoryChanged = composer.changedInstance(passRepository);
         VaultViewModel vaultViewModel = this.viewModel;
-        boolean screenChanged = repositoryChanged | composer.changedInstance(vaultViewModel) | composer.changedInstance(navController);
-        Object screenCallback = composer.rememberedValue();
-        if (screenChanged || screenCallback == empty) {
-            screenCallback = new ScreenCallback(passRepository, vaultViewModel, navController, 4);
-            composer.updateRememberedValue(screenCallback);
+        boolean openGroupKeysChanged = repositoryChanged | composer.changedInstance(vaultViewModel) | composer.changedInstance(navController);
+        Object openGroup = composer.rememberedValue();
+        if (openGroupKeysChanged || openGroup == empty) {
+            openGroup = new ScreenCallback(passRepository, vaultViewModel, navController, 4);
+            composer.updateRememberedValue(openGroup);
         }
-        Function1 onScreen = (Function1) screenCallback;
+        Function1 onOpenGroup = (Function1) openGroup;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-958325991);
         boolean navChanged2 = composer.changedInstance(navController);
@@ -90,13 +90,13 @@ public final class MainNavGraph implements Function4 {
         Function1 onEditGroup = (Function1) editGroup;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-958315421);
-        boolean appStateChanged = composer.changedInstance(vaultViewModel);
-        Object toggle = composer.rememberedValue();
-        if (appStateChanged || toggle == empty) {
-            toggle = new ToggleAction(vaultViewModel, 1);
-            composer.updateRememberedValue(toggle);
+        boolean viewModelChanged = composer.changedInstance(vaultViewModel);
+        Object loadBackup = composer.rememberedValue();
+        if (viewModelChanged || loadBackup == empty) {
+            loadBackup = new ToggleAction(vaultViewModel, 1);
+            composer.updateRememberedValue(loadBackup);
         }
-        Function0 onToggle = (Function0) toggle;
+        Function0 onLoadBackup = (Function0) loadBackup;
         // These two setters have no keys, so each is created once and never rebuilt.
         composer.endReplaceGroup();
         composer.startReplaceGroup(-958311314);
@@ -115,7 +115,7 @@ public final class MainNavGraph implements Function4 {
             composer.updateRememberedValue(pendingSortModeSetter);
         }
         composer.endReplaceGroup();
-        MainScreenKt.MainScreen(null, null, null, this.isShowHelpPanel, onOpenEntry, onScreen, onEditGroup, onToggle, onShowDialog, (Function1) pendingSortModeSetter, this.enableUndoButton, this.resetScrollPos, composer, 805330944);
+        MainScreenKt.MainScreen(null, null, null, this.isShowHelpPanel, onOpenEntry, onOpenGroup, onEditGroup, onLoadBackup, onShowDialog, (Function1) pendingSortModeSetter, this.enableUndoButton, this.resetScrollPos, composer, 805330944);
         composer.startReplaceGroup(-958295225);
         // The dialog is composed only while showStepDialog is true.
         if (((Boolean) showStepDialog.getValue()).booleanValue()) {
