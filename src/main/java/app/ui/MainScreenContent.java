@@ -61,11 +61,11 @@ public final class MainScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        // Skips everything when the low two bits of the flags equal 2 and composer.getSkipping() is true;
-        // any other flag value runs the whole body again.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips everything when the low two bits of changedArg equal 2 and composer.getSkipping() is true;
+        // any other value runs the whole body again.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // This resource string only feeds the semantics block below; the visible heading is
@@ -200,9 +200,8 @@ public final class MainScreenContent implements Function2 {
             // headerContent, bodyContent, footerContent and actionContent may each be null; a null
             // slot still gets its row, which stays empty.
             composer.startReplaceGroup(640780511);
-            ComposableLambdaImpl header = headerContent;
-            if (header != null) {
-                header.invoke(composer, 0);
+            if (headerContent != null) {
+                headerContent.invoke(composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -224,9 +223,8 @@ public final class MainScreenContent implements Function2 {
             }
             Updaters.set(setModifier, composer, mod6);
             composer.startReplaceGroup(640786111);
-            ComposableLambdaImpl body = bodyContent;
-            if (body != null) {
-                body.invoke(composer, 0);
+            if (bodyContent != null) {
+                bodyContent.invoke(composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -248,9 +246,8 @@ public final class MainScreenContent implements Function2 {
             }
             Updaters.set(setModifier, composer, mod7);
             composer.startReplaceGroup(640791679);
-            ComposableLambdaImpl footer = footerContent;
-            if (footer != null) {
-                footer.invoke(composer, 0);
+            if (footerContent != null) {
+                footerContent.invoke(composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -271,9 +268,8 @@ public final class MainScreenContent implements Function2 {
             }
             Updaters.set(setModifier, composer, mod8);
             composer.startReplaceGroup(640794367);
-            ComposableLambdaImpl action = actionContent;
-            if (action != null) {
-                action.invoke(composer, 0);
+            if (actionContent != null) {
+                actionContent.invoke(composer, 0);
             }
             composer.endReplaceGroup();
             // An empty keyed group, opened and closed with nothing between.
