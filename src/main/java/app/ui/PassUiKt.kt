@@ -633,24 +633,24 @@ fun RowScope.ContentTypeIcon(contentType: PassState) {
 fun updatePassphrase(
     passphrase0: String,
     passphrase1: String,
-    vm: MainViewModel
+    viewModel: MainViewModel
 ) {
     // Both inputs must match and be non-empty before anything is stored.
     if (passphrase0 != passphrase1 || passphrase0.isEmpty())
         return
-    val settings = vm.settings
+    val vault = viewModel.settings
     // Returns when the stored passphrase already equals the new one, so an unchanged passphrase
     // never triggers re-encryption.
-    if (!settings.repository.encryptor.settings.passphrase.equals(passphrase0).not())
+    if (!vault.repository.encryptor.settings.passphrase.equals(passphrase0).not())
         return
-    settings.repository.encryptor.settings = EncryptionSettings(passphrase0)
-    val app = vm.app
+    vault.repository.encryptor.settings = EncryptionSettings(passphrase0)
+    val app = viewModel.app
     // Authentication is reset unless the user is already at the password prompt.
     if (app.encryptor.authMode != AuthMode.AuthPasswordInput)
         app.encryptor.storePassword()
     // invokeOnCompletion also runs when reencrypt fails or is cancelled, so onReencrypted is
     // called on every outcome.
-    vm.viewModelScope.launch { vm.reencrypt() }.invokeOnCompletion { vm.onReencrypted() }
+    viewModel.viewModelScope.launch { viewModel.reencrypt() }.invokeOnCompletion { viewModel.onReencrypted() }
 }
 
 // Returns the measured width of the delete label.
@@ -910,7 +910,7 @@ fun Date.formatDateTime(context: Context): String {
 }
 
 @Composable
-fun showPasswordField(authHost: MainViewModel, database: Int){
+fun showPasswordField(viewModel: MainViewModel, authMethod: Int){
 
     val text = remember {
         mutableStateOf<VisualTransformation>(PasswordVisualTransformation())
@@ -924,15 +924,15 @@ fun showPasswordField(authHost: MainViewModel, database: Int){
     // Both fields start from the same stored password, so they match at first. If that password is
     // empty, the fail image still shows.
     val password = remember {
-        mutableStateOf(authHost.app.encryptor.settings.password())
+        mutableStateOf(viewModel.app.encryptor.settings.password())
     }
     val repeat = remember {
-        mutableStateOf(authHost.app.encryptor.settings.password())
+        mutableStateOf(viewModel.app.encryptor.settings.password())
     }
     Row(modifier = Modifier.fillMaxSize()) {
         Column {
             Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                ComposeScreenContent(authHost, password, repeat, status, text, imageRes).invoke(this, currentComposer, 0)
+                ComposeScreenContent(viewModel, password, repeat, status, text, imageRes).invoke(this, currentComposer, 0)
             }
             // Alpha 1 shows the image and alpha 0 hides it. The image always keeps its space in
             // the layout.
@@ -946,7 +946,7 @@ fun showPasswordField(authHost: MainViewModel, database: Int){
                 )
             }
             Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                AuthMethodCard(authHost, database).invoke(this, currentComposer, 0)
+                AuthMethodCard(viewModel, authMethod).invoke(this, currentComposer, 0)
             }
         }
     }
@@ -1703,7 +1703,7 @@ fun ContextEditor(context: PassEntry,source: PassFinderApp) {
 @Composable
 fun showContextScreen(isEditing:Boolean,
                       autoPassword: MutableState<Boolean>,
-                      colorAnimator: MutableState<Boolean>,
+                      editingState: MutableState<Boolean>,
                       channel: Channel<String>,
                       enableUndoButton: MutableState<Boolean>){
     val detailViewModel = viewModel<DetailViewModel>(factory = DetailViewModel.FACTORY)
@@ -1722,7 +1722,7 @@ fun showContextScreen(isEditing:Boolean,
         }
         if(isEditing)
             PasswordScreen(passContext,uiState.value.isNewContext,name,uiState.value.application,
-                autoPassword,colorAnimator,channel,enableUndoButton)
+                autoPassword,editingState,channel,enableUndoButton)
         else{
             // Entering edit mode and leaving it changes name, so a group that differs from the
             // entry's own means the entry was moved.

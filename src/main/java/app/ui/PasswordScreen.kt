@@ -32,7 +32,7 @@ fun PasswordScreen(
     group: MutableState<String>,
     app: PassFinderApp,
     autoPassword: MutableState<Boolean>,
-    colorAnimator: MutableState<Boolean>,
+    editingState: MutableState<Boolean>,
     channel: Channel<String>,
     enableUndoButton: MutableState<Boolean>
 ) {

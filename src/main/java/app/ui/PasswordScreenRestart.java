@@ -24,16 +24,16 @@ public final class PasswordScreenRestart implements Function2<Object, Object, Ob
     public final boolean isNewEntry;
     public final MutableState group;
     public final MutableState autoPassword;
-    public final MutableState colorAnimator;
+    public final MutableState editingState;
     public final MutableState enableUndoButton;
 
-    public PasswordScreenRestart(MutableState context, boolean isNewEntry, MutableState group, PassFinderApp app, MutableState autoPassword, MutableState colorAnimator, Channel channel, MutableState enableUndoButton, int flags) {
+    public PasswordScreenRestart(MutableState context, boolean isNewEntry, MutableState group, PassFinderApp app, MutableState autoPassword, MutableState editingState, Channel channel, MutableState enableUndoButton, int flags) {
         this.context = context;
         this.isNewEntry = isNewEntry;
         this.group = group;
         this.app = app;
         this.autoPassword = autoPassword;
-        this.colorAnimator = colorAnimator;
+        this.editingState = editingState;
         this.channel = channel;
         this.enableUndoButton = enableUndoButton;
         this.flags = flags;
@@ -46,7 +46,7 @@ public final class PasswordScreenRestart implements Function2<Object, Object, Ob
         // The incoming flags argument is only cast and then ignored. The flags stored at
         // construction, with the lowest bit set, are passed on instead.
         int currentChangedFlags = this.flags;
-        PassUiKt.PasswordScreen(context, isNewEntry, group, app, autoPassword, colorAnimator, channel, enableUndoButton, composer, RecomposeScopeImplKt.updateChangedFlags(currentChangedFlags | 1));
+        PassUiKt.PasswordScreen(context, isNewEntry, group, app, autoPassword, editingState, channel, enableUndoButton, composer, RecomposeScopeImplKt.updateChangedFlags(currentChangedFlags | 1));
         return Unit.INSTANCE;
     }
 }
