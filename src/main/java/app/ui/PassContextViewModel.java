@@ -63,9 +63,9 @@ public final class PassContextViewModel extends ViewModel {
     /**
      * A null holder is ignored and launches nothing.
      */
-    public final void saveCustomEntries(MutableState customEntries) {
-        if (customEntries != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCustomEntriesSuspend(this, customEntries, null));
+    public final void saveCustomEntries(MutableState contextState) {
+        if (contextState != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCustomEntriesSuspend(this, contextState, null));
         }
     }
 
