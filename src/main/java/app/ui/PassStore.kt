@@ -282,13 +282,13 @@ open class PassStore(
             // Unreadable or zero-length files yield NoDataResult, the same as missing files.
             if (file.canRead() &&
                 file.length().toInt() != 0) {
-                val source = ByteArray(file.length().toInt())
+                val bytes = ByteArray(file.length().toInt())
                 try {
                     val fis = FileInputStream(file)
                     val input = DataInputStream(fis)
-                    input.readFully(source)
+                    input.readFully(bytes)
                     input.close()
-                    source
+                    bytes
                 } catch (e: Exception) {
                     if (e.cause != null) {
                         Log.d(
@@ -342,14 +342,14 @@ open class PassStore(
         }
     }
 
-    fun uniqueName(pName: String): String {
-        var candidate = pName
+    fun uniqueName(provider: String): String {
+        var candidate = provider
         var additive = 1
         do {
             // Uniqueness is checked against provider only. With "Mail" and "Mail(1)" taken, this
-            // returns "Mail(2)", because the suffix always goes on pName.
+            // returns "Mail(2)", because the suffix always goes on the name passed in.
             contexts.value.firstOrNull { it.provider == candidate } ?: return candidate
-            candidate = "$pName($additive)"
+            candidate = "$provider($additive)"
             additive++
         } while (true)
     }
