@@ -143,13 +143,13 @@ fun NewContextHint() {
 }
 
 /**
- * newPassword receives the first entry and the repeat, in that order, and only when the two are
+ * onNewPassword receives the first entry and the repeat, in that order, and only when the two are
  * equal.
  */
 @Composable
 fun NewPasswordForm(
     modifier: Modifier,
-    newPassword: (String, String) -> Unit
+    onNewPassword: (String, String) -> Unit
 ) {
     // Form for entering a new password twice; the button hands both entries to the caller.
     var passwordTransformation by remember {
@@ -290,7 +290,7 @@ fun NewPasswordForm(
                 onClick = {
                     // Both copies must match before the pending password is committed.
                     if (password == rePassword) {
-                        newPassword(password, rePassword)
+                        onNewPassword(password, rePassword)
                     }
                 },
                 enabled = passwordsMatch,
@@ -414,8 +414,8 @@ fun SettingsPage(navController: NavHostController,
 {
     // The view model comes from the current ViewModelStoreOwner, so recompositions reuse the same
     // instance.
-    val myViewModel: SettingsViewModel = viewModel(factory = SettingsViewModel.factory)
-    val myUiState = myViewModel.groupFlow.collectAsState()
+    val viewModel: SettingsViewModel = viewModel(factory = SettingsViewModel.factory)
+    val uiState = viewModel.groupFlow.collectAsState()
 
     // These defaults match the collectAsState initial values below, so the first frame shows the
     // same values before the stored settings arrive.
@@ -425,7 +425,7 @@ fun SettingsPage(navController: NavHostController,
     val isPreventScreenRecord = remember {  mutableStateOf(true)}
     val isDeleteEmptyGroups = remember {  mutableStateOf(false)}
     val isCloudUsedForData = remember {  mutableStateOf(false)}
-    with(myViewModel.settingsRepository)
+    with(viewModel.settingsRepository)
     {
         // Runs on every recomposition, so each local state is overwritten with the latest stored
         // setting and local edits last only until the next pass.
@@ -437,8 +437,8 @@ fun SettingsPage(navController: NavHostController,
         isCloudUsedForData.value = useCloudFlow.collectAsState(false).value
     }
 
-    SettingsPageContent(myViewModel,
-                                    myViewModel.app.encryptor,
+    SettingsPageContent(viewModel,
+                                    viewModel.app.encryptor,
                                     navController,
                                     passwordLength,
                                     allowUppercase,
@@ -446,17 +446,17 @@ fun SettingsPage(navController: NavHostController,
                                     isPreventScreenRecord,
                                     isDeleteEmptyGroups,
                                     isCloudUsedForData,
-                                    myUiState.value,
+                                    uiState.value,
                                     enableUndoButton
                                   )
 }
 
 /**
- * [myViewModel] may be null; the parts that need it are skipped then.
+ * [viewModel] may be null; the parts that need it are skipped then.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsPageContent(myViewModel: SettingsViewModel?,
+fun SettingsPageContent(viewModel: SettingsViewModel?,
                           encryptor: Encryptor,
                           navController: NavHostController,
                           passwordLength: MutableIntState,
@@ -481,11 +481,11 @@ fun SettingsPageContent(myViewModel: SettingsViewModel?,
     val tintColor = if (isSystemInDarkTheme()) ColorFilter.tint(Color.White) else null
 
     // lets the undo action reach the view model
-    if (myViewModel != null)
+    if (viewModel != null)
     {
         // Reassigned on every recomposition and replaces any earlier handler; with a null view
         // model the previous handler stays in place.
-        SettingsScreen.pendingAction = myViewModel::updateUndo
+        SettingsScreen.pendingAction = viewModel::updateUndo
     }
 
     val tooltipState = rememberTooltipState()
@@ -496,12 +496,12 @@ fun SettingsPageContent(myViewModel: SettingsViewModel?,
         {
             Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
             {
-                AboutCard(uiState, tintColor, showDataDialog, preventScreenRecord, myViewModel,
+                AboutCard(uiState, tintColor, showDataDialog, preventScreenRecord, viewModel,
                     tooltipPositionProvider, tooltipState, usesCloud).invoke(this, currentComposer, 0)
             }
             Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
             {
-                PassFinderContent(passwordText, myViewModel!!, allowUppercase, allowSpecial, 6).invoke(null)
+                PassFinderContent(passwordText, viewModel!!, allowUppercase, allowSpecial, 6).invoke(null)
             }
             Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
             {
@@ -509,7 +509,7 @@ fun SettingsPageContent(myViewModel: SettingsViewModel?,
             }
             Card(modifier = Modifier.padding(12.dp).fillMaxWidth())
             {
-                ComposeScreenContent(uiState, tintColor, deleteEmptyGroups, myViewModel, navController, enableUndoButton).invoke(this, currentComposer, 0)
+                ComposeScreenContent(uiState, tintColor, deleteEmptyGroups, viewModel, navController, enableUndoButton).invoke(this, currentComposer, 0)
             }
         }
     }
@@ -518,9 +518,9 @@ fun SettingsPageContent(myViewModel: SettingsViewModel?,
     // dialog shows nothing and also hides the simple password dialog.
     if (showDataDialog.value)
     {
-        if (myViewModel != null)
+        if (viewModel != null)
         {
-            PrintGroups(myViewModel.passRepository, showDataDialog)
+            PrintGroups(viewModel.passRepository, showDataDialog)
         }
     }
     else if (showSimplePasswordDialog.value)
