@@ -223,27 +223,27 @@ fun showBackupRecovery(
     isShowQueryPasswordView: MutableState<Boolean>,
     isCreateNewDatabase: MutableState<Boolean>,
 ) {
-    val onFirst = remember { mutableIntStateOf(-1) }
-    val onSecond = remember { mutableIntStateOf(3) }
+    val newDatabaseResponse = remember { mutableIntStateOf(-1) }
+    val reloadDatabaseResponse = remember { mutableIntStateOf(3) }
     val viewModel: AppViewModel = viewModel(factory = AppViewModel.Companion)
     forgottenPasswordScreen(
         modifier = modifier,
         isShowForgottenPasswordScreen = isShowForgottenPasswordScreen,
         isShowQueryPasswordView = isShowQueryPasswordView,
-        newDatabaseResponse = onFirst,
-        reloadDatabaseResponse = onSecond,
+        newDatabaseResponse = newDatabaseResponse,
+        reloadDatabaseResponse = reloadDatabaseResponse,
         reloadCount = viewModel.app.undoManager.actions.size,
         application = viewModel.app,
     )
-    // onFirst stays -1 until forgottenPasswordScreen writes 26. Only then is this screen closed
+    // newDatabaseResponse stays -1 until forgottenPasswordScreen writes 26. Only then is this screen closed
     // and the new-database flow started. The check runs again on every recomposition.
-    if (onFirst.intValue == 26) {
+    if (newDatabaseResponse.intValue == 26) {
         isShowForgottenPasswordScreen.value = false
         isCreateNewDatabase.value = true
     }
-    // onSecond starts at 3, which matches neither branch, so nothing changes until the screen
+    // reloadDatabaseResponse starts at 3, which matches neither branch, so nothing changes until the screen
     // writes 1 (reload backup) or 4 (pick a file). Any other value leaves every flag untouched.
-    when (onSecond.intValue) {
+    when (reloadDatabaseResponse.intValue) {
         1 -> {
             isDoReloadBackup.value = true
             isShowForgottenPasswordScreen.value = false
