@@ -192,42 +192,42 @@ public abstract class MainScreenKt {
             Set groupSet = ((MainScreenState) screenState.getValue()).groups;
             composer.startReplaceGroup(-243289738);
             boolean viewModelChanged = composer.changedInstance(groupListViewModel);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (viewModelChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new CallbackAction(7, groupListViewModel, onSortModeBackfire);
-                composer.updateRememberedValue(rememberedValue2);
+            Object searchPhraseCallback = composer.rememberedValue();
+            if (viewModelChanged || searchPhraseCallback == empty) {
+                searchPhraseCallback = new CallbackAction(7, groupListViewModel, onSortModeBackfire);
+                composer.updateRememberedValue(searchPhraseCallback);
             }
-            Function1 onSearchPhraseChanged = (Function1) rememberedValue2;
+            Function1 onSearchPhraseChanged = (Function1) searchPhraseCallback;
             composer.endReplaceGroup();
             boolean usesCloud = ((MainScreenState) screenState.getValue()).usesCloud;
             composer.startReplaceGroup(-243275345);
             // The two GroupPredicate callbacks differ only by their first argument, 0 or 1, and
             // share the same rebuild rule.
-            boolean clearInvalid = composer.changedInstance(groupListViewModel) | undoDirty == 32;
-            Object rememberedValue3 = composer.rememberedValue();
-            if (clearInvalid || rememberedValue3 == empty) {
-                rememberedValue3 = new GroupPredicate(0, enableUndoButton, groupListViewModel);
-                composer.updateRememberedValue(rememberedValue3);
+            boolean deleteEntryInvalid = composer.changedInstance(groupListViewModel) | undoDirty == 32;
+            Object deleteEntryCallback = composer.rememberedValue();
+            if (deleteEntryInvalid || deleteEntryCallback == empty) {
+                deleteEntryCallback = new GroupPredicate(0, enableUndoButton, groupListViewModel);
+                composer.updateRememberedValue(deleteEntryCallback);
             }
-            Function1 onDeleteEntry = (Function1) rememberedValue3;
+            Function1 onDeleteEntry = (Function1) deleteEntryCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-243268706);
-            boolean commitInvalid = composer.changedInstance(groupListViewModel) | undoDirty == 32;
-            Object rememberedValue4 = composer.rememberedValue();
-            if (commitInvalid || rememberedValue4 == empty) {
-                rememberedValue4 = new GroupPredicate(1, enableUndoButton, groupListViewModel);
-                composer.updateRememberedValue(rememberedValue4);
+            boolean deleteGroupInvalid = composer.changedInstance(groupListViewModel) | undoDirty == 32;
+            Object deleteGroupCallback = composer.rememberedValue();
+            if (deleteGroupInvalid || deleteGroupCallback == empty) {
+                deleteGroupCallback = new GroupPredicate(1, enableUndoButton, groupListViewModel);
+                composer.updateRememberedValue(deleteGroupCallback);
             }
-            Function1 onDeleteGroup = (Function1) rememberedValue4;
+            Function1 onDeleteGroup = (Function1) deleteGroupCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-243261357);
-            boolean itemInvalid = undoDirty == 32 | composer.changedInstance(groupListViewModel);
-            Object rememberedValue5 = composer.rememberedValue();
-            if (itemInvalid || rememberedValue5 == empty) {
-                rememberedValue5 = new PairActionHandler(groupListViewModel, enableUndoButton);
-                composer.updateRememberedValue(rememberedValue5);
+            boolean moveEntryInvalid = undoDirty == 32 | composer.changedInstance(groupListViewModel);
+            Object moveEntryCallback = composer.rememberedValue();
+            if (moveEntryInvalid || moveEntryCallback == empty) {
+                moveEntryCallback = new PairActionHandler(groupListViewModel, enableUndoButton);
+                composer.updateRememberedValue(moveEntryCallback);
             }
-            Function2 onMoveEntry = (Function2) rememberedValue5;
+            Function2 onMoveEntry = (Function2) moveEntryCallback;
             composer.endReplaceGroup();
             // Shifts move slots into main's layout. In the first int, onOpenEntry bits 16-18
             // move to 28-30, so 131072 << 12 becomes 536870912, main's "true" value. In the second
@@ -325,20 +325,20 @@ public abstract class MainScreenKt {
         // changed2 bits 0x1000, 0x2000 and 0x4000 select defaults for onDeleteEntry,
         // onDeleteGroup and onMoveEntry. The slot is then marked with both bits and the passed
         // argument is not read.
-        int defaultClear = changed2 & 0x1000;
-        if (defaultClear != 0) {
+        int defaultDeleteEntry = changed2 & 0x1000;
+        if (defaultDeleteEntry != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(onDeleteEntry) ? 256 : 128;
         }
-        int defaultCommit = changed2 & 0x2000;
-        if (defaultCommit != 0) {
+        int defaultDeleteGroup = changed2 & 0x2000;
+        if (defaultDeleteGroup != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changedInstance(onDeleteGroup) ? 2048 : 1024;
         }
-        int defaultItem = changed2 & 0x4000;
-        if (defaultItem != 0) {
+        int defaultMoveEntry = changed2 & 0x4000;
+        if (defaultMoveEntry != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
             // The test is inverted but gives the same result: bit 14 (16384) is set when
@@ -371,38 +371,38 @@ public abstract class MainScreenKt {
                 Object empty = Composer.Companion.getEmpty();
                 // Default callbacks are created only when nothing is remembered yet, so later
                 // passes reuse the same instance.
-                if (defaultClear != 0) {
+                if (defaultDeleteEntry != 0) {
                     composer.startReplaceGroup(-243200237);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == empty) {
-                        rememberedValue = new NoOpAction(17);
-                        composer.updateRememberedValue(rememberedValue);
+                    Object noOpDeleteEntry = composer.rememberedValue();
+                    if (noOpDeleteEntry == empty) {
+                        noOpDeleteEntry = new NoOpAction(17);
+                        composer.updateRememberedValue(noOpDeleteEntry);
                     }
-                    currentOnDeleteEntry = (Function1) rememberedValue;
+                    currentOnDeleteEntry = (Function1) noOpDeleteEntry;
                     composer.endReplaceGroup();
                 } else {
                     currentOnDeleteEntry = onDeleteEntry;
                 }
-                if (defaultCommit != 0) {
+                if (defaultDeleteGroup != 0) {
                     composer.startReplaceGroup(-243197901);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == empty) {
-                        rememberedValue2 = new NoOpAction(18);
-                        composer.updateRememberedValue(rememberedValue2);
+                    Object noOpDeleteGroup = composer.rememberedValue();
+                    if (noOpDeleteGroup == empty) {
+                        noOpDeleteGroup = new NoOpAction(18);
+                        composer.updateRememberedValue(noOpDeleteGroup);
                     }
-                    currentOnDeleteGroup = (Function1) rememberedValue2;
+                    currentOnDeleteGroup = (Function1) noOpDeleteGroup;
                     composer.endReplaceGroup();
                 } else {
                     currentOnDeleteGroup = onDeleteGroup;
                 }
-                if (defaultItem != 0) {
+                if (defaultMoveEntry != 0) {
                     composer.startReplaceGroup(-243195029);
-                    Object rememberedValue3 = composer.rememberedValue();
-                    if (rememberedValue3 == empty) {
-                        rememberedValue3 = new NoOpAction(4);
-                        composer.updateRememberedValue(rememberedValue3);
+                    Object noOpMoveEntry = composer.rememberedValue();
+                    if (noOpMoveEntry == empty) {
+                        noOpMoveEntry = new NoOpAction(4);
+                        composer.updateRememberedValue(noOpMoveEntry);
                     }
-                    currentOnMoveEntry = (Function2) rememberedValue3;
+                    currentOnMoveEntry = (Function2) noOpMoveEntry;
                     composer.endReplaceGroup();
                 } else {
                     currentOnMoveEntry = onMoveEntry;
