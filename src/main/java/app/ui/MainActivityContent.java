@@ -24,11 +24,11 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
         this.activity = activity;
     }
 
-    @Override public final Object invoke(Object o1, Object o2) {
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
         switch (caseIndex) {
             case 0: {
-                Composer composer = (Composer) o1;
-                int changed = ((Number) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -46,8 +46,8 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
             } break;
 
             default: {
-                Composer composer = (Composer) o1;
-                int changed = ((Number) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;

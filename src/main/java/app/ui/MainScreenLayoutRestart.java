@@ -65,9 +65,9 @@ public final class MainScreenLayoutRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $changed;
         // Only the first flag word gets bit 1 set. For example, changed 6 becomes 7. changed1 goes
         // through updateChangedFlags unchanged and mask passes as is.

@@ -28,14 +28,14 @@ public final class MergeEditedGroupsSuspend extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MergeEditedGroupsSuspend(this.viewModel, this.from, this.to, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MergeEditedGroupsSuspend lambda = (MergeEditedGroupsSuspend) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        MergeEditedGroupsSuspend lambda = (MergeEditedGroupsSuspend) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -45,8 +45,8 @@ public final class MergeEditedGroupsSuspend extends SuspendLambda implements Fun
      * Runs in one step with no suspension point and always returns the unit value.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.viewModel.repository.mergeGroups(this.from, this.to);
         return Unit.INSTANCE;
     }

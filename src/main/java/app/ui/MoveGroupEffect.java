@@ -27,22 +27,22 @@ public final class MoveGroupEffect extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MoveGroupEffect(this.viewModel, this.firstGroup, this.secondGroup, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.viewModel.repository.mergeGroups(this.firstGroup, this.secondGroup);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object completion) {
         // Builds a fresh instance bound to the given continuation, runs it at once and returns
         // unit.
-        MoveGroupEffect moveGroupEffect = (MoveGroupEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        MoveGroupEffect moveGroupEffect = (MoveGroupEffect) create((CoroutineScope) scopeArg, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         moveGroupEffect.invokeSuspend(unit);
         return unit;

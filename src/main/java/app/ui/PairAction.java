@@ -49,18 +49,18 @@ public final class PairAction implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The low bit is always set on the flags passed on, whatever value was stored.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
                 PassUiKt.EntryForm((PassContextViewModel) this.arg1, this.arg2, (CustomEntry) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
                 CopyableField.GroupList(this.arg2, (Set) this.arg1, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function2) this.arg3, composer2, changed2);
                 return Unit.INSTANCE;

@@ -33,10 +33,10 @@ public final class PanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
-        // The incoming p1 is only checked to be an Integer: null or any other type throws. Bit 1
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming changedArg is only checked to be an Integer: null or any other type throws. Bit 1
         // is always forced on in changedFlags before forwarding, and defaults passes through
         // unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

@@ -22,9 +22,9 @@ public final class ParamAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Kind 0 renders the group editor; any other kind renders the settings screen.
         switch (this.kind) {
             case 0:

@@ -65,17 +65,17 @@ public final class PassFinderIconLambda implements Function2 {
 
     @Override
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every case has the same shape. When the low two bits of the flags equal 2 and the
         // composer reports it is skipping, the group is skipped with skipToGroupEnd and nothing is
         // emitted; otherwise the content is emitted. The skip call must stay paired with the check
         // so the composer still moves past the group.
         switch(this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The bit test comes first, so getSkipping is only asked when the flags already
                 // allow a skip.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -89,8 +89,8 @@ public final class PassFinderIconLambda implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer1 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer1.getSkipping()) {
+                Composer composer1 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                     break;
                 } else {
@@ -99,8 +99,8 @@ public final class PassFinderIconLambda implements Function2 {
                     break;
                 }
             case 2:
-                Composer composer2 = (Composer) obj;
-                int changed1 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed1 = ((Number) changedArg).intValue();
                 if ((changed1 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -111,8 +111,8 @@ public final class PassFinderIconLambda implements Function2 {
                     break;
                 }
             case 3:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Unlike the other text branches, this one passes a literal string and sets a
@@ -124,8 +124,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 4:
-                Composer composer8 = (Composer) obj;
-                int changed5 = ((Number) obj2).intValue();
+                Composer composer8 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 if ((changed5 & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -136,8 +136,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 5:
-                Composer composer9 = (Composer) obj;
-                int changed6 = ((Number) obj2).intValue();
+                Composer composer9 = (Composer) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
                 if ((changed6 & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -146,8 +146,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 6:
-                Composer composer10 = (Composer) obj;
-                int changed7 = ((Number) obj2).intValue();
+                Composer composer10 = (Composer) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
                 if ((changed7 & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -157,8 +157,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 7:
-                Composer composer11 = (Composer) obj;
-                int changed8 = ((Number) obj2).intValue();
+                Composer composer11 = (Composer) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
                 if ((changed8 & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
@@ -166,8 +166,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 8:
-                Composer composer12 = (Composer) obj;
-                int changed9 = ((Number) obj2).intValue();
+                Composer composer12 = (Composer) composerArg;
+                int changed9 = ((Number) changedArg).intValue();
                 if ((changed9 & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
@@ -175,8 +175,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 9:
-                Composer composer13 = (Composer) obj;
-                int changed10 = ((Number) obj2).intValue();
+                Composer composer13 = (Composer) composerArg;
+                int changed10 = ((Number) changedArg).intValue();
                 if ((changed10 & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -185,8 +185,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 10:
-                Composer composer14 = (Composer) obj;
-                int changed11 = ((Number) obj2).intValue();
+                Composer composer14 = (Composer) composerArg;
+                int changed11 = ((Number) changedArg).intValue();
                 if ((changed11 & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
@@ -196,8 +196,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 11:
-                Composer composer15 = (Composer) obj;
-                int changed12 = ((Number) obj2).intValue();
+                Composer composer15 = (Composer) composerArg;
+                int changed12 = ((Number) changedArg).intValue();
                 if ((changed12 & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
@@ -205,8 +205,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 12:
-                Composer composer16 = (Composer) obj;
-                int changed13 = ((Number) obj2).intValue();
+                Composer composer16 = (Composer) composerArg;
+                int changed13 = ((Number) changedArg).intValue();
                 if ((changed13 & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
@@ -214,8 +214,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 13:
-                Composer composer17 = (Composer) obj;
-                int changed14 = ((Number) obj2).intValue();
+                Composer composer17 = (Composer) composerArg;
+                int changed14 = ((Number) changedArg).intValue();
                 if ((changed14 & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
@@ -223,8 +223,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 14:
-                Composer composer18 = (Composer) obj;
-                int changed15 = ((Number) obj2).intValue();
+                Composer composer18 = (Composer) composerArg;
+                int changed15 = ((Number) changedArg).intValue();
                 if ((changed15 & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
@@ -232,8 +232,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 15:
-                Composer composer19 = (Composer) obj;
-                int changed16 = ((Number) obj2).intValue();
+                Composer composer19 = (Composer) composerArg;
+                int changed16 = ((Number) changedArg).intValue();
                 if ((changed16 & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
@@ -241,8 +241,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 16:
-                Composer composer20 = (Composer) obj;
-                int changed17 = ((Number) obj2).intValue();
+                Composer composer20 = (Composer) composerArg;
+                int changed17 = ((Number) changedArg).intValue();
                 if ((changed17 & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
@@ -252,8 +252,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 17:
-                Composer composer21 = (Composer) obj;
-                int changed18 = ((Number) obj2).intValue();
+                Composer composer21 = (Composer) composerArg;
+                int changed18 = ((Number) changedArg).intValue();
                 if ((changed18 & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
@@ -261,8 +261,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 18:
-                Composer composer22 = (Composer) obj;
-                int changed19 = ((Number) obj2).intValue();
+                Composer composer22 = (Composer) composerArg;
+                int changed19 = ((Number) changedArg).intValue();
                 if ((changed19 & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
@@ -272,8 +272,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 19:
-                Composer composer23 = (Composer) obj;
-                int changed20 = ((Number) obj2).intValue();
+                Composer composer23 = (Composer) composerArg;
+                int changed20 = ((Number) changedArg).intValue();
                 if ((changed20 & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
@@ -282,8 +282,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 20:
-                Composer composer24 = (Composer) obj;
-                int changed21 = ((Number) obj2).intValue();
+                Composer composer24 = (Composer) composerArg;
+                int changed21 = ((Number) changedArg).intValue();
                 if ((changed21 & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
@@ -292,8 +292,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 21:
-                Composer composer25 = (Composer) obj;
-                int changed22 = ((Number) obj2).intValue();
+                Composer composer25 = (Composer) composerArg;
+                int changed22 = ((Number) changedArg).intValue();
                 if ((changed22 & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
@@ -302,8 +302,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 22:
-                Composer composer26 = (Composer) obj;
-                int changed23 = ((Number) obj2).intValue();
+                Composer composer26 = (Composer) composerArg;
+                int changed23 = ((Number) changedArg).intValue();
                 if ((changed23 & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
@@ -312,8 +312,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 23:
-                Composer composer27 = (Composer) obj;
-                int changed24 = ((Number) obj2).intValue();
+                Composer composer27 = (Composer) composerArg;
+                int changed24 = ((Number) changedArg).intValue();
                 if ((changed24 & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
@@ -323,8 +323,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 24:
-                Composer composer28 = (Composer) obj;
-                int changed25 = ((Number) obj2).intValue();
+                Composer composer28 = (Composer) composerArg;
+                int changed25 = ((Number) changedArg).intValue();
                 if ((changed25 & 3) == 2 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
@@ -334,8 +334,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 25:
-                Composer composer29 = (Composer) obj;
-                int changed26 = ((Number) obj2).intValue();
+                Composer composer29 = (Composer) composerArg;
+                int changed26 = ((Number) changedArg).intValue();
                 if ((changed26 & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
@@ -344,8 +344,8 @@ public final class PassFinderIconLambda implements Function2 {
                 }
                 break;
             case 26:
-                Composer composer30 = (Composer) obj;
-                int changed27 = ((Number) obj2).intValue();
+                Composer composer30 = (Composer) composerArg;
+                int changed27 = ((Number) changedArg).intValue();
 
                 if ((changed27 & 3) == 2 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
@@ -356,8 +356,8 @@ public final class PassFinderIconLambda implements Function2 {
             // Reached by 27 and by any index outside 0 to 26, so an unexpected index renders the
             // password-needed hint instead of throwing.
             default:
-                Composer composer31 = (Composer) obj;
-                int changed28 = ((Number) obj2).intValue();
+                Composer composer31 = (Composer) composerArg;
+                int changed28 = ((Number) changedArg).intValue();
                 if ((changed28 & 3) == 2 && composer31.getSkipping()) {
                     composer31.skipToGroupEnd();
                 } else {

@@ -75,8 +75,8 @@ public final class PassScreenAction implements Function2 {
      * Only the first argument, the composer, is used; the second is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
         int $changed2 = RecomposeScopeImplKt.updateChangedFlags(196657);
         return Unit.INSTANCE;
     }

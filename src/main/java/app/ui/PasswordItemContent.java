@@ -33,9 +33,9 @@ public final class PasswordItemContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The caller's changed value is unboxed but not used. The low bit is always set on the
         // captured flags before updateChangedFlags normalises them.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
