@@ -28,7 +28,7 @@ public final class PassFinderViewModel extends ViewModel {
         this.app = passFinderApp;
         this.settings = settings;
         this.repository = repository;
-        // The initial UI state is built from the settings passed in.
+        // The initial UI state holds the repository, with no new entry and undo off (defaults 6).
         this.uiState = StateFlowKt.MutableStateFlow(new AppBarState(repository, null, false, 6));
     }
 
