@@ -84,8 +84,8 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
         image = img.asAndroidBitmap()
     }
 
-    constructor(json: JSONObject, timeCreate: Long) : this() {
-        this.timeCreate = timeCreate
+    constructor(json: JSONObject, fileKey: Long) : this() {
+        this.timeCreate = fileKey
 
         provider = json.optString("provider")
 
@@ -117,7 +117,7 @@ class PassEntry private constructor() : Serializable, Parcelable, Cloneable {
         val bytes = Base64.getDecoder().decode(imageText)
         image = if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size) else null
 
-        // lastUsed is only read at or above this timeCreate threshold; below it, lastUsed keeps
+        // lastUsed is only read when the file key is at or above this threshold; below it, lastUsed keeps
         // its epochDate() default.
         if (timeCreate >= 281474977234944L) lastUsed = Date(json.optLong("lastUsed"))
 

@@ -38,8 +38,8 @@ class PassGroup : Serializable, Parcelable, Cloneable {
     /**
      * Every PassEntry parsed from the array receives the same timestamp as the group.
      */
-    constructor(json: JSONObject, timestamp: Long) {
-        this.timestamp = timestamp
+    constructor(json: JSONObject, fileKey: Long) {
+        this.timestamp = fileKey
 
         name = json.optString("name")
         // optString returns "" when the key is absent, which replaces the default image.
@@ -49,7 +49,7 @@ class PassGroup : Serializable, Parcelable, Cloneable {
         val list = json.optJSONArray("contexts")
         contexts = list?.let {
             List(it.length()) { i ->
-                PassEntry(it.optJSONObject(i), timestamp)
+                PassEntry(it.optJSONObject(i), fileKey)
             }.toSet()
         } ?: emptySet()
     }
