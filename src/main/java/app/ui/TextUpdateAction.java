@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextUpdateAction implements Function0 {
     public final MutableState state;
     public final String text;
-    public final State editState;
+    public final State groupState;
     public final Function0 next;
 
     public TextUpdateAction(MutableState state, String text, State groupState, Function0 next) {
         this.state = state;
         this.text = text;
-        this.editState = groupState;
+        this.groupState = groupState;
         this.next = next;
     }
 
@@ -29,7 +29,7 @@ public final class TextUpdateAction implements Function0 {
         if (this.state != null) {
             this.state.setValue(text);
         }
-        State groupState = this.editState;
+        State groupState = this.groupState;
         if (groupState != null) {
             PassGroup passGroup = (PassGroup) groupState.getValue();
             passGroup.getClass();

@@ -149,9 +149,9 @@ public final class TmsAuthCardContent implements Function3 {
                     null, null, null, false, (VisualTransformation) transformationState.getValue(), null, null, false, 0, 0, null, null, null, composer, 817889328, 0, 0, 8371576);
             composer.startReplaceGroup(260816931);
             MutableState shownState = dialogShown;
-            boolean passwordChanged = composer.changed(shownState);
+            boolean shownChanged = composer.changed(shownState);
             Encryptor encryptor = this.encryptor;
-            boolean anyChanged = passwordChanged | composer.changedInstance(encryptor) | composer.changed(true);
+            boolean anyChanged = shownChanged | composer.changedInstance(encryptor) | composer.changed(true);
             Function1 valueCallback = onResult;
             boolean submitInvalid = anyChanged | composer.changed(valueCallback);
             Object submit = composer.rememberedValue();
