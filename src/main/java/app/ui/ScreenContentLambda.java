@@ -27,30 +27,30 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
     public final Object fourth;
     public final int flags;
 
-    public ScreenContentLambda(PassContextViewModel viewModel, MutableState customState, CustomEntry entry, MutableState entriesState, int flags) {
+    public ScreenContentLambda(PassContextViewModel viewModel, MutableState context, CustomEntry modifyCustomEntry, MutableState isShown, int flags) {
         this.kind = 0;
         this.third = viewModel;
-        this.first = customState;
-        this.fourth = entry;
-        this.second = entriesState;
+        this.first = context;
+        this.fourth = modifyCustomEntry;
+        this.second = isShown;
         this.flags = flags;
     }
 
     /**
-     * In this kind, second holds the stamp and third holds the state.
+     * In this kind, second holds the database path and third holds the dialog's response.
      */
-    public ScreenContentLambda(MutableState sourceState, MutableIntState state, String stamp, Context context, int flags) {
+    public ScreenContentLambda(MutableState askReloadDatabase, MutableIntState reloadDatabaseResponse, String dbPath, Context context, int flags) {
         this.kind = 3;
-        this.first = sourceState;
-        this.third = state;
-        this.second = stamp;
+        this.first = askReloadDatabase;
+        this.third = reloadDatabaseResponse;
+        this.second = dbPath;
         this.fourth = context;
         this.flags = flags;
     }
 
-    public ScreenContentLambda(MutableState first, app.crypto.Encryptor encryptor, Function1 unlock, Function0 cancel, int flags) {
+    public ScreenContentLambda(MutableState isShowSimplePasswordDialog, app.crypto.Encryptor encryptor, Function1 unlock, Function0 cancel, int flags) {
         this.kind = 4;
-        this.first = first;
+        this.first = isShowSimplePasswordDialog;
         this.third = encryptor;
         this.second = unlock;
         this.fourth = cancel;
@@ -60,21 +60,21 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
     /**
      * The unused argument is never stored.
      */
-    public ScreenContentLambda(MutableIntState state, PassEntry entry, Function1 onItemClick, Function1 onItemLongClick, int unused, int flags) {
+    public ScreenContentLambda(MutableIntState maxWidth, PassEntry context, Function1 onItemClick, Function1 canExpand, int unused, int flags) {
         this.kind = 1;
-        this.third = state;
-        this.first = entry;
+        this.third = maxWidth;
+        this.first = context;
         this.second = onItemClick;
-        this.fourth = onItemLongClick;
+        this.fourth = canExpand;
         this.flags = flags;
     }
 
-    public ScreenContentLambda(MutableState showMessage, MutableState messageText, Set selectedKeys, Function2 onSelected, int flags) {
+    public ScreenContentLambda(MutableState isTransferContexts, MutableState group, Set groups, Function2 onTransferGroup, int flags) {
         this.kind = 2;
-        this.first = showMessage;
-        this.second = messageText;
-        this.third = selectedKeys;
-        this.fourth = onSelected;
+        this.first = isTransferContexts;
+        this.second = group;
+        this.third = groups;
+        this.fourth = onTransferGroup;
         this.flags = flags;
     }
 

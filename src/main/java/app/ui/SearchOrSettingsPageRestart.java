@@ -40,19 +40,19 @@ public final class SearchOrSettingsPageRestart implements Function2 {
      * Always kind 2. Here items holds the encryptor, host holds the settings state, and onBack
      * holds a MutableState rather than a function.
      */
-    public SearchOrSettingsPageRestart(SettingsViewModel content, Encryptor items, NavHostController entries, MutableIntState onSelect, MutableState state, MutableState onChange, MutableState onAction, MutableState onDismiss, MutableState onConfirm, SettingsScreenState host, MutableState onBack, int changed, int changed1) {
+    public SearchOrSettingsPageRestart(SettingsViewModel myViewModel, Encryptor encryptor, NavHostController navController, MutableIntState passwordLength, MutableState allowUppercase, MutableState allowSpecial, MutableState preventScreenRecord, MutableState deleteEmptyGroups, MutableState usesCloud, SettingsScreenState uiState, MutableState enableUndoButton, int changed, int changed1) {
         this.kind = 2;
-        this.content = content;
-        this.items = items;
-        this.entries = entries;
-        this.onSelect = onSelect;
-        this.state = state;
-        this.onChange = onChange;
-        this.onAction = onAction;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.host = host;
-        this.onBack = onBack;
+        this.content = myViewModel;
+        this.items = encryptor;
+        this.entries = navController;
+        this.onSelect = passwordLength;
+        this.state = allowUppercase;
+        this.onChange = allowSpecial;
+        this.onAction = preventScreenRecord;
+        this.onDismiss = deleteEmptyGroups;
+        this.onConfirm = usesCloud;
+        this.host = uiState;
+        this.onBack = enableUndoButton;
         this.changed = changed;
         this.changed1 = changed1;
     }
@@ -61,19 +61,19 @@ public final class SearchOrSettingsPageRestart implements Function2 {
      * Only 0 or 1 reaches the list screens. Any other kind goes to the default branch, which casts
      * content to SettingsViewModel.
      */
-    public SearchOrSettingsPageRestart(SortMode content, MutableState state, Set items, List entries, Function1 onSelect, Function1 onAction, Function1 onDismiss, Function1 onConfirm, Function1 host, Function2 onBack, MutableState onChange, int changed, int changed1, int kind) {
+    public SearchOrSettingsPageRestart(SortMode sortMode, MutableState isShowNewContextHint, Set groups, List searchResults, Function1 onOpenEntry, Function1 onOpenGroup, Function1 onEditGroup, Function1 onDeleteEntry, Function1 onDeleteGroup, Function2 onMoveEntry, MutableState resetScrollPos, int changed, int changed1, int kind) {
         this.kind = kind;
-        this.content = content;
-        this.state = state;
-        this.items = items;
-        this.entries = entries;
-        this.onSelect = onSelect;
-        this.onAction = onAction;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.host = host;
-        this.onBack = onBack;
-        this.onChange = onChange;
+        this.content = sortMode;
+        this.state = isShowNewContextHint;
+        this.items = groups;
+        this.entries = searchResults;
+        this.onSelect = onOpenEntry;
+        this.onAction = onOpenGroup;
+        this.onDismiss = onEditGroup;
+        this.onConfirm = onDeleteEntry;
+        this.host = onDeleteGroup;
+        this.onBack = onMoveEntry;
+        this.onChange = resetScrollPos;
         this.changed = changed;
         this.changed1 = changed1;
     }
