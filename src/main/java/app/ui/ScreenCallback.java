@@ -56,17 +56,17 @@ public final class ScreenCallback implements Function1 {
 			it = (Throwable) arg;
 			MainViewModel viewModel = (MainViewModel) this.first;
 			MutableStateFlow flow;
-			Object expects;
-			int identifier;
-			String pass;
+			Object expected;
+			int authenticationMethod;
+			String password;
 			// Re-reads the current state and rebuilds the new value until flow.compareAndSet accepts the pair.
 			// second runs only after the update succeeds.
 			do {
 				flow = viewModel.state;
-				expects = flow.getValue();
-				identifier = ((Ref.IntRef) this.third).element;
-				pass = viewModel.app.getEncryptor().getSettings().password();
-			} while (!flow.compareAndSet(expects, new AuthenticationSettingsViewState(pass, identifier)));
+				expected = flow.getValue();
+				authenticationMethod = ((Ref.IntRef) this.third).element;
+				password = viewModel.app.getEncryptor().getSettings().password();
+			} while (!flow.compareAndSet(expected, new AuthenticationSettingsViewState(password, authenticationMethod)));
 
 			((Function0) this.second).invoke();
 			return Unit.INSTANCE;
@@ -79,23 +79,23 @@ public final class ScreenCallback implements Function1 {
 		}
 		case 2: {
 			Uri uri = (Uri) arg;
-			MutableState loading = (MutableState) this.second;
-			// A non-null uri builds an entry named after the image and launches its save in the
-			// view model's scope. A null uri sets first to true instead. Both paths end with
-			// loading set to false.
+			MutableState fileSelectDialog = (MutableState) this.second;
+			// A non-null uri builds a file result named after the picked file and launches its
+			// opening in the view model's scope. A null uri sets first to true instead. Both paths
+			// end with the file select dialog closed.
 			if (uri != null) {
-				loading.setValue(false);
+				fileSelectDialog.setValue(false);
 				VaultViewModel vm = (VaultViewModel) this.third;
 				Context context = (Context) vm.getSession().getContext();
-				VaultFileResult entry = new VaultFileResult(LoadingResult.INSTANCE, PassStoreKt.getDisplayName(context, uri), uri, null);
-				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPickedFileSuspend(vm, entry, null));
+				VaultFileResult file = new VaultFileResult(LoadingResult.INSTANCE, PassStoreKt.getDisplayName(context, uri), uri, null);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPickedFileSuspend(vm, file, null));
 			}
 
 			if (uri == null) {
 				((MutableState) this.first).setValue(true);
 			}
 
-			loading.setValue(false);
+			fileSelectDialog.setValue(false);
 			return Unit.INSTANCE;
 		}
 		case 3: {
@@ -103,11 +103,11 @@ public final class ScreenCallback implements Function1 {
 			Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 			// The list is built once per call, so the item count, keys and contents all come from
 			// the same snapshot.
-			List groups = CollectionsKt.toList((Iterable) ((PassGroup) this.first).contexts);
+			List contexts = CollectionsKt.toList((Iterable) ((PassGroup) this.first).contexts);
 			Function1 keyFactory = item -> ((app.ui.PassEntry) item).uuid;
-			lazyColumn.items(groups.size(), index -> keyFactory.invoke(groups.get((Integer) index)), 
-				new ItemContentType(1, groups), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, 
-					new LazyItemContent(groups, (MutableIntState) this.second, (Function1) this.third)
+			lazyColumn.items(contexts.size(), index -> keyFactory.invoke(contexts.get((Integer) index)), 
+				new ItemContentType(1, contexts), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, 
+					new LazyItemContent(contexts, (MutableIntState) this.second, (Function1) this.third)
 				));
 			return Unit.INSTANCE;
 		}
@@ -121,12 +121,12 @@ public final class ScreenCallback implements Function1 {
 			GroupContextsScreen destScreen = GroupContextsScreen.instance;
 			// uuid is read again after the selection is stored. The route replaces {id}, for
 			// example "group_contexts/{id}" becomes "group_contexts/" followed by the UUID text.
-			UUID navId = ((PassGroup) selected.getValue()).uuid;
-			Intrinsics.checkNotNullParameter(navId, "groupId");
-			String encodedId = navId.toString();
-			Intrinsics.checkNotNullExpressionValue(encodedId, "toString(...)");
-			String parameter = StringsKt.replace("group_contexts/{id}", "{id}", encodedId, false);
-			((NavHostController) this.third).navigate(parameter);
+			UUID groupId = ((PassGroup) selected.getValue()).uuid;
+			Intrinsics.checkNotNullParameter(groupId, "groupId");
+			String idText = groupId.toString();
+			Intrinsics.checkNotNullExpressionValue(idText, "toString(...)");
+			String route = StringsKt.replace("group_contexts/{id}", "{id}", idText, false);
+			((NavHostController) this.third).navigate(route);
 			return Unit.INSTANCE;
 		}
 		// first is set to false before second is called. The arguments are third's value followed
