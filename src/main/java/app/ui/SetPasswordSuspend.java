@@ -57,24 +57,24 @@ public final class SetPasswordSuspend extends SuspendLambda implements Function2
         // Without a context state nothing happens, and no undo entry is recorded either.
         if (contextState != null) {
             undo.UndoManager undoManager = repository.getApp().getUndoManager();
-            UndoSetStringReference function = new UndoSetStringReference(3, 0, VaultViewModel.class, repository, "undoSetString", "undoSetString(Lapp/ui/PassEntry;Lapp/ui/ContentType;Ljava/lang/String;)V");
+            UndoSetStringReference undoSetString = new UndoSetStringReference(3, 0, VaultViewModel.class, repository, "undoSetString", "undoSetString(Lapp/ui/PassEntry;Lapp/ui/ContentType;Ljava/lang/String;)V");
             PassEntry entry = (PassEntry) contextState.getValue();
-            ContentType columnType = ContentType.CT_PASS;
+            ContentType contentType = ContentType.CT_PASS;
             // The password is read before it is reassigned below, so the undo entry holds the old
             // value, not the new one.
-            String text = ((PassEntry) contextState.getValue()).password;
+            String oldPassword = ((PassEntry) contextState.getValue()).password;
             undoManager.getClass();
             Intrinsics.checkNotNullParameter(entry, "context");
-            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(oldPassword, "text");
             // Keep the previous password so it can be restored, unless undo recording is suspended
             if (!undoManager.suspended) {
-                UndoRecord action = new UndoRecord();
-                action.kind = EntryKind.UaString;
-                action.onClick = function;
-                action.entry = entry;
-                action.contextMode = columnType;
-                action.query = text;
-                ((Stack) undoManager.actions).push(action);
+                UndoRecord record = new UndoRecord();
+                record.kind = EntryKind.UaString;
+                record.onClick = undoSetString;
+                record.entry = entry;
+                record.contextMode = contentType;
+                record.query = oldPassword;
+                ((Stack) undoManager.actions).push(record);
             }
             // The state is read again here. The password is written to whatever context the state
             // holds at this point.

@@ -64,19 +64,19 @@ public final class SettingChangeHandler implements Function1 {
             }
 
             case 2: {
-                String str = (String)arg;
-                Intrinsics.checkNotNullParameter(str, "it");
-                state.setValue(str);
+                String text = (String)arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
 
                 // A minus sign or any other non-digit fails isDigitsOnly, so negative numbers
                 // never reach parseInt. Empty text only updates state. Example: "007" sets a
                 // length of 7.
-                if (str.length() > 0 && TextUtils.isDigitsOnly(str)) {
+                if (text.length() > 0 && TextUtils.isDigitsOnly(text)) {
                     SettingsViewModel vm = viewModel;
                     if (vm != null) {
                         int length;
                         try {
-                            length = Integer.parseInt(str);
+                            length = Integer.parseInt(text);
                         } catch (NumberFormatException ignored) {
                             // Numbers beyond the int range are not applied
                             return Unit.INSTANCE;
