@@ -7,18 +7,18 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class SliderOffsetAnimator(
-    val sliderOffset: MutableState<Boolean>,
-    val anim: Animatable<Float, AnimationVector1D>,
-    val state: MutableIntState,
+    val isRevealed: MutableState<Boolean>,
+    val offset: Animatable<Float, AnimationVector1D>,
+    val revealWidth: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!sliderOffset.value) {
-            anim.animateTo(0.0f)
+        if (!isRevealed.value) {
+            offset.animateTo(0.0f)
         } else {
-            // When sliderOffset is true, anim moves to the negated int state, so 120 gives -120.
+            // When isRevealed is true, offset moves to the negated reveal width, so 120 gives -120.
             // Otherwise it returns to 0.
-            anim.animateTo((-state.intValue).toFloat())
+            offset.animateTo((-revealWidth.intValue).toFloat())
         }
     }
 }

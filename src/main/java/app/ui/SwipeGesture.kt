@@ -11,16 +11,16 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 /** The swipe's gesture (SwipeToRevealRow's pointerInput block). */
-internal suspend inline fun swipeGesture(scope: PointerInputScope, anim: Animatable<Float, AnimationVector1D>,
-                                           coroutineScope: CoroutineScope, scroll: MutableFloatState,
-                                           noinline onStart: () -> Unit, noinline onEnd: () -> Unit,
-                                           padding: MutableIntState, offset: MutableIntState,
-                                           visible: MutableState<Boolean>) {
+internal suspend inline fun swipeGesture(scope: PointerInputScope, offset: Animatable<Float, AnimationVector1D>,
+                                           coroutineScope: CoroutineScope, revealWidth: MutableFloatState,
+                                           noinline onReveal: () -> Unit, noinline onHide: () -> Unit,
+                                           actionCount: MutableIntState, activeAction: MutableIntState,
+                                           isDragging: MutableState<Boolean>) {
     with(scope) {
-        // dragEnd and drag share anim, coroutineScope and scroll, so both act on the same animation and
-        // scroll values.
-        val dragEnd = ActionRunner(anim, coroutineScope, scroll, onStart, onEnd, 3)
-        val drag = ActionContent(coroutineScope, anim, scroll, padding, offset, visible)
+        // dragEnd and drag share offset, coroutineScope and revealWidth, so both act on the same offset
+        // animation and reveal width.
+        val dragEnd = ActionRunner(offset, coroutineScope, revealWidth, onReveal, onHide, 3)
+        val drag = ActionContent(coroutineScope, offset, revealWidth, actionCount, activeAction, isDragging)
 
         // onDragStart and onDragCancel keep their defaults.
         detectHorizontalDragGestures(onDragEnd = { dragEnd.invoke() }, onHorizontalDrag = { change: PointerInputChange, delta: Float -> drag.invoke(change, delta) })
