@@ -23,10 +23,10 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                MutableStateFlow stateFlow = manager.getBiometricEnabled();
+                MutableStateFlow biometricEnabled = manager.getBiometricEnabled();
                 // Flips biometricEnabled; the clearing below runs only when the new value is
                 // false.
-                stateFlow.setValue(!((Boolean) stateFlow.getValue()).booleanValue());
+                biometricEnabled.setValue(!((Boolean) biometricEnabled.getValue()).booleanValue());
                 if (!((Boolean) manager.getBiometricEnabled().getValue()).booleanValue()) {
                     app.vault.VaultViewModel fileRepository = manager.getFileRepository();
                     MutableStateFlow changed = fileRepository.getChanged();

@@ -70,11 +70,11 @@ public final class UiActionRunnable implements Function0 {
                         state.getClass();
                         index = item.index;
                     } while (!stateFlow.compareAndSet(expected, new AuthenticationSettingsViewState(password, index)));
-                    // The dispatch and the crypt update use the index that was actually published.
+                    // The dispatch and the auth mode update use the index that was actually published.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSyncAuthMethodJob(viewModel, index));
                     PassFinderApp app = viewModel.app;
-                    app.crypto.Encryptor crypt = app.getEncryptor();
-                    crypt.setAuthMode(BiometricKeyHelper.Companion.authModeOf(index));
+                    app.crypto.Encryptor encryptor = app.getEncryptor();
+                    encryptor.setAuthMode(BiometricKeyHelper.Companion.authModeOf(index));
                     // Index 0 still sets the auth mode but skips storing the password.
                     if (index != 0) {
                         app.getEncryptor().storePassword();
@@ -171,8 +171,8 @@ public final class UiActionRunnable implements Function0 {
                     changedFlow.getClass();
                     // changedFlow receives TRUE before the setting is read and before popBackStack() runs.
                     changedFlow.setValue(Boolean.TRUE);
-                    Boolean enabled = viewModel.undoManager.canUndo();
-                    ((MutableState) second).setValue(enabled);
+                    Boolean canUndo = viewModel.undoManager.canUndo();
+                    ((MutableState) second).setValue(canUndo);
                     ((androidx.navigation.NavHostController) this.third).popBackStack();
                     return Unit.INSTANCE;
                 }
@@ -212,16 +212,16 @@ public final class UiActionRunnable implements Function0 {
                         vault.setStatus(statusText, 4000L);
                     }
                     // Read on every call, whether vault.changed was true or not.
-                    Boolean enabled = viewModel.undoManager.canUndo();
-                    ((MutableState) this.third).setValue(enabled);
+                    Boolean canUndo = viewModel.undoManager.canUndo();
+                    ((MutableState) this.third).setValue(canUndo);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     GroupListViewModel viewModel = (GroupListViewModel) this.first;
                     MutableState state = (MutableState) this.third;
-                    UpdateFlagAction updateFlagAction = new UpdateFlagAction(1, state, viewModel);
-                    viewModel.deleteGroup((PassGroup) second, false, updateFlagAction);
+                    UpdateFlagAction callback = new UpdateFlagAction(1, state, viewModel);
+                    viewModel.deleteGroup((PassGroup) second, false, callback);
                     return Unit.INSTANCE;
                 }
             case 10:
