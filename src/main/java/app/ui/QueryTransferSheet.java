@@ -33,24 +33,24 @@ import kotlin.jvm.internal.Intrinsics;
 import org.gerber.software.passfinder.R;
 
 /**
- * Bottom sheet content: a title, a message naming the group, and a row of toggle, confirm and
- * cancel buttons.
+ * Bottom sheet content: a title, a message naming the group, and a row of move (yes), delete (no)
+ * and cancel buttons.
  */
 public final class QueryTransferSheet implements Function3 {
     public final PassGroup group;
-    public final MutableState visibleState;
-    public final MutableState checkedState;
-    public final boolean toggleEnabled;
-    public final Function1 onConfirm;
+    public final MutableState queryShownState;
+    public final MutableState transferState;
+    public final boolean moveEnabled;
+    public final Function1 onDelete;
     public final Function0 onCancel;
 
-    public QueryTransferSheet(PassGroup group, MutableState visibleState, MutableState checkedState, boolean toggleEnabled,
-            Function1 onConfirm, Function0 onCancel) {
+    public QueryTransferSheet(PassGroup group, MutableState queryShownState, MutableState transferState, boolean moveEnabled,
+            Function1 onDelete, Function0 onCancel) {
         this.group = group;
-        this.visibleState = visibleState;
-        this.checkedState = checkedState;
-        this.toggleEnabled = toggleEnabled;
-        this.onConfirm = onConfirm;
+        this.queryShownState = queryShownState;
+        this.transferState = transferState;
+        this.moveEnabled = moveEnabled;
+        this.onDelete = onDelete;
         this.onCancel = onCancel;
     }
 
@@ -126,48 +126,48 @@ public final class QueryTransferSheet implements Function3 {
                 composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
             }
             runtime.Updaters.set(setModifier, composer, rowModifier);
-            // Each button callback is keyed on visible plus its own captured input, so replacing
+            // Each button callback is keyed on queryShown plus its own captured input, so replacing
             // any of them rebuilds only that callback.
             composer.startReplaceGroup(423389391);
-            MutableState visible = this.visibleState;
-            boolean changedVisible = composer.changed(visible);
-            MutableState checked = this.checkedState;
-            boolean invalidToggle = changedVisible | composer.changed(checked);
-            Object rememberedToggle = composer.rememberedValue();
+            MutableState queryShown = this.queryShownState;
+            boolean changedQueryShown = composer.changed(queryShown);
+            MutableState transfer = this.transferState;
+            boolean invalidMove = changedQueryShown | composer.changed(transfer);
+            Object rememberedMove = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
-            if (invalidToggle || rememberedToggle == composerEmpty) {
-                rememberedToggle = new ToggleStateAction(visible, checked, 2);
-                composer.updateRememberedValue(rememberedToggle);
+            if (invalidMove || rememberedMove == composerEmpty) {
+                rememberedMove = new ToggleStateAction(queryShown, transfer, 2);
+                composer.updateRememberedValue(rememberedMove);
             }
-            Function0 onToggle = (Function0) rememberedToggle;
+            Function0 onMove = (Function0) rememberedMove;
             composer.endReplaceGroup();
             float buttonPadding = 8;
-            Modifier toggleModifier = ComposeBridges.padding(modifier, buttonPadding);
-            ComposableLambdaImpl toggleLabel = QueryTransferSheetLambdas.toggleLabel;
-            // Only the toggle button follows toggleEnabled. Confirm and cancel always pass false
-            // in that position.
-            ButtonKt.Button(onToggle, toggleModifier, toggleEnabled, null, null, null, null, null, null, (Function3) toggleLabel, composer,
+            Modifier moveModifier = ComposeBridges.padding(modifier, buttonPadding);
+            ComposableLambdaImpl moveLabel = QueryTransferSheetLambdas.moveLabel;
+            // Only the move button follows moveEnabled. Delete and cancel pass false in that
+            // position, but their default mask (508) includes it, so they stay enabled.
+            ButtonKt.Button(onMove, moveModifier, moveEnabled, null, null, null, null, null, null, (Function3) moveLabel, composer,
                     805306416, 504);
             composer.startReplaceGroup(423404675);
-            boolean changedVisibleForConfirm = composer.changed(visible);
-            Function1 confirm = onConfirm;
-            boolean invalidConfirm = changedVisibleForConfirm | composer.changed(confirm);
-            Object rememberedConfirm = composer.rememberedValue();
-            if (invalidConfirm || rememberedConfirm == composerEmpty) {
-                rememberedConfirm = new FieldClearAction(visible, confirm, 0);
-                composer.updateRememberedValue(rememberedConfirm);
+            boolean changedQueryShownForDelete = composer.changed(queryShown);
+            Function1 delete = onDelete;
+            boolean invalidDelete = changedQueryShownForDelete | composer.changed(delete);
+            Object rememberedDelete = composer.rememberedValue();
+            if (invalidDelete || rememberedDelete == composerEmpty) {
+                rememberedDelete = new FieldClearAction(queryShown, delete, 0);
+                composer.updateRememberedValue(rememberedDelete);
             }
-            Function0 onConfirmClick = (Function0) rememberedConfirm;
+            Function0 onDeleteClick = (Function0) rememberedDelete;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(onConfirmClick, ComposeBridges.padding(modifier, buttonPadding), false, null, null,
-                    null, null, null, null, (Function3) QueryTransferSheetLambdas.confirmLabel, composer, 805306416, 508);
+            ButtonKt.OutlinedButton(onDeleteClick, ComposeBridges.padding(modifier, buttonPadding), false, null, null,
+                    null, null, null, null, (Function3) QueryTransferSheetLambdas.deleteLabel, composer, 805306416, 508);
             composer.startReplaceGroup(423418047);
-            boolean changedVisibleForCancel = composer.changed(visible);
+            boolean changedQueryShownForCancel = composer.changed(queryShown);
             Function0 cancel = onCancel;
-            boolean invalidCancel = changedVisibleForCancel | composer.changed(cancel);
+            boolean invalidCancel = changedQueryShownForCancel | composer.changed(cancel);
             Object rememberedCancel = composer.rememberedValue();
             if (invalidCancel || rememberedCancel == composerEmpty) {
-                rememberedCancel = new ResetFlagAction(visible, cancel, 6);
+                rememberedCancel = new ResetFlagAction(queryShown, cancel, 6);
                 composer.updateRememberedValue(rememberedCancel);
             }
             Function0 onCancelClick = (Function0) rememberedCancel;

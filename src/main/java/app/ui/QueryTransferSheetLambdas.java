@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class QueryTransferSheetLambdas {
 
-    public static final ComposableLambdaImpl toggleLabel =
+    public static final ComposableLambdaImpl moveLabel =
             new ComposableLambdaImpl(-1244870114, false, ButtonContent.yesButton);
 
-    public static final ComposableLambdaImpl confirmLabel =
+    public static final ComposableLambdaImpl deleteLabel =
             new ComposableLambdaImpl(1170587941, false, ButtonContent.noButton);
 
     public static final ComposableLambdaImpl cancelLabel =
