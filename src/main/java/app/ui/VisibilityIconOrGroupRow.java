@@ -52,11 +52,11 @@ public final class VisibilityIconOrGroupRow implements Function2 {
                 Object remembered = composer.rememberedValue();
 
                 Object empty = Composer.Companion.getEmpty();
-                MutableIntState appState = (MutableIntState) this.second;
+                MutableIntState iconState = (MutableIntState) this.second;
                 // The action is made only when the slot holds the empty marker and is never
                 // rebuilt. It keeps the holders it was first built with.
                 if (remembered == empty) {
-                    remembered = new VisibilityToggleAction(this.state, (MutableState) this.first, appState, 0);
+                    remembered = new VisibilityToggleAction(this.state, (MutableState) this.first, iconState, 0);
                     composer.updateRememberedValue(remembered);
                 }
 
@@ -68,7 +68,7 @@ public final class VisibilityIconOrGroupRow implements Function2 {
                     false,
                     null,
                     null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(995690116, true, new DrawableIcon(appState, 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(995690116, true, new DrawableIcon(iconState, 0), composer, 54),
                     composer,
                     196614,
                     30
@@ -88,9 +88,9 @@ public final class VisibilityIconOrGroupRow implements Function2 {
                 Object remembered = composer.rememberedValue();
 
                 Object empty = Composer.Companion.getEmpty();
-                MutableIntState appState = (MutableIntState) this.second;
+                MutableIntState iconState = (MutableIntState) this.second;
                 if (remembered == empty) {
-                    remembered = new VisibilityToggleAction(this.state, (MutableState) this.first, appState, 1);
+                    remembered = new VisibilityToggleAction(this.state, (MutableState) this.first, iconState, 1);
                     composer.updateRememberedValue(remembered);
                 }
 
@@ -102,7 +102,7 @@ public final class VisibilityIconOrGroupRow implements Function2 {
                     false,
                     null,
                     null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2045161427, true, new DrawableIcon(appState, 1), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2045161427, true, new DrawableIcon(iconState, 1), composer, 54),
                     composer,
                     196614,
                     30
@@ -120,7 +120,7 @@ public final class VisibilityIconOrGroupRow implements Function2 {
                 Modifier padded = ComposeBridges.padding(Modifier.Companion, 0.f, 0.f, 0.f, 4, 7);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -132,8 +132,8 @@ public final class VisibilityIconOrGroupRow implements Function2 {
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 runtime.Updaters.set(setMeasurePolicy, composer, measurePolicy);
-                Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                runtime.Updaters.set(setDensity, composer, density);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                runtime.Updaters.set(setLocals, composer, locals);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
