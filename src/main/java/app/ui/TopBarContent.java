@@ -39,17 +39,17 @@ public final class TopBarContent implements Function3 {
     public final State topBarState;
     public final int sortIconRes;
     public final MutableState menuExpanded;
-    public final Function0 firstMenuAction;
-    public final Function0 secondMenuAction;
-    public final Function0 thirdMenuAction;
-    public final Function0 fourthMenuAction;
-    public final Function0 fifthMenuAction;
+    public final Function0 onBackup;
+    public final Function0 onExpandAll;
+    public final Function0 onShare;
+    public final Function0 onCollapseAll;
+    public final Function0 onSettings;
 
     public TopBarContent(Function1 onAdd, SortMode mode, MutableState resetScrollPos, Function2 onSort,
             NavHostController navController, Function1 onUndo, Route route, MutableState enableUndoButton, PassFinderApp app,
-            State topBarState, int sortIconRes, MutableState menuExpanded, Function0 firstMenuAction,
-            Function0 secondMenuAction, Function0 thirdMenuAction, Function0 fourthMenuAction,
-            Function0 fifthMenuAction) {
+            State topBarState, int sortIconRes, MutableState menuExpanded, Function0 onBackup,
+            Function0 onExpandAll, Function0 onShare, Function0 onCollapseAll,
+            Function0 onSettings) {
         this.onAdd = onAdd;
         this.mode = mode;
         this.resetScrollPos = resetScrollPos;
@@ -62,11 +62,11 @@ public final class TopBarContent implements Function3 {
         this.topBarState = topBarState;
         this.sortIconRes = sortIconRes;
         this.menuExpanded = menuExpanded;
-        this.firstMenuAction = firstMenuAction;
-        this.secondMenuAction = secondMenuAction;
-        this.thirdMenuAction = thirdMenuAction;
-        this.fourthMenuAction = fourthMenuAction;
-        this.fifthMenuAction = fifthMenuAction;
+        this.onBackup = onBackup;
+        this.onExpandAll = onExpandAll;
+        this.onShare = onShare;
+        this.onCollapseAll = onCollapseAll;
+        this.onSettings = onSettings;
     }
 
     @Override
@@ -81,56 +81,56 @@ public final class TopBarContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-210843482);
-            Function1 modeChange = onAdd;
-            boolean changedModeChange = composer.changed(modeChange);
+            Function1 add = onAdd;
+            boolean changedAdd = composer.changed(add);
             SortMode currentMode = mode;
             // Changes are OR-ed without short-circuiting, so every input is checked on every pass.
             // The callback is rebuilt if either onAdd or mode differs.
-            boolean invalidMode = changedModeChange | composer.changed(currentMode);
-            Object rememberedMode = composer.rememberedValue();
+            boolean invalidAdd = changedAdd | composer.changed(currentMode);
+            Object rememberedAdd = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // The cached callback is reused unless an input changed or the slot still holds the
             // empty marker.
-            if (invalidMode || rememberedMode == composerEmpty) {
-                rememberedMode = new ClipboardAction(3, modeChange, currentMode);
-                composer.updateRememberedValue(rememberedMode);
+            if (invalidAdd || rememberedAdd == composerEmpty) {
+                rememberedAdd = new ClipboardAction(3, add, currentMode);
+                composer.updateRememberedValue(rememberedAdd);
             }
-            Function0 modeClick = (Function0) rememberedMode;
+            Function0 addClick = (Function0) rememberedAdd;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(modeClick, null, false, null, null, (Function2) LambdaCache.addMenuIconLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(addClick, null, false, null, null, (Function2) LambdaCache.addMenuIconLambda, composer, 196608, 30);
             composer.startReplaceGroup(-210830514);
-            MutableState page = this.resetScrollPos;
-            boolean changedPage = composer.changed(page);
-            Function2 pageAction = this.onSort;
-            boolean changedPageAction = changedPage | composer.changed(pageAction);
+            MutableState resetScroll = this.resetScrollPos;
+            boolean changedResetScroll = composer.changed(resetScroll);
+            Function2 sort = this.onSort;
+            boolean changedSort = changedResetScroll | composer.changed(sort);
             NavHostController navController = this.navController;
-            // The page callback also captures mode, so switching mode rebuilds it even when the
-            // page inputs are unchanged.
-            boolean invalidPage = changedPageAction | composer.changedInstance(navController) | composer.changed(currentMode);
-            Object rememberedPage = composer.rememberedValue();
-            if (invalidPage || rememberedPage == composerEmpty) {
-                rememberedPage = new DispatchAction(page, pageAction, navController, currentMode);
-                composer.updateRememberedValue(rememberedPage);
+            // The sort callback also captures mode, so switching mode rebuilds it even when its
+            // other inputs are unchanged.
+            boolean invalidSort = changedSort | composer.changedInstance(navController) | composer.changed(currentMode);
+            Object rememberedSort = composer.rememberedValue();
+            if (invalidSort || rememberedSort == composerEmpty) {
+                rememberedSort = new DispatchAction(resetScroll, sort, navController, currentMode);
+                composer.updateRememberedValue(rememberedSort);
             }
-            Function0 pageClick = (Function0) rememberedPage;
+            Function0 sortClick = (Function0) rememberedSort;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(pageClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-86384402, true, new SortMenuIcon(sortIconRes), composer, 54),
+            IconButtonKt.IconButton(sortClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-86384402, true, new SortMenuIcon(sortIconRes), composer, 54),
                     composer, 196608, 30);
             composer.startReplaceGroup(-210815894);
-            Function1 menuAction = this.onUndo;
-            boolean changedMenuAction = composer.changed(menuAction);
+            Function1 undo = this.onUndo;
+            boolean changedUndo = composer.changed(undo);
             Route route = this.route;
-            boolean changedState = changedMenuAction | composer.changedInstance(route);
-            MutableState menu = this.enableUndoButton;
-            boolean changedMenu = changedState | composer.changed(menu);
+            boolean changedState = changedUndo | composer.changedInstance(route);
+            MutableState enableUndo = this.enableUndoButton;
+            boolean changedEnableUndo = changedState | composer.changed(enableUndo);
             PassFinderApp application = this.app;
-            boolean invalidMenu = changedMenu | composer.changedInstance(application);
-            Object rememberedMenu = composer.rememberedValue();
-            if (invalidMenu || rememberedMenu == composerEmpty) {
-                rememberedMenu = new DispatchAction(menuAction, route, menu, application);
-                composer.updateRememberedValue(rememberedMenu);
+            boolean invalidUndo = changedEnableUndo | composer.changedInstance(application);
+            Object rememberedUndo = composer.rememberedValue();
+            if (invalidUndo || rememberedUndo == composerEmpty) {
+                rememberedUndo = new DispatchAction(undo, route, enableUndo, application);
+                composer.updateRememberedValue(rememberedUndo);
             }
-            Function0 menuClick = (Function0) rememberedMenu;
+            Function0 undoClick = (Function0) rememberedUndo;
             composer.endReplaceGroup();
             State barState = this.topBarState;
             AppBarState value;
@@ -141,9 +141,9 @@ public final class TopBarContent implements Function3 {
             } else {
                 enabled = false;
             }
-            // The mask here is 26 (0b11010) rather than 30 (0b11110). Bit 4 is cleared because
-            // this is the one call that passes a computed third argument instead of false.
-            IconButtonKt.IconButton(menuClick, null, enabled, null, null, (Function2) LambdaCache.undoMenuIconLambda, composer, 196608, 26);
+            // The mask here is 26 (0b11010) rather than 30 (0b11110). The bit of value 4 (enabled)
+            // is cleared because this is the one call that passes a computed enabled argument.
+            IconButtonKt.IconButton(undoClick, null, enabled, null, null, (Function2) LambdaCache.undoMenuIconLambda, composer, 196608, 26);
             composer.startReplaceGroup(-210797684);
             Object rememberedOpen = composer.rememberedValue();
             MutableState expanded = menuExpanded;
@@ -175,15 +175,15 @@ public final class TopBarContent implements Function3 {
             BorderStroke menuBorder = ComposeBridges.borderStroke(1, ColorResources_androidKt.colorResource(android.R.color.holo_blue_dark, composer, 0));
             // Every menu item gets the same expandedState, so each item can see the menu's open
             // flag.
-            Function0 fifth = this.fifthMenuAction;
+            Function0 settings = this.onSettings;
             MutableState expandedState = menuExpanded;
-            Function0 first = this.firstMenuAction;
+            Function0 backup = this.onBackup;
             PassFinderApp menuApp = this.app;
-            Function0 second = this.secondMenuAction;
-            Function0 third = this.thirdMenuAction;
-            Function0 fourth = this.fourthMenuAction;
+            Function0 expandAll = this.onExpandAll;
+            Function0 share = this.onShare;
+            Function0 collapseAll = this.onCollapseAll;
             ComposeBridges.dropdownMenu(isExpanded, closeMenu, menuModifier, 0L, null, null, null, 0L, 0.0F, 0.0F, menuBorder,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(930462013, true, new MainMenuContent(first, menuApp, second, third, fourth, fifth, expandedState),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(930462013, true, new MainMenuContent(backup, menuApp, expandAll, share, collapseAll, settings, expandedState),
                             composer, 54),
                     composer, 48, 48, 1016);
         }
