@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class YesNoButton implements Function2 {
     public final int kind;
-    public final Function0 content;
+    public final Function0 onClick;
     public final String label;
 
-    public YesNoButton(Function0 content, String label, int kind) {
+    public YesNoButton(Function0 onClick, String label, int kind) {
         this.kind = kind;
-        this.content = content;
+        this.onClick = onClick;
         this.label = label;
     }
 
@@ -35,13 +35,13 @@ public final class YesNoButton implements Function2 {
                 } else {
                     // Each branch uses its own group key, so their remembered slots stay apart.
                     composer.startReplaceGroup(-1696792137);
-                    boolean changed = composer.changed(this.content);
+                    boolean changed = composer.changed(this.onClick);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    // The callback is rebuilt only when content changed or nothing is stored yet,
+                    // The callback is rebuilt only when onClick changed or nothing is stored yet,
                     // which keeps its identity stable across recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new ActionWrapper(this.content, 1);
+                        remembered = new ActionWrapper(this.onClick, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
@@ -55,11 +55,11 @@ public final class YesNoButton implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-1696781415);
-                    boolean changed2 = composer2.changed(this.content);
+                    boolean changed2 = composer2.changed(this.onClick);
                     Object remembered2 = composer2.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
                     if (changed2 || remembered2 == empty2) {
-                        remembered2 = new ActionWrapper(this.content, 2);
+                        remembered2 = new ActionWrapper(this.onClick, 2);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
