@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WelcomeCardContent implements Function3 {
     public final MutableState showWelcome;
     public final Function0 onNext;
-    public final Modifier shape;
+    public final Modifier spacerModifier;
 
-    public WelcomeCardContent(MutableState showWelcome, Function0 onNext, Modifier shape) {
+    public WelcomeCardContent(MutableState showWelcome, Function0 onNext, Modifier spacerModifier) {
         this.showWelcome = showWelcome;
         this.onNext = onNext;
-        this.shape = shape;
+        this.spacerModifier = spacerModifier;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class WelcomeCardContent implements Function3 {
             ButtonKt.OutlinedButton((Function0) remembered,
                     ComposeBridges.padding(modifier, 16.0f).then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())),
                     false, null, null, null, null, null, null, (Function3) ComposableCache.welcomeButton, composer, 805306368, 508);
-            SpacerKt.Spacer(column.weight(this.shape, 1.0f, true), composer, 0);
+            SpacerKt.Spacer(column.weight(this.spacerModifier, 1.0f, true), composer, 0);
             material.Texts.text(StringResources_androidKt.stringResource(R.string.welcome_thanks, composer, 0),
                     ComposeBridges.padding(fillElement, 0.0f, 24.0f, 1), 0L, 0L, null, 0L, null,
                     ComposeBridges.textAlign(3), 0L, 0, false, 0, 0,
