@@ -22,17 +22,17 @@ import app.vault.VaultViewModel;
  */
 public final class SaveCustomEntriesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassContextViewModel viewModel;
-    public final MutableState customEntries;
+    public final MutableState contextState;
 
-    public SaveCustomEntriesSuspend(PassContextViewModel viewModel, MutableState customEntries, Continuation continuation) {
+    public SaveCustomEntriesSuspend(PassContextViewModel viewModel, MutableState contextState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.customEntries = customEntries;
+        this.contextState = contextState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SaveCustomEntriesSuspend(viewModel, customEntries, continuation);
+        return new SaveCustomEntriesSuspend(viewModel, contextState, continuation);
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class SaveCustomEntriesSuspend extends SuspendLambda implements Fun
         PassContextViewModel viewModel = this.viewModel;
         MutableStateFlow entriesState = viewModel.entriesState;
         EditDetailScreenState current = (EditDetailScreenState) entriesState.getValue();
-        MutableState customEntries = this.customEntries;
-        List list = ((PassEntry) customEntries.getValue()).customEntries;
-        MutableState password = SnapshotStateKt.mutableStateOf(((PassEntry) customEntries.getValue()).password, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState contextState = this.contextState;
+        List customEntries = ((PassEntry) contextState.getValue()).customEntries;
+        MutableState password = SnapshotStateKt.mutableStateOf(((PassEntry) contextState.getValue()).password, SnapshotStateKt.structuralEqualityPolicy());
         VaultViewModel vault = viewModel.repository;
         // getClass() throws NullPointerException here if the current state is null, before
         // anything new is built.
         current.getClass();
-        Intrinsics.checkNotNullParameter(list, "customEntries");
+        Intrinsics.checkNotNullParameter(customEntries, "customEntries");
         // The new state keeps the holder passed in, its current custom entry list and the vault's
         // items at this moment. The previous state's fields are not carried over.
-        EditDetailScreenState newState = new EditDetailScreenState(customEntries, list, password, CollectionsKt.toMutableSet((Iterable) vault.getRepository().getGroups().getValue()), vault.getApp());
+        EditDetailScreenState newState = new EditDetailScreenState(contextState, customEntries, password, CollectionsKt.toMutableSet((Iterable) vault.getRepository().getGroups().getValue()), vault.getApp());
         entriesState.getClass();
         entriesState.setValue(newState);
         return Unit.INSTANCE;
