@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * clear of the screen's bottom edge.
  */
 public final class EditorBottomSpace implements Function3 {
-    public static final EditorBottomSpace lazyItem = new EditorBottomSpace();
+    public static final EditorBottomSpace instance = new EditorBottomSpace();
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {

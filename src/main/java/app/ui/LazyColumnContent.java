@@ -116,7 +116,7 @@ public final class LazyColumnContent implements Function1<LazyListScope, Unit> {
         // A row built from the view model and the state is added next. The shared static footer is
         // always added last.
         scope.item(null, null, (Function3) new ComposableLambdaImpl(-690888173, true, dismissAction));
-        ComposableLambdaImpl footer = LambdaHolder.lazyItemContent;
+        ComposableLambdaImpl footer = LambdaHolder.editorBottomSpace;
         scope.item(null, null, (Function3) footer);
         return Unit.INSTANCE;
     }
